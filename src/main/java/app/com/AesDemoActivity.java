@@ -1,0 +1,126 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import HashSupport.ArrayOps;
+
+import app.crypto.SeedHashFirst;
+import app.crypto.ValueSource;
+import app.crypto.Counter;
+
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.ByteUtils;
+
+import util.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Runs the digest tasks, the byte arithmetic and the AES steps in that order, then shows a toast;
+ * an exception in any step skips the later steps and the toast.
+ */
+public final class AesDemoActivity extends Activity {
+
+    public static final int ZERO_INDEX = 00;
+
+    /**
+     * The digests are computed in this list order, not in the order the constant names suggest.
+     */
+    public final List<ValueSource> tasks = ListUtils.listOf(new ValueSource[]{SeedHashFirst.ZERO,
+            SeedHashFirst.FOUR, SeedHashFirst.THREE, SeedHashFirst.ONE, SeedHashFirst.TWO});
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        try {
+            ArrayList<String> row = new ArrayList<String>(Lists.toArrayList(tasks));
+            for (ValueSource t : tasks) {
+                String digest = t.compute();
+                row.add(digest);
+            }
+            computeBytePowers();
+            runAesEncryption();
+            String s = "key:" + TextUtils.describe("data_5315");
+            Checks.checkNotNull(s, "toString(...)");
+            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    public static void computeBytePowers() {
+        byte[] bytes = "data_5315".getBytes(Charsets.UTF_8);
+        Checks.checkNotNull(bytes, "getBytes(...)");
+        // An empty encoding becomes null so the whole block is skipped, which keeps the division
+        // by arr.length from dividing by zero.
+        byte[] byteArray = bytes.length == 0 ? null : bytes;
+        byte[] arr = byteArray;
+        if (arr != null) {
+            int sum = ByteUtils.sumOfBytes(arr);
+            for (byte value : arr) {
+                // Java's remainder keeps the sign of the byte, so a negative byte gives a negative
+                // remainder.
+                long remainder = (long) value % 128;
+            }
+            int reduced = sum / arr.length;
+            Iterable<Byte> indices = ByteUtils.takeBytes(5, arr);
+            ArrayList<Integer> results = new ArrayList<Integer>(Lists.toArrayList(indices));
+            int position = 0;
+            for (Byte item : indices) {
+                int current = position;
+                if (current < 0) {
+                    ListUtils.throwOverflow();
+                    throw null;
+                }
+                // The item at position n is raised to n + 1, so a byte of 3 at position 2 gives
+                // 27. Past the int range the cast saturates: 127^5, about 3.3e10, becomes
+                // Integer.MAX_VALUE.
+                double raised = Math.pow(item.byteValue(), current + 1);
+                results.add((int) raised);
+                position += 1;
+            }
+            ListUtils2.sortAll(results);
+        }
+    }
+
+    public static void runAesEncryption() throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        Charset charset = Charsets.UTF_8;
+        ByteUtils.applyCounter(ArrayOps.digestOf("data_5315key", charset, "getBytes(...)", sha), new Counter(23));
+        Cipher prefix = ArrayOps.digestThenCipher("keydata_5315", charset, "getBytes(...)",
+                MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        // Mode 1 is Cipher.ENCRYPT_MODE, and a 16-byte key selects AES-128.
+        prefix.init(1, new SecretKeySpec(ArrayOps.copyOfBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"),
+                "AES"));
+        Cipher pipeline = ArrayOps.encryptThenCipher("data_5315", charset, "getBytes(...)", prefix,
+                "AES/CBC/PKCS5Padding");
+        SecretKeySpec blockKey = new SecretKeySpec(ArrayOps.copyOfBytes("key", charset, "getBytes(...)", 16,
+                "copyOf(...)"), "AES");
+        byte[] block = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            block[i] = (byte) i;
+        }
+        ArrayOps.encryptWithIv(block, pipeline, 1, blockKey);
+    }
+
+}

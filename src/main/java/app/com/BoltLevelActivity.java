@@ -1,0 +1,49 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import outcome.ResultUnwrapper;
+import outcome.Result;
+
+import errors.ErrorWrapper;
+
+import checks.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+public final class BoltLevelActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        byte[] arr;
+        Object r = Result.SUCCESS;
+        try {
+            try {
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
+                byte[] arr2 = "data_6497bolt_level".getBytes(Charsets.UTF8);
+                Checks.checkValue(arr2, "getBytes(...)");
+                arr = md.digest(arr2);
+            } catch (Exception ex) {
+                // A missing SHA-256 provider or a failed byte check lands here, and the null
+                // digest then skips the toast instead of failing the method.
+                arr = null;
+            }
+            if (arr != null) {
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this, "bolt_level:".concat(TextUtils.wrapTag("data_6497")), 0).show();
+            }
+        } catch (Throwable ex) {
+            // Any other Throwable is kept in r rather than rethrown.
+            r = ErrorWrapper.wrap(ex);
+        }
+        Throwable ex = ResultUnwrapper.exceptionOf(r);
+        if (ex != null) {
+            ex.getMessage();
+        }
+    }
+}

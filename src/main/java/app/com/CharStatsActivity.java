@@ -1,0 +1,95 @@
+package app.com;
+
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+
+import helpers.ArrayOps;
+
+import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+
+import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+
+import app.crypto.CryptoTaskRunner;
+
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class CharStatsActivity extends Activity {
+    public final CryptoTaskRunner hasher = new CryptoTaskRunner(11);
+
+    public final void showCharStats() {
+        String idStr = "data_1289";
+        // The limit must not exceed the 9 characters of idStr, or charAt throws.
+        int limit = 9;
+        ArrayList shifted = new ArrayList<>(limit);
+        // Each char maps to (c*17+42) % 256, always in 0..255, so 'd' (100) gives 1742 % 256 =
+        // 206.
+        for (int i = 0; i < limit; i = ArrayOps.addCharAndAdvance((char) ((idStr.charAt(i) * 17 + 42) % 256),
+                shifted, i, 1)) {
+        }
+        String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+        String h2 = String.valueOf(joined.hashCode() ^ 0x2eefaa);
+        String outv = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+        Toast.makeText(this, outv, 0).show();
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // holds Unit on success or the wrapped failure
+        Object r;
+        try {
+            ArrayList<Integer> codes = new ArrayList<Integer>(9);
+            for (int i = 0; i < 9; i++) {
+                codes.add(Integer.valueOf("data_1289".charAt(i)));
+            }
+            for (Integer code : codes) {
+                code.intValue();
+            }
+            ArrayList<Character> rotated = new ArrayList<Character>(9);
+            for (int i = 0; i < 9; i++) {
+                // The shift wraps at 256, not within the alphabet, so 'd' (100) becomes 'q' (113).
+                rotated.add(Character.valueOf((char) (("data_1289".charAt(i) + 13) % 256)));
+            }
+            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotated, "", null, null, null, 62);
+            // smallest character of the string
+            char min = "data_1289".charAt(0);
+            int last = Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_1289");
+            int pos = 1;
+            // The scan covers positions 1 to last inclusive and is skipped when last is below 1.
+            if (1 <= last) {
+                while (true) {
+                    char c = "data_1289".charAt(pos);
+                    if (min > c) {
+                        min = c;
+                    }
+                    if (pos == last) {
+                        break;
+                    }
+                    pos++;
+                }
+            }
+            // These tasks run before showCharStats, so a throw from any of them skips the toast,
+            // and the catch wraps it instead of crashing onCreate.
+            CryptoTaskRunner.runStaticTask();
+            CryptoTaskRunner k = new CryptoTaskRunner(9);
+            k.computeByteStatistics();
+            CryptoTaskRunner l = new CryptoTaskRunner(10);
+            l.runCipherSetup();
+            showCharStats();
+            r = Unit.INSTANCE;
+        } catch (Throwable t2) {
+            r = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t2);
+        }
+        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(r);
+        if (ex != null) {
+            String emsg = ex.getMessage();
+        }
+    }
+}

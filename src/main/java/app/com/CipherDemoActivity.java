@@ -1,0 +1,159 @@
+package app.com;
+
+import text.StringOps;
+import text.TextCharsets;
+
+import helpers.InlineHelpers;
+
+import results.NoValue;
+import results.ResultUnwrapper;
+
+import app.crypto.CryptoTaskRunner;
+
+import collections.ByteArrayOps;
+import collections.CollectionSizes;
+import collections.IndexChecks;
+import collections.IterableOps;
+
+import errors.ErrorWrapper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs a fixed sequence of string, byte and key steps on the literal "data_5926" when created,
+ * then shows a toast built from that literal.
+ */
+public final class CipherDemoActivity extends Activity {
+
+    /**
+     * Round-trips the literal's bytes through Base64 and builds index-weighted values from its
+     * leading bytes.
+     */
+    public static void runDemo() {
+        byte[] temp = "data_5926".getBytes(TextCharsets.DEFAULT);
+        SecureRandom sr = new SecureRandom();
+        byte[] nonce = new byte[32];
+        sr.nextBytes(nonce);
+        String encoded = Base64.encodeToString(temp, Base64.NO_WRAP);
+        // NO_WRAP on both sides keeps the encoded text free of line breaks, so decoding reads
+        // exactly what was encoded.
+        byte[] decoded = Base64.decode(encoded, Base64.NO_WRAP);
+        Iterable<?> firstBytes = ByteArrayOps.take(10, temp);
+        List list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstBytes));
+        int i = 0;
+        for (Object element : firstBytes) {
+            int next = i + 1;
+            // Guards against the element index overflowing
+            if (i < 0) {
+                IndexChecks.throwIndexOverflow();
+                // Ends the branch for the compiler; should the helper return instead of throwing,
+                // throwing null raises NullPointerException.
+                throw null;
+            }
+            byte b = ((Number) element).byteValue();
+            // The byte is widened to a signed int, so a byte of 97 at index 2 gives 194, while
+            // negative bytes give negative products.
+            int product = b * i;
+            InlineHelpers.appendEntry(product, i, product, b, list);
+            i = next;
+        }
+        IterableOps.processList(list);
+        StringOps.analyze("data_5926");
+        IterableOps.joinToString(InlineHelpers.upperCaseChars("data_5926", Locale.ROOT, "toUpperCase(...)", "data_5926"), "", null, null, null, 62);
+    }
+    public final CryptoTaskRunner cryptoTaskRunner = new CryptoTaskRunner(6);
+
+    public final CryptoTaskRunner taskExecutor = new CryptoTaskRunner(4);
+
+    public final CryptoTaskRunner cipherFactory = new CryptoTaskRunner(5);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object obj;
+        try {
+            String upper = "data_5926";
+            List<Character> upperChars = new ArrayList<>(upper.length());
+            for (int i = 0; i < upper.length(); i++) {
+                // Shifts each char by 13 and wraps into 0..255, e.g. 'd' (100) becomes 113 ('q').
+                upperChars.add((char) ((upper.charAt(i) + 13) % 256));
+            }
+            IterableOps.joinToString(upperChars, "", null, null, null, 62);
+            // Starting from charAt(0) relies on the literal being non-empty.
+            char maxC = "data_5926".charAt(0);
+            for (int i = 1, last = StringOps.lastIndex("data_5926"); i <= last; i++) {
+                char c = "data_5926".charAt(i);
+                if (maxC < c) {
+                    maxC = c;
+                }
+            }
+            char minC = "data_5926".charAt(0);
+            for (int i = 1, last = StringOps.lastIndex("data_5926"); i <= last; i++) {
+                char c = "data_5926".charAt(i);
+                if (minC > c) {
+                    minC = c;
+                }
+            }
+            List<Integer> codesList = new ArrayList<>(upper.length());
+            for (int i = 0; i < upper.length(); i++) {
+                codesList.add(Integer.valueOf(upper.charAt(i)));
+            }
+            IterableOps.sumValues(codesList);
+            List<Integer> codesList2 = new ArrayList<>(upper.length());
+            for (int i = 0; i < upper.length(); i++) {
+                codesList2.add(Integer.valueOf(upper.charAt(i)));
+            }
+            Iterator<Integer> codeIter = codesList2.iterator();
+            int code;
+            while (codeIter.hasNext()) {
+                // Only the last code survives the loop.
+                code = ((Number) codeIter.next()).intValue();
+            }
+            minC = "data_5926".charAt(0);
+            for (int i = 1, last = StringOps.lastIndex("data_5926"); i <= last; i++) {
+                char c = "data_5926".charAt(i);
+                if (minC > c) {
+                    minC = c;
+                }
+            }
+            List<Character> lowerChars = new ArrayList<>(upper.length());
+            for (int i = 0; i < upper.length(); i++) {
+                char c = upper.charAt(i);
+                // Java's % keeps the dividend's sign, so chars below 32 would go negative; they
+                // are clamped to 0. For example, 'd' (100) gives 68 ('D').
+                int lower = (c - 32) % 256;
+                lowerChars.add(Character.valueOf((char) (lower < 0 ? 0 : lower)));
+            }
+            IterableOps.joinToString(lowerChars, "", null, null, null, 62);
+            for (int i = 0; i < upper.length(); i++) {
+                upper.charAt(i);
+            }
+            for (int i = 0; i < upper.length(); i++) {
+                upper.charAt(i);
+            }
+            byte[] bytesForStats = upper.getBytes(TextCharsets.DEFAULT);
+            CryptoTaskRunner.analyzeBytes(bytesForStats);
+            byte[] keyData = upper.getBytes(TextCharsets.DEFAULT);
+            CryptoTaskRunner.deriveKey(keyData);
+            CryptoTaskRunner.initCipher();
+            CryptoTaskRunner.resetCipher();
+            // Runs inside the try, so its failures land in the same catch.
+            runDemo();
+            Toast.makeText(this, "key:" + StringOps.encodeKey("data_5926"), Toast.LENGTH_SHORT).show();
+            obj = NoValue.INSTANCE;
+        } catch (Throwable e) { obj = ErrorWrapper.createFailure(e); }
+        Throwable error0 = ResultUnwrapper.exceptionOrNull(obj);
+        if (error0 != null) {
+            error0.getMessage();
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package app.com;
+
+import Text.Charsets;
+import Text.TextUtils;
+
+import Helpers.ArrayOps;
+
+import Core.ResultUnwrapper;
+import Core.NamedValue;
+import Core.ByteSequences;
+
+import Failures.ErrorWrapper;
+
+import app.crypto.HashCipherDemo;
+import app.crypto.Counter;
+
+import Collections.Reporter;
+import Collections.Lists;
+import Collections.ListUtils;
+import Collections.ListUtils2;
+import Collections.ByteUtils;
+
+import Internal.Checks;
+
+import RangeFactory.IntRanges;
+import RangeIterator.IndexCursor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class CryptoDemoActivity2 extends Activity {
+    public final void runCryptoDemo() {
+        String stage1 = "data_3545";
+
+        Charset charset = Charsets.UTF_8;
+        byte[] bytes = stage1.getBytes(charset);
+        ArrayOps.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
+
+        // An empty input skips this whole block, which also keeps the division below from seeing a
+        // zero length.
+        if (bytes.length != 0) {
+            int sum = ByteUtils.sumBytes(bytes);
+            for (byte b : bytes) {
+                // Java's % keeps the dividend's sign, so a negative byte gives a remainder between
+                // -127 and 0.
+                long remainder = (long) b % 128;
+            }
+            if (bytes.length != 0) {
+                int avg = sum / bytes.length;
+            }
+
+            Iterable<Byte> headBytes = ByteUtils.head(5, bytes);
+            ArrayList<Integer> roots = new ArrayList<>(Lists.count(headBytes));
+            int idx = 0;
+            for (Byte b : headBytes) {
+                // idx only goes negative after int overflow; the throw ends the branch even if the
+                // helper call returns.
+                if (idx < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // The exponent is position + 1. With bytes 100, 97, 116, 97, 95 the values are
+                // 100, 9409, 1560896, 88529281, and 95^5 = 7737809375, which the int cast clamps
+                // to 2147483647.
+                roots.add((int) Math.pow((double) b.byteValue(), idx + 1));
+                idx++;
+            }
+            ListUtils2.sortAscending(roots);
+
+            if (bytes.length != 0) {
+                ArrayList<Number> powered = new ArrayList<>(bytes.length);
+                for (int i = 0; i < bytes.length; i = ArrayOps.appendByte(bytes[i], powered, i, 1)) {
+                }
+                double product = 1.0d;
+                for (Number n : powered) {
+                    product *= n.doubleValue();
+                }
+                // The n-th root of the product is the geometric mean; a negative product gives
+                // NaN.
+                Math.pow(product, 1.0d / bytes.length);
+            }
+        }
+
+        // Quartiles of the byte values, falling back to 0 for indices outside the list
+        if (!(bytes.length == 0)) {
+            List<Byte> bytesList = ByteUtils.toList(bytes);
+            // For a 9-byte list the indices are 2 and 4. No sort is applied here, so q3 - q1 can
+            // be negative.
+            int q1Index = bytesList.size() / 4;
+            byte q1 = (q1Index >= 0 && q1Index < bytesList.size() ? bytesList.get(q1Index) : Byte.valueOf((byte) 0))
+                    .byteValue();
+            int medianIndex = bytesList.size() / 2;
+            byte median = (medianIndex >= 0 && medianIndex < bytesList.size() ? bytesList.get(medianIndex)
+                    : Byte.valueOf((byte) 0)).byteValue();
+            int q3Index = ArrayOps.fractionIndex(bytesList, 3, 4);
+            byte q3 = (q3Index >= 0 && q3Index < bytesList.size() ? bytesList.get(q3Index) : Byte.valueOf((byte) 0))
+                    .byteValue();
+            NamedValue[] stats = new NamedValue[4];
+            stats[0] = new NamedValue("q1", Integer.valueOf(q1));
+            stats[1] = new NamedValue("median", Integer.valueOf(median));
+            stats[2] = new NamedValue("q3", Integer.valueOf(q3));
+            stats[3] = new NamedValue("iqr", Integer.valueOf(q3 - q1));
+            Reporter.report(stats);
+        }
+
+        HashCipherDemo demo = new HashCipherDemo(26);
+        // LinkedHashMap keeps insertion order sha256, sha512, md5, sha1; a null digest leaves its
+        // key out.
+        Map<String, String> pipeline = new LinkedHashMap<>();
+
+        // The concatenation order differs per algorithm; changing it changes the digest.
+        String sha256 = HashCipherDemo.hashHex("SHA-256", "data_3545" + "key");
+        if (sha256 != null) {
+            pipeline.put("sha256", sha256);
+        }
+
+        String sha512 = HashCipherDemo.hashHex("SHA-512", "key" + "data_3545");
+        if (sha512 != null) {
+            pipeline.put("sha512", sha512);
+        }
+
+        String md5 = HashCipherDemo.hashHex("MD5", "key" + "data_3545");
+        if (md5 != null) {
+            pipeline.put("md5", md5);
+        }
+
+        String sha1 = HashCipherDemo.hashHex("SHA-1", "data_3545" + "key" + "data_3545");
+        if (sha1 != null) {
+            pipeline.put("sha1", sha1);
+        }
+
+        String lastMode = "AES/ECB/PKCS5Padding";
+
+        byte[] lastIv = null;
+        demo.encryptWithVariant(lastMode, lastIv);
+
+        // 16 bytes is the AES block size that CBC requires for its IV; the bytes are 0 through 15.
+        lastIv = new byte[16];
+        for (int i2 = 0; i2 < 16; i2++) {
+            lastIv[i2] = (byte) i2;
+        }
+        lastMode = "AES/CBC/PKCS5Padding";
+        demo.encryptWithVariant(lastMode, lastIv);
+
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] keyBytes = "key".getBytes(Charsets.UTF_8);
+            Checks.checkExpressionValue(keyBytes, "getBytes(...)");
+            // copyOf pads "key" with 13 zero bytes up to 16 bytes, which makes an AES-128 key.
+            byte[] paddedKey = Arrays.copyOf(keyBytes, 16);
+            Checks.checkExpressionValue(paddedKey, "copyOf(...)");
+            SecretKeySpec keySpec = new SecretKeySpec(paddedKey, "AES");
+
+            byte[] gcmNonce = new byte[12];
+            for (int i3 = 0; i3 < 12; i3++) {
+                gcmNonce[i3] = (byte) i3;
+            }
+            // Mode 1 is Cipher.ENCRYPT_MODE. The nonce is 12 bytes and the tag 128 bits, so 9
+            // plaintext bytes produce 25 output bytes.
+            cipher.init(1, keySpec, new GCMParameterSpec(128, gcmNonce));
+            byte[] plain = "data_3545".getBytes(Charsets.UTF_8);
+            Checks.checkExpressionValue(plain, "getBytes(...)");
+            cipher.doFinal(plain);
+        } catch (Exception unused) {
+        }
+
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            byte[] hmacKey = "key".getBytes(Charsets.UTF_8);
+            Checks.checkExpressionValue(hmacKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
+
+            byte[] input = "data_3545".getBytes(Charsets.UTF_8);
+            Checks.checkExpressionValue(input, "getBytes(...)");
+
+            // The HMAC-SHA256 result is always 32 bytes.
+            byte[] doFinal = mac.doFinal(input);
+            Checks.checkNotNull(doFinal);
+            ByteUtils.updateCounter(doFinal, new Counter(6));
+        } catch (Exception unused2) {
+        }
+
+        byte[] rawBytes = "data_3545".getBytes(Charsets.UTF_8);
+        Checks.checkExpressionValue(rawBytes, "getBytes(...)");
+
+        // Flag 2 is Base64.NO_WRAP. Decoding with the same flag returns the 9 input bytes from 12
+        // characters.
+        String b64 = android.util.Base64.encodeToString(rawBytes, 2);
+
+        byte[] roundTrip = android.util.Base64.decode(b64, 2);
+
+        byte[] padding = new byte[32];
+        new java.security.SecureRandom().nextBytes(padding);
+
+        Iterable<Byte> mixHead = ByteUtils.head(10, rawBytes);
+        ArrayList mixed = new ArrayList<>(Lists.count(mixHead));
+        int pos = 0;
+        for (Byte b : mixHead) {
+            if (pos < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            byte v = b.byteValue();
+            int scaled = v * pos;
+            ArrayOps.addMixed(scaled, pos, scaled, v, mixed);
+            pos++;
+        }
+        ListUtils2.sortAscending(mixed);
+
+        Iterable<Byte> fftHead = ByteUtils.head(16, rawBytes);
+        ArrayList<Double> freqs = new ArrayList<>(Lists.count(fftHead));
+        int k = 0;
+        for (Byte b2 : fftHead) {
+            if (k < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            double x = b2.byteValue();
+            // This is k·2π/16, the cosine term of the first bin of a 16-point transform.
+            double ang = (6.283185307179586d * k) / 16.0d;
+            freqs.add(x * Math.cos(ang));
+            k++;
+        }
+        ListUtils2.sortDoubles(freqs);
+
+        Integer[][] grid = new Integer[4][];
+        for (int r = 0; r < 4; r++) {
+            Integer[] row = new Integer[4];
+            for (int c = 0; c < 4; c++) {
+                int idx2 = r * 4 + c;
+                // The grid is filled row-major; cells past the input, e.g. r=2, c=1 → 9, are 0, so
+                // no cell is null.
+                row[c] = idx2 < rawBytes.length ? (Integer) Integer.valueOf(rawBytes[idx2]) : 0;
+            }
+            grid[r] = row;
+        }
+
+        // Every row has 4 entries, so only indices 0..3 are valid on this diagonal.
+        Iterator it2 = IntRanges.range(0, 4).iterator();
+        while (((IndexCursor) it2).hasMore) {
+            int rr = ((IndexCursor) it2).nextInt();
+            Integer num = grid[rr][rr];
+            num.getClass();
+        }
+
+        TextUtils.validate(stage1);
+        ListUtils2.joinToString(ArrayOps.caseFold(stage1, Locale.ROOT, "toUpperCase(...)", stage1), "", null, null,
+                null, 62);
+
+        String hint = "key".concat(":".concat(TextUtils.transform(stage1)));
+        Checks.checkExpressionValue(hint, "toString(...)");
+        Toast.makeText(this, hint, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Object obj;
+        try {
+            // runCryptoDemo runs only when the checks pass; any Throwable is wrapped and its
+            // message read below.
+            if (new HashCipherDemo(27).runVariantChecks()) {
+                runCryptoDemo();
+            }
+            obj = ByteSequences.value;
+        } catch (Throwable e) {
+            obj = ErrorWrapper.wrap(e);
+        }
+        Throwable e2 = ResultUnwrapper.unwrap(obj);
+        if (e2 != null) {
+            e2.getMessage();
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.com;
+
+import TextSupport.TextCharsets;
+import TextSupport.TextUtils;
+
+import HashSupport.ArrayOps;
+
+import Transforms.CaesarShift;
+
+import Crypto.CryptoTasks;
+
+import Results.ResultUnwrapper;
+import Results.NamedValue;
+import Results.Success;
+
+import Failures.ErrorWrapper;
+
+import TextUtils.Reporter;
+import TextUtils.ListUtils;
+import TextUtils.ListUtils2;
+import TextUtils.ByteUtils;
+import TextUtils.Lists;
+
+import RangeFactory.IntRanges;
+
+import RangeIterator.IndexCursor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
+public final class DigestActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object result;
+        // Any Throwable from the check or the demo is captured in the result, so onCreate still
+        // completes.
+        try {
+            if (new CryptoTasks(22).runModeCheck()) {
+                runHashDemo();
+            }
+            result = Success.INSTANCE;
+        } catch (Throwable t) {
+            result = ErrorWrapper.wrap(t);
+        }
+        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        if (error != null) {
+            String msg = error.getMessage();
+        }
+    }
+
+    public final void runHashDemo() {
+        String username = "bolt_level";
+        String password = "data_5815";
+
+        Charset charset = TextCharsets.UTF_8;
+        byte[] bytes = password.getBytes(charset);
+        ArrayOps.encodeChecked(bytes, "getBytes(...)", username, charset, "getBytes(...)");
+        if (bytes.length != 0) {
+            int sum = ByteUtils.sumOf(bytes);
+            for (int i = 0; i < bytes.length; i++) {
+                long v = (long) bytes[i] % 128;
+            }
+            int avg = bytes.length > 0 ? sum / bytes.length : 0;
+            Iterable sample = ByteUtils.sampleBytes(5, bytes);
+            ArrayList<Integer> pw = new ArrayList<Integer>(ListUtils.sizeOrDefault(sample));
+            int idx = 0;
+            for (Object o : sample) {
+                int next = idx + 1;
+                // The counter goes negative only after int overflow; it throws before a negative
+                // position is used.
+                if (idx < 0) {
+                    Lists.throwIndexOverflow();
+                    throw null;
+                }
+                // The sampled byte is raised to its 1-based position, so negative bytes alternate
+                // sign. A double above Integer.MAX_VALUE narrows to MAX_VALUE: byte 100 at
+                // position 5 gives 1e10, stored as 2147483647.
+                int v = (int) Math.pow(((Number) o).byteValue(), next);
+                pw.add(v);
+                idx = next;
+            }
+            ListUtils2.sortAscending(pw);
+            if (bytes.length != 0) {
+                ArrayList<Number> boxed = new ArrayList<Number>(bytes.length);
+                // the helper appends the byte and returns the next index
+                for (int i = 0; i < bytes.length; i = ArrayOps.addByteAndAdvance(bytes[i], boxed, i, 1)) {
+                }
+                double prod = 1.0;
+                for (Number number : boxed) {
+                    prod *= number.doubleValue();
+                }
+                // This is the nth root of the product of all bytes: bytes 2 and 8 give sqrt(16) =
+                // 4. A zero byte makes it 0, and a negative product with a fractional exponent
+                // gives NaN.
+                double gmean = Math.pow(prod, 1.0 / bytes.length);
+            }
+        }
+
+        if (bytes.length != 0) {
+            List byteList = ByteUtils.toList(bytes);
+            int idx1 = byteList.size() / 4;
+            // This takes the element at size/4 in stored order. The 9-byte password gives indices
+            // 2 and 4 for q1 and median. An out-of-range index falls back to 0.
+            byte q1 = ((Number) (idx1 >= 0 && idx1 < byteList.size() ? byteList.get(idx1) : Byte.valueOf((byte) 0))).byteValue();
+            int idx2 = byteList.size() / 2;
+            byte median = ((Number) (idx2 >= 0 && idx2 < byteList.size() ? byteList.get(idx2) : Byte.valueOf((byte) 0))).byteValue();
+            int idx3 = ArrayOps.safeIndex(byteList, 3, 4);
+            byte q3 = ((Number) (idx3 >= 0 && idx3 < byteList.size() ? byteList.get(idx3) : Byte.valueOf((byte) 0))).byteValue();
+            // The difference is taken as int, so q3 - q1 cannot wrap within byte range.
+            Reporter.report(new NamedValue[] {new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf(q3)), new NamedValue("iqr", Integer.valueOf(q3 - q1))});
+        }
+
+        CryptoTasks tasks = new CryptoTasks(21);
+        // Insertion order is kept (sha256, sha512, md5, sha1). A null digest leaves its key
+        // absent.
+        Map<String, String> hashes = new LinkedHashMap<String, String>();
+        // Each algorithm hashes a different concatenation order; swapping the order changes the
+        // digest.
+        String digest = CryptoTasks.digestStringD("SHA-256", password + username);
+        if (digest != null) {
+            hashes.put("sha256", digest);
+        }
+        String digest2 = CryptoTasks.digestStringD("SHA-512", username + password);
+        if (digest2 != null) {
+            hashes.put("sha512", digest2);
+        }
+        String digest3 = CryptoTasks.digestStringD("MD5", username + password);
+        if (digest3 != null) {
+            hashes.put("md5", digest3);
+        }
+        String digest4 = CryptoTasks.digestStringD("SHA-1", password + password + username);
+        if (digest4 != null) {
+            hashes.put("sha1", digest4);
+        }
+
+        tasks.runModeCipher("AES/ECB/PKCS5Padding", null);
+
+        // 16 bytes matches the AES block size that CBC requires.
+        byte[] iv = new byte[16];
+        for (int i = 0; i < iv.length; i++) {
+            iv[i] = (byte) i;
+        }
+        tasks.runModeCipher("AES/CBC/PKCS5Padding", iv);
+
+        try {
+            Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] keyBytes = username.getBytes(TextCharsets.UTF_8);
+            // copyOf pads with zero bytes or truncates to exactly 16 bytes, the AES-128 key
+            // length. The 10-byte username gets 6 zeros appended.
+            javax.crypto.spec.SecretKeySpec gcmKey = new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
+            byte[] gcmIv = new byte[12];
+            for (int i = 0; i < gcmIv.length; i++) {
+                gcmIv[i] = (byte) i;
+            }
+            // Mode 1 is ENCRYPT_MODE, used with a 128-bit tag and a 12-byte IV.
+            gcm.init(1, gcmKey, new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
+            gcm.doFinal(password.getBytes(TextCharsets.UTF_8));
+        } catch (Exception e) {
+        }
+
+        try {
+            javax.crypto.Mac mac = Mac.getInstance("HmacSHA256");
+            Charset macCharset = TextCharsets.UTF_8;
+            byte[] macKey = username.getBytes(macCharset);
+            mac.init(new javax.crypto.spec.SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] hmac = mac.doFinal(password.getBytes(macCharset));
+            ByteUtils.shiftBytes(hmac, new CaesarShift(16));
+        } catch (Exception e) {
+        }
+
+        byte[] data = password.getBytes(TextCharsets.UTF_8);
+        // Flag 2 omits line breaks; decoding must use the same flag.
+        String encoded = Base64.encodeToString(data, 2);
+        Base64.decode(encoded, 2);
+
+        SecureRandom rng = new SecureRandom();
+        byte[] nonce = new byte[32];
+        rng.nextBytes(nonce);
+
+        Iterable weightSample = ByteUtils.sampleBytes(10, data);
+        ArrayList<Integer> weights = new ArrayList<Integer>(ListUtils.sizeOrDefault(weightSample));
+        int wi = 0;
+        for (Object o : weightSample) {
+            int next = wi + 1;
+            if (wi < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            byte b = ((Number) o).byteValue();
+            int idx = b * wi;
+            ArrayOps.addSample(idx, wi, idx, b, weights);
+            wi = next;
+        }
+        ListUtils2.sortAscending(weights);
+
+        Iterable signalSample = ByteUtils.sampleBytes(16, data);
+        ArrayList<Double> signal = new ArrayList<Double>(ListUtils.sizeOrDefault(signalSample));
+        int si = 0;
+        for (Object o : signalSample) {
+            int next = si + 1;
+            if (si < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            double b = ((Number) o).byteValue();
+            // One full cosine period spans 16 positions: position 4 weighs about 0 and position 8
+            // weighs -1.
+            double v = Math.cos(si * 6.283185307179586 / 16.0) * b;
+            signal.add(Double.valueOf(v));
+            si = next;
+        }
+        ListUtils2.sortValues(signal);
+
+        Integer[][] grid = new Integer[4][];
+        for (int row = 0; row < 4; row++) {
+            Integer[] gridRow = new Integer[4];
+            for (int col = 0; col < 4; col++) {
+                int idx = row * 4 + col;
+                // Cells past the data length are 0. Nine bytes fill rows 0 and 1 and the first
+                // cell of row 2.
+                int val = idx < data.length ? (int) data[idx] : 0;
+                gridRow[col] = val;
+            }
+            grid[row] = gridRow;
+        }
+
+        Iterator cursor = IntRanges.range(0, 4).iterator();
+        // This visits only the diagonal, grid[0][0] to grid[3][3].
+        while (((IndexCursor) cursor).hasMore) {
+            int pos = ((IndexCursor) cursor).nextIndex();
+            int val = grid[pos][pos];
+        }
+
+        TextUtils.escape(password);
+        String upper = ArrayOps.toUpperCase(password, Locale.ROOT, "toUpperCase(...)", password);
+        ListUtils2.joinValues(upper, "", null, null, null, 62);
+        // The message is the username, a colon, then the password in hex.
+        String message = (username + ":").concat(TextUtils.hexEncode(password));
+
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,40 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import checks.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+public final class DigestActivity2 extends Activity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            // This hashes "data_3155bolt_level" as UTF-8 bytes, and SHA-256 always yields 32
+            // bytes.
+            String concat = "data_3155".concat("bolt_level");
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+
+            byte[] bytes = concat.getBytes(Charsets.utf8);
+
+            Checks.requireValue(bytes, "getBytes(...)");
+
+            Checks.requireValue(instance.digest(bytes), "digest(...)");
+
+            // The toast is inside the try, so any failure above skips it.
+            String str = "bolt_level:".concat(TextUtils.encode("data_3155"));
+
+            Checks.requireValue(str, "toString(...)");
+
+            Toast.makeText(this, str, 0).show();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.com;
+
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+import kotlin.text.Charsets;
+
+public final class DigestDataActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // A failed digest step returns early, so the toast below only appears when hashing
+        // succeeded.
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            String s = "data_1282" + "data";
+            byte[] src = s.getBytes(Charsets.UTF_8);
+            byte[] dig = md.digest(src);
+        } catch (Exception e) {
+            return;
+        }
+        String out = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_1282"));
+        Toast.makeText(this, out, 0).show();
+    }
+}

@@ -1,0 +1,48 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import result.ResultUnwrapper;
+import result.ByteSequences;
+
+import errors.ErrorWrapper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+public final class DigestToastActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        byte[] digest = null;
+        Object __result;
+        try {
+        // Only this inner catch handles digest failures; it leaves digest null, and the outer
+        // catch takes any other Throwable.
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            // Both parts are joined with no separator before hashing.
+            byte[] in = ("data_2433" + "bolt_level").getBytes(Charsets.UTF8);
+            digest = md.digest(in);
+        } catch (Exception e) {
+            // A failed digest only skips the toast
+        }
+        // The digest only decides whether the toast appears; the toast shows the hex of the first
+        // string.
+        if (digest != null) {
+            Toast.makeText(this, "bolt_level:" + TextUtils.hexOf("data_2433"), Toast.LENGTH_SHORT).show();
+        }
+            __result = ByteSequences.UNIT;
+        } catch (Throwable __e) {
+            __result = ErrorWrapper.wrap(__e);
+        }
+        Throwable __err = ResultUnwrapper.unwrap(__result);
+        if (__err != null) {
+            String __msg = __err.getMessage();
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.com;
+
+import TextSupport.Charsets;
+import TextSupport.TextUtils;
+
+import HashSupport.ArrayOps;
+
+import Transforms.CaesarShift;
+
+import Core.ByteSequences;
+import Core.NamedValue;
+import Core.ResultUnwrapper;
+
+import Failures.ErrorWrapper;
+
+import CollectionSupport.ByteUtils;
+import CollectionSupport.ListUtils;
+import CollectionSupport.ListUtils2;
+import CollectionSupport.Lists;
+import CollectionSupport.Reporter;
+
+import Ranges.RangeUtils;
+
+import Progressions.IntStepIterator;
+
+import app.crypto.CryptoTasks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * HashActivity — performs crypto/encoding/transform operations on 'data_8027'
+ * before displaying.
+ */
+public final class HashActivity extends Activity {
+
+    /**
+     * Any Throwable from the work below is caught, including Errors, so nothing propagates out of
+     * onCreate once super.onCreate has run.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // failures are captured and only their message is read
+        Object outcome;
+        try {
+            CryptoTasks crypto = new CryptoTasks(10);
+            // runHashing runs only when runModeCheck returns true; otherwise the success marker is
+            // still recorded.
+            if (crypto.runModeCheck()) {
+                runHashing();
+            }
+            outcome = ByteSequences.INSTANCE;
+        } catch (Throwable e) {
+            outcome = ErrorWrapper.createFailure(e);
+        }
+        Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
+        if (error != null) {
+            error.getMessage();
+        }
+    }
+
+    public final void runHashing() {
+        Charset charset = Charsets.UTF_8;
+        byte[] token = "data_8027".getBytes(charset);
+        ArrayOps.checkAndEncode(token, "getBytes(...)", "token", charset, "getBytes(...)");
+
+        // ── Byte-level arithmetic & logic operations ──────────────────────────
+        if (token.length != 0) {
+
+            int sum = ByteUtils.sum(token);
+            for (byte b : token) {
+                // Java bytes are signed and % keeps the dividend's sign, so buckets fall in
+                // -127..127.
+                long bucket = (long) b % 128;
+            }
+            if (token.length != 0) {
+                // Integer division truncates; for "data_8027" the sum is 714 over 9 bytes, giving
+                // 79.
+                int avg = sum / token.length;
+            }
+
+            // powers of the first five bytes, raised to their 1-based position
+            Iterable<?> firstFive = ByteUtils.byteSequence(5, token);
+            List<Integer> powIdx = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
+            int pi = 0;
+            for (Object bv : firstFive) {
+                int next = pi + 1;
+                // The index goes negative only after int overflow; throw null makes sure the
+                // branch never falls through.
+                if (pi < 0) {
+                    Lists.throwIndexOverflow();
+                    throw null;
+                }
+                // A double-to-int cast saturates: '_' (95) to the 5th power is about 7.7e9, so it
+                // is stored as Integer.MAX_VALUE.
+                powIdx.add(Integer.valueOf((int) Math.pow(((Number) bv).byteValue(), next)));
+                pi = next;
+            }
+            ListUtils2.sorted(powIdx);
+
+            // geometric mean of the bytes
+            if (token.length != 0) {
+                List<Object> tlen = new ArrayList<>(token.length);
+                int count = token.length;
+                for (int i = 0; i < count; i = ArrayOps.addByteAndStep(token[i], tlen, i, 1)) {}
+                double prod = 1.0;
+                for (Object b : tlen) {
+                    // A zero byte makes the product 0, and a negative product gives NaN from the
+                    // fractional power below.
+                    prod *= ((Number) b).doubleValue();
+                }
+                Math.pow(prod, 1.0 / token.length);
+            }
+        }
+
+        // ── Quartiles of the byte values ──────────────────────────────────────
+        if (token.length != 0) {
+            List<?> bl = ByteUtils.toByteList(token);
+            int q1Index = bl.size() / 4;
+            // These are positional indexes into the list as given; with 9 bytes, q1 reads index 2
+            // and the median index 4. An out-of-range index yields 0.
+            byte med = ((Number) (q1Index >= 0 && q1Index < bl.size() ? bl.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int midIndex = bl.size() / 2;
+            byte mid = ((Number) (midIndex >= 0 && midIndex < bl.size() ? bl.get(midIndex) : Byte.valueOf((byte) 0)))
+                    .byteValue();
+            int q3Index = ArrayOps.scaledIndex(bl, 3, 4);
+            byte hi = ((Number) (q3Index >= 0 && q3Index < bl.size() ? bl.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
+            // Both bytes widen to int before subtracting, so the difference cannot wrap.
+            int range = hi - med;
+            Reporter.renderChart(new NamedValue[] {
+                new NamedValue("q1",    (int)med),
+                new NamedValue("median",(int)mid),
+                new NamedValue("q3",    (int)hi),
+                new NamedValue("iqr",   range)
+            });
+        }
+
+        // ── Message digests ──────────────────────────────────────────────────
+        CryptoTasks tasks = new CryptoTasks(9);
+        // LinkedHashMap keeps insertion order; a digest that returns null is left out rather than
+        // stored.
+        Map<String, String> digests = new LinkedHashMap<>();
+        String sha256 = CryptoTasks.digest("SHA-256", "data_8027token");
+        if (sha256 != null) {
+            digests.put("sha256", sha256);
+        }
+        String sha512 = CryptoTasks.digest("SHA-512", "tokendata_8027");
+        if (sha512 != null) {
+            digests.put("sha512", sha512);
+        }
+        String md5 = CryptoTasks.digest("MD5", "tokendata_8027");
+        if (md5 != null) {
+            digests.put("md5", md5);
+        }
+        String sha1 = CryptoTasks.digest("SHA-1", "data_8027tokendata_8027");
+        if (sha1 != null) {
+            digests.put("sha1", sha1);
+        }
+
+        // ── Symmetric ciphers ──────────────────────────────────────
+
+        tasks.runModeCipher("AES/ECB/PKCS5Padding", null);
+        // The IV holds bytes 0..15, which is 16 bytes, one AES block as CBC requires.
+        byte[] iv = new byte[16]; for(int i=0;i<16;i++)iv[i]=(byte)i;
+        tasks.runModeCipher("AES/CBC/PKCS5Padding", iv);
+
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            javax.crypto.spec.SecretKeySpec k =
+                    new javax.crypto.spec.SecretKeySpec(Arrays.copyOf("token".getBytes(Charsets.UTF_8), 16), "AES");
+            // The nonce is 12 bytes, the standard GCM length, and the tag is 128 bits.
+            byte[] gcmIv=new byte[12]; for(int i=0;i<12;i++)gcmIv[i]=(byte)i;
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, k,
+                    new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
+            c.doFinal("data_8027".getBytes(Charsets.UTF_8));
+        } catch (Exception ignored) {}
+
+        // ── HMAC ─────────────────────────────────────────────────────
+        try {
+            javax.crypto.Mac hm = javax.crypto.Mac.getInstance("HmacSHA256");
+            hm.init(new javax.crypto.spec.SecretKeySpec("token".getBytes(Charsets.UTF_8),"HmacSHA256"));
+            byte[] mac = hm.doFinal("data_8027".getBytes(Charsets.UTF_8));
+            ByteUtils.shiftBytes(mac, new CaesarShift(6));
+        } catch (Exception ignored) {}
+
+        // ── Base64 encode/decode roundtrip ──────────────────────────
+        byte[] src = "data_8027".getBytes(Charsets.UTF_8);
+        // NO_WRAP leaves out line breaks; decoding uses the same flag so the round trip is
+        // symmetric.
+        String b64 = Base64.encodeToString(src, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
+
+        // ── SecureRandom ─────────────────────────────────────────────
+        byte[] rnd = new byte[32]; new SecureRandom().nextBytes(rnd);
+
+        // ── Collection transforms ────────────────────────────────────
+        // each of the first ten bytes multiplied by its index
+        Iterable<?> firstTen = ByteUtils.byteSequence(10, src);
+        List<Object> bigramB = new ArrayList<>(ListUtils.sizeOrDefault(firstTen));
+        int bi = 0;
+        for (Object o : firstTen) {
+            int next = bi + 1;
+            if (bi < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            byte b = ((Number) o).byteValue();
+            int product = b * bi;
+            ArrayOps.addProduct(product, bi, product, b, bigramB);
+            bi = next;
+        }
+        ListUtils2.sorted(bigramB);
+
+        // first sixteen bytes weighted by a cosine over one full period
+        Iterable<?> firstSixteen = ByteUtils.byteSequence(16, src);
+        List<Double> revFloats = new ArrayList<>(ListUtils.sizeOrDefault(firstSixteen));
+        int ri = 0;
+        for (Object o : firstSixteen) {
+            int next = ri + 1;
+            if (ri < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            double d = ((Number) o).byteValue();
+            // 6.283185307179586 is 2π, so 16 positions cover one period. Only 9 bytes exist, so
+            // indices 0..8 are weighted, and index 4 gets cos(π/2), roughly 0.
+            revFloats.add(Double.valueOf(Math.cos(ri * 6.283185307179586 / 16.0) * d));
+            ri = next;
+        }
+        ListUtils2.reversed(revFloats);
+
+        // ── 2D array nested loop ───────────────────────────────────────
+        Integer[][] grid = new Integer[4][];
+        for (int row=0; row<4; row++) {
+            Integer[] cells = new Integer[4];
+            for (int col=0; col<4; col++) {
+                int idx = row*4+col;
+                // Cells past the source length stay 0; 9 bytes fill rows 0 and 1 and only the
+                // first cell of row 2.
+                cells[col] = idx < src.length ? (int) src[idx] : 0;
+            }
+            grid[row] = cells;
+        }
+
+        // walk the diagonal
+        Iterator<?> diagonal = RangeUtils.until(0, 4).iterator();
+        // until(0, 4) excludes 4, so k runs 0..3 within the 4x4 grid.
+        while (((IntStepIterator) diagonal).hasNext) {
+            int k = ((IntStepIterator) diagonal).nextInt();
+            int diagonalValue = grid[k][k];
+        }
+
+        TextUtils.logMessage("data_8027");
+        ListUtils2.joinToString(ArrayOps.toUpperCaseChars("data_8027", Locale.ROOT, "toUpperCase(...)", "data_8027"),
+                "", null, null, null, 62);
+
+        // display the result
+        String result = "token:".concat(TextUtils.transform("data_8027"));
+        // Toast needs this activity as its context; it is shown from onCreate on the main thread.
+        Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,268 @@
+package app.com;
+
+import text.Charsets;
+import text.StringOps;
+
+import helpers.ArrayOps;
+
+import transforms.CaesarShift;
+
+import results.ResultUnwrapper;
+import results.NamedValue;
+import results.UnitValue;
+
+import collections.Reporter;
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.ByteUtils;
+
+import crypto.CryptoUtils;
+
+import failures.FailureFactory;
+
+import iteration.IntStepIterator;
+
+import ranges.Ranges;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+@SuppressWarnings({"unused", "deprecation"})
+public final class HashDemoActivity2 extends Activity {
+
+    // Runs the byte statistics, digests, ciphers and encodings in a fixed order. The statistics
+    // blocks are skipped when the encoded input is empty, but the crypto steps always run.
+    public final void runCryptoDemo() {
+        Charset charset = Charsets.DEFAULT;
+        byte[] b = "data_3695".getBytes(charset);
+        ArrayOps.checkEncoded(b, "getBytes(...)", "id", charset, "getBytes(...)");
+        if (b.length != 0) {
+            int sum = ByteUtils.sumBytes(b);
+            for (byte bb : b) {
+                // Java's % keeps the sign of the dividend, so negative bytes give remainders from
+                // -127 to 0.
+                long remainder = (long) bb % 128;
+            }
+            if (b.length != 0) {
+                // Integer division truncates toward zero. The outer length check already rules out
+                // division by zero.
+                int mean = sum / b.length;
+            }
+            // powers of the first bytes, raised to their 1-based position
+            Iterable head = ByteUtils.take(5, b);
+            int headSize = Lists.sizeOf(head);
+            ArrayList powers = new ArrayList<>(headSize);
+            int index = 0;
+            for (Object o : head) {
+                int next = index + 1;
+                // The index can only go negative after int overflow. If the helper returns, throw
+                // null raises a NullPointerException.
+                if (index < 0) {
+                    ListUtils.indexOverflow();
+                    throw null;
+                }
+                // The casts to int saturate at Integer.MAX_VALUE. For example, byte 3 at position
+                // 3 gives 27.
+                powers.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), next)));
+                index = next;
+            }
+            ListUtils2.total(powers);
+            // geometric mean
+            if (b.length != 0) {
+                int length = b.length;
+                ArrayList values = new ArrayList<>(length);
+                int count = b.length;
+                // The loop body is empty. x moves only by the index the helper returns, and the
+                // loop stops once it reaches count.
+                for (int x = 0; x < count; x = ArrayOps.addAndAdvance(b[x], values, x, 1)) {}
+                double aproduct = 1.0;
+                for (Number number : (ArrayList<Number>) values) {
+                    aproduct *= number.doubleValue();
+                }
+                // A zero byte makes the product 0. A negative product under a fractional root
+                // gives NaN.
+                Math.pow(aproduct, 1.0 / b.length);
+            }
+        }
+        // quartiles over the sorted bytes
+        if (b.length != 0) {
+            List sorted = ByteUtils.sortedList(b);
+            // For 9 bytes, q1Index is 2 and medianIndex is 4. Both stay in range for any non-empty
+            // list. The fallback to 0 only matters for the q3 index.
+            int q1Index = sorted.size() / 4;
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int medianIndex = sorted.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
+                    .byteValue();
+            int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+            Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
+            NamedValue[] stats = new NamedValue[4];
+            byte q3 = ((Number) q3Value).byteValue();
+            Integer q1Boxed = (int) q1;
+            stats[0] = new NamedValue("q1", q1Boxed);
+            Integer medianBoxed = (int) median;
+            stats[1] = new NamedValue("median", medianBoxed);
+            Integer q3Boxed = (int) q3;
+            stats[2] = new NamedValue("q3", q3Boxed);
+            // The bytes are promoted to int before subtracting, so q3 = 100 and q1 = -100 gives
+            // 200 without byte overflow.
+            Integer iqr = q3 - q1;
+            stats[3] = new NamedValue("iqr", iqr);
+            Reporter.report(stats);
+        }
+
+        CryptoUtils cu = new CryptoUtils(19);
+        Map<String, String> checks = new LinkedHashMap<>();
+        // A null digest leaves its key out of the map. LinkedHashMap keeps the order sha256,
+        // sha512, md5, sha1.
+        String sha256 = CryptoUtils.strDigestHexStr("SHA-256", "data_3695id"); if (sha256 != null) checks.put("sha256", sha256);
+        String sha512 = CryptoUtils.strDigestHexStr("SHA-512", "iddata_3695"); if (sha512 != null) checks.put("sha512", sha512);
+        String md5 = CryptoUtils.strDigestHexStr("MD5", "iddata_3695"); if (md5 != null) checks.put("md5", md5);
+        String sha1 = CryptoUtils.strDigestHexStr("SHA-1", "data_3695iddata_3695"); if (sha1 != null) checks.put("sha1", sha1);
+
+        // Symmetric encryption (AES/ECB + AES/CBC)
+        cu.encryptDecryptM("AES/ECB/PKCS5Padding", null);
+
+        byte[] ivCbc = new byte[16];
+        // The IV holds 0..15, which is 16 bytes, one AES block.
+        for (int k = 0; k < 16; k++) ivCbc[k] = (byte) k;
+        cu.encryptDecryptM("AES/CBC/PKCS5Padding", ivCbc);
+
+        // AES/GCM raw
+        try {
+            Cipher gc = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] idBytes = "id".getBytes(Charsets.DEFAULT);
+            // key is zero-padded to 16 bytes
+            byte[] keyGtoH = Arrays.copyOf(idBytes, 16);
+            SecretKeySpec key = new SecretKeySpec(keyGtoH, "AES");
+            byte[] nonce = new byte[12];
+            // The nonce holds 0..11, 12 bytes, used with a 128-bit tag.
+            for (int k = 0; k < 12; k++) nonce[k] = (byte) k;
+            gc.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, nonce));
+            byte[] plain = "data_3695".getBytes(Charsets.DEFAULT);
+            gc.doFinal(plain);
+        } catch (Exception ignored) {}
+
+        // HMAC-SHA256
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            Charset macCharset = Charsets.DEFAULT;
+            byte[] macKey = "id".getBytes(macCharset);
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] message = "data_3695".getBytes(macCharset);
+            byte[] mb = mac.doFinal(message);
+            ByteUtils.applyShift(mb, new CaesarShift(14));
+        } catch (Exception ignored) {
+        }
+
+        // Base64 round trip
+        byte[] b64 = "data_3695".getBytes(Charsets.DEFAULT);
+        // Flag 2 is NO_WRAP. Encode and decode must use the same flags.
+        Base64.decode(Base64.encodeToString(b64, 2), 2);
+
+        // SecureRandom
+        new SecureRandom().nextBytes(new byte[32]);
+
+        // weighted terms of the first bytes
+        Iterable firstTen = ByteUtils.take(10, b64);
+        int firstTenSize = Lists.sizeOf(firstTen);
+        ArrayList list = new ArrayList<>(firstTenSize);
+        int pos = 0;
+        for (Object o : firstTen) {
+            int next = pos + 1;
+            if (pos < 0) {
+                ListUtils.indexOverflow();
+                throw null;
+            }
+            byte value = ((Number) o).byteValue();
+            // The first term is always 0 because pos starts at 0.
+            int weighted = value * pos;
+            ArrayOps.addTerm(weighted, pos, weighted, value, list);
+            pos = next;
+        }
+        ListUtils2.total(list);
+
+        // cosine-weighted sum of the first 16 bytes
+        Iterable firstSixteen = ByteUtils.take(16, b64);
+        int firstSixteenSize = Lists.sizeOf(firstSixteen);
+        ArrayList cosines = new ArrayList<>(firstSixteenSize);
+        int step = 0;
+        for (Object o : firstSixteen) {
+            int next = step + 1;
+            if (step < 0) {
+                ListUtils.indexOverflow();
+                throw null;
+            }
+            double d = ((Number) o).byteValue();
+            // 6.283185307179586 is 2π. Step 0 weights the byte by 1, and step 4 weights it by
+            // about 0.
+            cosines.add(Double.valueOf(Math.cos(step * 6.283185307179586 / 16.0) * d));
+            step = next;
+        }
+        ListUtils2.totalDouble(cosines);
+
+        // Matrix (capped)
+        Integer[][] matrix = new Integer[4][];
+        for (int lvl = 0; lvl < 4; lvl++) {
+            Integer[] row = new Integer[4];
+            for (int col = 0; col < 4; col++) {
+                int qi = lvl * 4 + col;
+                // The cell index is lvl*4+col, so row 2, column 1 reads byte 9. Cells past the end
+                // hold 0.
+                row[col] = qi < b64.length ? (int) b64[qi] : 0;
+            }
+            matrix[lvl] = row;
+        }
+
+        // Trace
+        Iterator diagonal = Ranges.until(0, 4).iterator();
+        while (((IntStepIterator) diagonal).hasNext) {
+            int element = ((IntStepIterator) diagonal).nextInt();
+            // Every cell is filled above, so getClass() never meets null here.
+            matrix[element][element].getClass();
+        }
+
+        StringOps.inspect("data_3695");
+        ListUtils2.joinToText(ArrayOps.upperCase("data_3695", Locale.ROOT, "toUpperCase(...)", "data_3695"), "", null, null, null, 62);
+
+        String s = "id:".concat(StringOps.transform("data_3695"));
+        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Android requires super.onCreate before anything else.
+        super.onCreate(savedInstanceState);
+        Object ok;
+        try {
+            if (new CryptoUtils(20).shouldRun()) {
+                runCryptoDemo();
+            }
+            ok = UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            ok = FailureFactory.create(e);
+        }
+        Throwable error = ResultUnwrapper.failureOf(ok);
+        if (error != null) {
+            error.getMessage();
+        }
+    }
+}

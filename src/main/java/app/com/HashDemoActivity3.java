@@ -1,0 +1,281 @@
+package app.com;
+
+import text.Charsets;
+import text.Strings;
+
+import support.ArrayOps;
+
+import result.Done;
+import result.NamedValue;
+import result.ResultUnwrapper;
+
+import app.crypto.CipherSuite;
+import app.crypto.Counter;
+
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
+
+import checks.Checks;
+
+import failure.Failures;
+
+import ranges.Ranges;
+
+import iteration.IndexCursor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Activity that, on creation, runs a fixed demo of byte statistics, hashing, encryption and a MAC
+ * over a constant text, then shows a toast.
+ */
+public final class HashDemoActivity3 extends Activity {
+
+    public final void runHashDemo() {
+        Charset us = Charsets.UTF_8;
+        byte[] buf = "data_536".getBytes(us);
+        ArrayOps.checkValue(buf, "getBytes(...)", "data", us, "getBytes(...)");
+        // Everything below divides by buf.length, so it only runs for a non-empty buffer.
+        if (buf.length != 0) {
+            int sum = ByteUtils.sumOf(buf);
+            for (byte b : buf) {
+                // Bytes are signed (-128..127), so a negative byte keeps its sign here. For ASCII
+                // input the remainder equals the byte, e.g. 'd' = 100 gives 100.
+                long remainder = (long) b % 128;
+            }
+            if (buf.length != 0) {
+                int mean = sum / buf.length;
+            }
+            Iterable every = ByteUtils.sampleEvery(5, buf);
+            int keptSize = Lists.count(every);
+            ArrayList kept = new ArrayList<>(keptSize);
+            int idx = 0;
+            for (Object element : every) {
+                int currentIdx = idx + 1;
+                // idx starts at 0 and only grows by one, so this guard is reached only if the
+                // count passes Integer.MAX_VALUE.
+                if (idx < 0) {
+                    ListUtils.unreachable();
+                    throw null;
+                }
+                // Each sampled byte is raised to its 1-based position. The double-to-int cast
+                // saturates, so 100 at position 2 gives 10000, but 100 at position 5 (1e10)
+                // becomes Integer.MAX_VALUE.
+                kept.add(Integer.valueOf((int) Math.pow(((Number) element).byteValue(), currentIdx)));
+                idx = currentIdx;
+            }
+            ListUtils2.sort(kept);
+            if (buf.length != 0) {
+                int length = buf.length;
+                ArrayList values = new ArrayList<>(length);
+                int count = buf.length;
+                for (int pos = 0; pos < count; pos = ArrayOps.addAndAdvance(buf[pos], values, pos, 1)) {}
+                double product = 1.0;
+                for (Number number : (ArrayList<Number>) values) {
+                    product *= number.doubleValue();
+                }
+                // Geometric mean: the n-th root of the product of all n bytes.
+                Math.pow(product, 1.0 / buf.length);
+            }
+        }
+        if (buf.length != 0) {
+            List list0 = ByteUtils.toByteList(buf);
+            int q1Index = list0.size() / 4;
+            // The index is by position in byte order. With 8 bytes it is 2. Out-of-range indices
+            // fall back to 0.
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < list0.size() ? list0.get(q1Index) : Byte.valueOf((byte) 0)))
+                    .byteValue();
+            int medianIndex = list0.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < list0.size() ? list0.get(medianIndex)
+                    : Byte.valueOf((byte) 0))).byteValue();
+            int q3Index = ArrayOps.safeIndex(list0, 3, 4);
+            Object q3Element = q3Index >= 0 && q3Index < list0.size() ? list0.get(q3Index) : Byte.valueOf((byte) 0);
+            NamedValue[] stats = new NamedValue[4];
+            byte q3 = ((Number) q3Element).byteValue();
+            Integer q1Value = (int) q1;
+            stats[0] = new NamedValue("q1", q1Value);
+            Integer medianValue = (int) median;
+            stats[1] = new NamedValue("median", medianValue);
+            Integer q3Value = (int) q3;
+            stats[2] = new NamedValue("q3", q3Value);
+            // Byte subtraction promotes to int, so a negative spread cannot wrap.
+            Integer iqrValue = q3 - q1;
+            stats[3] = new NamedValue("iqr", iqrValue);
+            Reporter.report(stats);
+        }
+        CipherSuite suite = new CipherSuite(13);
+        Map map = new LinkedHashMap<>();
+        // hashText may return null; only non-null digests are stored, and LinkedHashMap keeps
+        // insertion order.
+        String sha256 = CipherSuite.hashText("SHA-256", "data_536data");
+        if (sha256 != null) {
+            map.put("sha256", sha256);
+        }
+        String sha512 = CipherSuite.hashText("SHA-512", "datadata_536");
+        if (sha512 != null) {
+            map.put("sha512", sha512);
+        }
+        String md5 = CipherSuite.hashText("MD5", "datadata_536");
+        if (md5 != null) {
+            map.put("md5", md5);
+        }
+        String sha1 = CipherSuite.hashText("SHA-1", "data_536datadata_536");
+        if (sha1 != null) {
+            map.put("sha1", sha1);
+        }
+
+        // ECB takes no IV, hence null.
+        suite.encryptWith("AES/ECB/PKCS5Padding", null);
+        byte[] iv = new byte[16];
+        // CBC needs an IV of exactly one AES block (16 bytes); here it is 0..15.
+        for (int ivIdx = 0; ivIdx < 16; ivIdx++) {
+            iv[ivIdx] = (byte) ivIdx;
+        }
+        suite.encryptWith("AES/CBC/PKCS5Padding", iv);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] rawKey = "data".getBytes(Charsets.UTF_8);
+            Checks.checkNotNull(rawKey, "getBytes(...)");
+            // copyOf pads the 4 bytes of "data" with zeros to 16 bytes, the AES-128 key length.
+            byte[] rawKey2 = Arrays.copyOf(rawKey, 16);
+            Checks.checkNotNull(rawKey2, "copyOf(...)");
+            SecretKeySpec keySpec = new SecretKeySpec(rawKey2, "AES");
+            byte[] nonce = new byte[12];
+            for (int nIdx = 0; nIdx < 12; nIdx++) {
+                nonce[nIdx] = (byte) nIdx;
+            }
+            // 1 is Cipher.ENCRYPT_MODE. 128 is the GCM tag length in bits, and the nonce is 12
+            // bytes.
+            cipher.init(1, keySpec, new GCMParameterSpec(128, nonce));
+            byte[] input = "data_536".getBytes(Charsets.UTF_8);
+            Checks.checkNotNull(input, "getBytes(...)");
+            cipher.doFinal(input);
+        } catch (Exception exc) {
+        }
+
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            Charset macCs = Charsets.UTF_8;
+            byte[] macKey = "data".getBytes(macCs);
+            Checks.checkNotNull(macKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] macData = "data_536".getBytes(macCs);
+            Checks.checkNotNull(macData, "getBytes(...)");
+            byte[] macResult = mac.doFinal(macData);
+            Checks.checkNotNullValue(macResult);
+            ByteUtils.applyCounter(macResult, new Counter(15));
+        } catch (Exception e) {
+        }
+
+        byte[] rawData = "data_536".getBytes(Charsets.UTF_8);
+        Checks.checkNotNull(rawData, "getBytes(...)");
+        // Flag 2 is Base64.NO_WRAP, used for both encoding and decoding so the round trip matches.
+        Base64.decode(Base64.encodeToString(rawData, 2), 2);
+        new SecureRandom().nextBytes(new byte[32]);
+
+        Iterable sampled = ByteUtils.sampleEvery(10, rawData);
+        int mappedSize = Lists.count(sampled);
+        ArrayList mapped = new ArrayList<>(mappedSize);
+        int idx2 = 0;
+        for (Object obj : sampled) {
+            int nextIdx2 = idx2 + 1;
+            if (idx2 < 0) {
+                ListUtils.unreachable();
+                throw null;
+            }
+            byte bVal = ((Number) obj).byteValue();
+            int scaled = bVal * idx2;
+            ArrayOps.addScaled(scaled, idx2, scaled, bVal, mapped);
+            idx2 = nextIdx2;
+        }
+        ListUtils2.sort(mapped);
+
+        Iterable sampled2 = ByteUtils.sampleEvery(16, rawData);
+        int mapped2Size = Lists.count(sampled2);
+        ArrayList mapped2 = new ArrayList<>(mapped2Size);
+        int index3 = 0;
+        for (Object obj : sampled2) {
+            int nextIndex3 = index3 + 1;
+            if (index3 < 0) {
+                ListUtils.unreachable();
+                throw null;
+            }
+            double amplitude = ((Number) obj).byteValue();
+            // Scales the byte by cos(2π·index/16): index 0 keeps it whole, index 4 gives about 0.
+            mapped2.add(Double.valueOf(Math.cos(index3 * 6.283185307179586 / 16.0) * amplitude));
+            index3 = nextIndex3;
+        }
+        ListUtils2.reverse(mapped2);
+
+        Integer[][] matrix = new Integer[4][];
+        for (int mRow = 0; mRow < 4; mRow++) {
+            Integer[] row = new Integer[4];
+            for (int mCol = 0; mCol < 4; mCol++) {
+                int cell = mRow * 4 + mCol;
+                // Cells past the end of rawData are 0; with 8 bytes, rows 2 and 3 are all zeros.
+                row[mCol] = cell < rawData.length ? (int) rawData[cell] : 0;
+            }
+            matrix[mRow] = row;
+        }
+
+        // Touches each diagonal entry of the matrix
+        Iterator rangeIterator = Ranges.until(0, 4).iterator();
+        // The iterator must be an IndexCursor; any other type throws ClassCastException.
+        while (((IndexCursor) rangeIterator).hasNext) {
+            int diag = ((IndexCursor) rangeIterator).nextIndex();
+            matrix[diag][diag].getClass();
+        }
+
+        Strings.escape("data_536");
+        ListUtils2.joinToString(ArrayOps.toUpperCase("data_536", Locale.ROOT, "toUpperCase(...)", "data_536"), "",
+                null, null, null, 62);
+        String keyLabel = "data:".concat(Strings.encodeToString("data_536"));
+        Checks.checkNotNull(keyLabel, "toString(...)");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, keyLabel, 0).show();
+    }
+
+    @Override  // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Any Throwable from the demo is caught and wrapped, so a failing step never aborts
+        // onCreate after super.onCreate has run.
+        Object wrapped;
+        try {
+            if (new CipherSuite(14).checkRange()) {
+                runHashDemo();
+            }
+            wrapped = Done.INSTANCE;
+        } catch (Throwable exc) {
+            wrapped = Failures.wrap(exc);
+        }
+
+        Throwable excOuter = ResultUnwrapper.unwrap(wrapped);
+        if (excOuter != null) {
+            excOuter.getMessage();
+        }
+    }
+
+}

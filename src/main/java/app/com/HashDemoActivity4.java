@@ -1,0 +1,250 @@
+package app.com;
+
+import textkit.Encodings;
+import textkit.TextOps;
+
+import HashSupport.ArrayOps;
+
+import outcome.Completion;
+import outcome.ResultUnwrapper;
+import outcome.NamedValue;
+
+import failure.FailureFactory;
+
+import iteration.IndexCursor;
+
+import app.crypto.Counter;
+import app.crypto.CipherSuite;
+
+import TextUtils.Reporter;
+import TextUtils.Lists;
+import TextUtils.ListUtils;
+import TextUtils.ListUtils2;
+import TextUtils.ByteUtils;
+
+import guard.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * 独立演示: 哈希/加解密算法
+ */
+public final class HashDemoActivity4 extends Activity {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Object result;
+        try {
+            if (new CipherSuite(16).checkRange()) {
+                this.runDemo();
+            }
+            result = Completion.INSTANCE;
+        } catch (Throwable th) {
+            result = FailureFactory.wrap(th);
+        }
+        Throwable failure = ResultUnwrapper.errorOf(result);
+        if (failure != null) {
+            failure.getMessage();
+        }
+    }
+
+    public final void runDemo() {
+        Charset charset = Encodings.UTF_8;
+        byte[] hashBytes = "data_6508".getBytes(charset);
+        ArrayOps.checkParam(hashBytes, "getBytes(...)", "key", charset, "getBytes(...)");
+        CipherSuite cipherSuite;
+
+        // An empty array skips every division by length.
+        if (hashBytes.length != 0) {
+            int sum = ByteUtils.sumBytes(hashBytes);
+            for (byte b : hashBytes) {
+                // Java's % keeps the sign, so byte values give -127..127, with -128 giving 0.
+                long l = b % 128;
+            }
+            if (hashBytes.length != 0) {
+                // Integer division truncates toward zero.
+                int mean = sum / hashBytes.length;
+            }
+            Iterable sample = ByteUtils.sampleBytes(5, hashBytes);
+            ArrayList arrayList = new ArrayList(Lists.countOf(sample));
+            int i = 0;
+            for (Object r : sample) {
+                int power = i + 1;
+                // The index goes negative only after int overflow. throw null ends the branch even
+                // if the helper returns.
+                if (i < 0) {
+                    ListUtils.throwOverflow();
+                    throw null;
+                }
+                // The cast from double saturates. For example, 100 to the power 5 is 1e10, which
+                // becomes Integer.MAX_VALUE.
+                arrayList.add(Integer.valueOf((int) Math.pow(((Number) r).byteValue(), power)));
+                i = power;
+            }
+            ListUtils2.sortList(arrayList);
+            if (hashBytes.length != 0) {
+                ArrayList it = new ArrayList(hashBytes.length);
+                // 循环步进由 addAndAdvance 返回
+                for (int k = 0; k < hashBytes.length; k = ArrayOps.addAndAdvance(hashBytes[k], it, k, 1)) {
+                }
+                Iterator it2 = it.iterator();
+                double product = 1.0;
+                while (it2.hasNext()) {
+                    product *= ((Number) it2.next()).doubleValue();
+                }
+                Math.pow(product, 1.0 / hashBytes.length);
+            }
+        }
+        if (hashBytes.length != 0) {
+            List byteList;
+            byteList = ByteUtils.asList(hashBytes);
+            // With 9 bytes, the index is 2, and the median index below is 4. Values are taken in
+            // input order, and an out-of-range index yields 0.
+            int q1Index = byteList.size() / 4;
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < byteList.size() ? byteList.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int medianIndex = byteList.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < byteList.size() ? byteList.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
+            int q3Index = ArrayOps.scaledIndex(byteList, 3, 4);
+            Object q3Value = q3Index >= 0 && q3Index < byteList.size() ? byteList.get(q3Index) : Byte.valueOf((byte) 0);
+            NamedValue[] stats = new NamedValue[4];
+            byte q3 = ((Number) q3Value).byteValue();
+            stats[0] = new NamedValue("q1", Integer.valueOf(q1));
+            stats[1] = new NamedValue("median", Integer.valueOf(median));
+            stats[2] = new NamedValue("q3", Integer.valueOf(q3));
+            stats[3] = new NamedValue("iqr", Integer.valueOf(q3 - q1));
+            Reporter.report(stats);
+        }
+        cipherSuite = new CipherSuite(15);
+        Map linkedHashMap = new LinkedHashMap();
+        String c;
+        // A null digest is not stored. LinkedHashMap keeps the order sha256, sha512, md5, sha1.
+        c = CipherSuite.hashTextShort("SHA-256", "data_6508key");
+        if (c != null) linkedHashMap.put("sha256", c);
+        c = CipherSuite.hashTextShort("SHA-512", "keydata_6508");
+        if (c != null) linkedHashMap.put("sha512", c);
+        c = CipherSuite.hashTextShort("MD5", "keydata_6508");
+        if (c != null) linkedHashMap.put("md5", c);
+        c = CipherSuite.hashTextShort("SHA-1", "data_6508keydata_6508");
+        if (c != null) linkedHashMap.put("sha1", c);
+        cipherSuite.encryptWith("AES/ECB/PKCS5Padding", null);
+        byte[] iv = new byte[16];
+        // CBC needs an IV of 16 bytes, the AES block size. These bytes are 0..15.
+        for (int j = 0; j < 16; j++) iv[j] = (byte) j;
+        cipherSuite.encryptWith("AES/CBC/PKCS5Padding", iv);
+        try {
+            Cipher gcmCipher = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] keyB = "key".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(keyB, "getBytes(...)");
+            // copyOf zero-fills the 3-byte "key" to 16 bytes. That is an AES-128 key length, so
+            // init accepts it where the raw 3 bytes would fail.
+            byte[] keyPad = Arrays.copyOf(keyB, 16);
+            Checks.checkNotNullValue(keyPad, "copyOf(...)");
+            SecretKeySpec key = new SecretKeySpec(keyPad, "AES");
+            byte[] gcmIv = new byte[12];
+            for (int j2 = 0; j2 < 12; j2++) gcmIv[j2] = (byte) j2;
+            // A 12-byte IV with a 128-bit tag. The 9-byte input gives 9 + 16 = 25 bytes of output.
+            gcmCipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, gcmIv));
+            byte[] src2 = "data_6508".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(src2, "getBytes(...)");
+            gcmCipher.doFinal(src2);
+        } catch (Exception unused) {
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            byte[] hmKey = "key".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(hmKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(hmKey, "HmacSHA256"));
+            byte[] hmData = "data_6508".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(hmData, "getBytes(...)");
+            byte[] macResult = mac.doFinal(hmData);
+            Checks.checkNotNull(macResult);
+            ByteUtils.mixWithCounter(macResult, new Counter(19));
+        } catch (Exception unused2) {
+        }
+        byte[] hBase = "data_6508".getBytes(Encodings.UTF_8);
+        Checks.checkNotNullValue(hBase, "getBytes(...)");
+        // Flag 2 is NO_WRAP. The 9 bytes encode to 12 characters and decode back to the same 9
+        // bytes.
+        Base64.decode(Base64.encodeToString(hBase, 2), 2);
+        new SecureRandom().nextBytes(new byte[32]);
+        Iterable list = ByteUtils.sampleBytes(10, hBase);
+        ArrayList arrayList2 = new ArrayList(Lists.countOf(list));
+        int index = 0;
+        for (Object obj : list) {
+            int index2 = index + 1;
+            if (index < 0) {
+                ListUtils.throwOverflow();
+                throw null;
+            }
+            byte value = ((Number) obj).byteValue();
+            int weighted = value * index;
+            ArrayOps.addEntry(weighted, index, weighted, value, arrayList2);
+            index = index2;
+        }
+        ListUtils2.sortList(arrayList2);
+        Iterable list2 = ByteUtils.sampleBytes(16, hBase);
+        ArrayList arrayList3 = new ArrayList(Lists.countOf(list2));
+        int index3 = 0;
+        for (Object obj2 : list2) {
+            int index4 = index3 + 1;
+            if (index3 < 0) {
+                ListUtils.throwOverflow();
+                throw null;
+            }
+            // The weight has period 16. Index 4 gives cos(π/2), which is about 6e-17 rather than
+            // exactly 0, and index 8 gives -1.
+            double d = (double) ((Number) obj2).byteValue() * Math.cos((((double) index3) * 6.283185307179586) / ((double) 16));
+            arrayList3.add(d);
+            index3 = index4;
+        }
+        ListUtils2.sortDoubles(arrayList3);
+        Integer[][] grid = new Integer[4][];
+        int row = 0;
+        while (row < 4) {
+            Integer[] numArr = new Integer[4];
+            int col = 0;
+            while (col < 4) {
+                int flat = (row * 4) + col;
+                // The grid has 16 cells but the input has 9 bytes, so cells with flat index 9 to
+                // 15 hold 0. For example, row 2, col 1 gives flat 9, which holds 0.
+                int cell = flat < hBase.length ? hBase[flat] : 0;
+                numArr[col] = cell;
+                col++;
+            }
+            grid[row] = numArr;
+            row++;
+        }
+        Iterator it3 = RangeFactory.IntRanges.range(0, 4).iterator();
+        while (((IndexCursor) it3).hasNext) {
+            int diagonal = ((IndexCursor) it3).nextIndex();
+            // Cell [d][d] is flat index 5·d, so diagonals 0 and 5 come from the data.
+            grid[diagonal][diagonal].intValue();
+        }
+        TextOps.logLine("data_6508");
+        String upperCase = ArrayOps.upperCaseWith("data_6508", Locale.ROOT, "toUpperCase(...)", "data_6508");
+        ListUtils2.joinText(upperCase, "", null, null, null, 62);
+        String message = "key:".concat(TextOps.formatText("data_6508"));
+        Checks.checkNotNullValue(message, "toString(...)");
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, message, 0).show();
+    }
+}

@@ -1,0 +1,156 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import hashing.HashSupport;
+
+import shift.ShiftCounter;
+
+import app.crypto.Producer;
+import app.crypto.Steps;
+
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.ByteUtils;
+
+import util.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class MainActivity extends Activity {
+
+    public static final int START_INDEX;
+
+    static {
+        START_INDEX = 0;
+    }
+
+    public final List actions = ListUtils.listOf(new Producer[]{
+            Steps.COMPUTE_POWERS,
+            Steps.ENCRYPT_TOKEN,
+            Steps.START_INDEX,
+            Steps.STEP_FOUR,
+            Steps.STEP_FIVE
+    });
+
+    public static void encryptToken() throws InvalidAlgorithmParameterException,
+            InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
+            NoSuchPaddingException {
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        Charset charset = Charsets.UTF_8;
+        ByteUtils.shiftBytes(HashSupport.digestBytes("data_9192token", charset, "getBytes(...)", sha256),
+                new ShiftCounter(25));
+
+        Cipher cipher = HashSupport.createCipher(
+                "tokendata_9192",
+                charset,
+                "getBytes(...)",
+                MessageDigest.getInstance("MD5"),
+                "AES/ECB/PKCS5Padding"
+        );
+        // Mode 1 is Cipher.ENCRYPT_MODE; AES accepts only 16, 24 or 32-byte keys, hence the length
+        // 16.
+        cipher.init(1, new SecretKeySpec(HashSupport.keyBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher chainedCipher = HashSupport.chainCipher(
+                "data_9192",
+                charset,
+                "getBytes(...)",
+                cipher,
+                "AES/CBC/PKCS5Padding"
+        );
+        SecretKeySpec aesKey = new SecretKeySpec(HashSupport.keyBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        // IV holds the bytes 0..15
+        byte[] iv = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            iv[i] = (byte) i;
+        }
+        // CBC needs an IV exactly one AES block long, 16 bytes, or init throws
+        // InvalidAlgorithmParameterException.
+        HashSupport.initWithIv(iv, chainedCipher, 1, aesKey);
+    }
+
+    public static void computePowers() {
+        byte[] bytes = "data_9192".getBytes(Charsets.UTF_8);
+
+        Checks.requireNotNull(bytes, "getBytes(...)");
+        // Skipping empty input keeps the division below from dividing by zero.
+        if (!(bytes.length == 0)) {
+            byte[] bytes2 = bytes;
+            int sum = ByteUtils.byteSum(bytes2);
+            int length = bytes2.length;
+            for (int i = 0; i < length; i++) {
+                long unused = (long) bytes2[i] % 128;
+            }
+            // Integer division truncates: a sum of 718 over 9 bytes gives 79.
+            int average = sum / bytes2.length;
+            Iterable chunks = ByteUtils.wrapBytes(5, bytes2);
+            ArrayList arrayList = new ArrayList(Lists.newArrayList(chunks));
+            Collection destination = arrayList;
+            int index = 0;
+            Iterator it = chunks.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                int power = index + 1;
+                // Only true once the count has wrapped past Integer.MAX_VALUE.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                byte value = ((Number) element).byteValue();
+                // The n-th element is raised to the power n. Casting a double above
+                // Integer.MAX_VALUE clamps to it, so 100^5 = 1e10 becomes 2147483647; a negative
+                // byte with an odd power stays negative.
+                destination.add(Integer.valueOf((int) Math.pow(value, power)));
+                index = power;
+            }
+            ListUtils2.shuffleInPlace((List) arrayList);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Collection results;
+        // Android requires the superclass call before anything else in onCreate.
+        super.onCreate(savedInstanceState);
+        try {
+            Iterable steps = (Iterable) actions;
+            results = new ArrayList(Lists.newArrayList(steps));
+            Iterator it = steps.iterator();
+            while (it.hasNext()) {
+                Producer step = (Producer) it.next();
+                // Results are appended after the copies of the steps made when the list was built.
+                results.add(step.encryptToken());
+            }
+            computePowers();
+            encryptToken();
+            String token = "token:" + TextUtils.toTokenString("data_9192");
+            Checks.requireNotNull(token, "toString(...)");
+            String message = token;
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import checks.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+public final class SessionActivity extends Activity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            byte[] arr = "data_3169session".getBytes(Charsets.UTF8);
+            Checks.checkValue(arr, "getBytes(...)");
+            byte[] digest = md.digest(arr);
+            Checks.checkValue(digest, "digest(...)");
+        } catch (Exception e) {
+            // Any digest failure returns early, so the toast appears only after the SHA-256 hash
+            // was computed and checked.
+            return;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, "session:".concat(TextUtils.wrapTag("data_3169")), 0).show();
+    }
+}

@@ -1,0 +1,128 @@
+package app.com;
+
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+
+import HashSupport.ArrayOps;
+
+import lambdas.CaesarShift;
+
+import crypto.SeedHashBase;
+import app.crypto.SeedHashSecond;
+
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * On creation runs the seeded hash tasks, the power list and the session encryption, then shows
+ * the session label in a toast.
+ */
+public final class SessionActivity2 extends Activity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    private static final String TOKEN     = "data_1983";
+
+    /**
+     * onCreate calls computeHash in this list order, not in the constants' numeric order, so
+     * reordering the list reorders the results.
+     */
+    public final List hashTasks = Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new SeedHashBase[]{
+        SeedHashSecond.ZERO, SeedHashSecond.FOUR, SeedHashSecond.THREE,
+        SeedHashSecond.ONE,  SeedHashSecond.TWO
+    });
+
+    /**
+     * Declares every checked exception the cipher setup can raise, and returns nothing to the
+     * caller.
+     */
+    public static void encryptSessionData() throws java.security.InvalidAlgorithmParameterException, java.security.InvalidKeyException, java.security.NoSuchAlgorithmException, javax.crypto.BadPaddingException, javax.crypto.IllegalBlockSizeException, javax.crypto.NoSuchPaddingException {
+        java.security.MessageDigest sha256 = java.security.MessageDigest.getInstance("SHA-256");
+        Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(
+            ArrayOps.digestBytes("data_1983session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
+                "getBytes(...)", sha256),
+            new CaesarShift(19));
+        javax.crypto.Cipher md5Cipher = ArrayOps.createCipher(
+            "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
+            java.security.MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
+        // receives it.
+        md5Cipher.init(1,
+            new javax.crypto.spec.SecretKeySpec(
+                ArrayOps.deriveKey("session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
+                    "getBytes(...)", 16, "copyOf(...)"), "AES"));
+
+        javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
+            "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,
+            "AES/CBC/PKCS5Padding");
+        // The 16 passed here must stay a valid AES key length (16, 24 or 32 bytes), or building
+        // the key fails with InvalidKeyException.
+        byte[] cbcKey = ArrayOps.deriveKey("session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
+            "getBytes(...)", 16, "copyOf(...)");
+        // CBC needs an IV exactly one AES block long, which is 16 bytes; it is filled with 0, 1,
+        // ..., 15.
+        byte[] iv = new byte[16];
+        for (int i = 0; i < 16; i++) iv[i] = (byte) i;
+        // Mode 1 again means encrypt.
+        ArrayOps.processBlock(iv, cbcCipher, 1, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
+    }
+
+    public static void buildPowerList() {
+        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        // An empty token returns here, so the division by data.length below never sees zero.
+        if (data.length == 0) return;
+        int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int modSum = 0;
+        for (byte b : data) modSum = (int) (modSum + ((long) b % 128));
+        int avg = total / data.length;
+
+        final int baseLimit = 5;
+        final byte[] finalData = data;
+        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, finalData);
+        ArrayList powers = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
+        { int _idx = 0;
+          for (Object _item : taken) {
+              // The index only turns negative if it overflows past Integer.MAX_VALUE items.
+              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              // Bytes are signed, so values over 127 arrive negative; the double-to-int cast
+              // clamps out-of-range powers, e.g. 100 at index 4 gives 1e10, stored as 2147483647.
+              byte b = ((Number) _item).byteValue();
+              // each byte raised to its 1-based position
+              powers.add((int) Math.pow((double) b, (double) (i + 1)));
+          } }
+        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Any exception ends the block early, so the toast appears only when every step before it
+        // completes.
+        try {
+            List result = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(hashTasks));
+            { for (Object it : this.hashTasks) {
+                result.add(((SeedHashBase)it).computeHash());
+            }
+            }
+
+            buildPowerList();
+            encryptSessionData();
+
+            String session = new StringBuilder("session:")
+                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
+            Toast.makeText(this, session, Toast.LENGTH_SHORT).show();
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

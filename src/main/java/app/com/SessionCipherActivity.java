@@ -1,0 +1,142 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import HashSupport.ArrayOps;
+
+import app.crypto.CipherStep;
+import app.crypto.ChecksumAltKind;
+import app.crypto.Counter;
+
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.ByteUtils;
+
+import validation.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Runs the step list, computePowers and encryptSession in that order, then shows a toast; any
+ * Exception ends onCreate quietly and skips the toast.
+ */
+public final class SessionCipherActivity extends Activity {
+
+    public static final int ZERO = 0;
+
+    /**
+     * onCreate applies these steps in this order.
+     */
+    public final List<CipherStep> steps = ListUtils.asList(new CipherStep[]{
+            ChecksumAltKind.CONST_ZERO,
+            ChecksumAltKind.SUM_HASH,
+            ChecksumAltKind.PRODUCT_HASH,
+            ChecksumAltKind.POLY_HASH,
+            ChecksumAltKind.LIST_HASH
+    });
+
+    public static void encryptSession() throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        Charset charset = Charsets.DEFAULT;
+        ByteUtils.joinBytes(ArrayOps.digestText("data_7409session", charset, "getBytes(...)", sha256),
+                new Counter(25));
+        // The ECB key is the bytes of "session" fitted to 16 bytes, which is the AES-128 key
+        // length; AES accepts only 16, 24 or 32 byte keys.
+        Cipher ecbCipher = ArrayOps.digestThenGetCipher("sessiondata_7409", charset, "getBytes(...)",
+                MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        // ecbCipher is passed into the next call, so it is initialised first; a Cipher used before
+        // init throws IllegalStateException.
+        ecbCipher.init(Cipher.ENCRYPT_MODE,
+                new SecretKeySpec(ArrayOps.copyOfBytes("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher cbcCipher = ArrayOps.processThenGetCipher("data_7409", charset, "getBytes(...)", ecbCipher,
+                "AES/CBC/PKCS5Padding");
+        SecretKeySpec keySpec = new SecretKeySpec(ArrayOps.copyOfBytes("session", charset, "getBytes(...)", 16,
+                "copyOf(...)"), "AES");
+        // IV holds the bytes 0..15
+        byte[] iv = new byte[16];
+        // CBC needs an IV exactly one AES block (16 bytes) long, or init throws
+        // InvalidAlgorithmParameterException.
+        for (int i = 0; i < 16; i++) {
+            iv[i] = (byte) i;
+        }
+        ArrayOps.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
+    }
+
+    public static void computePowers() {
+        byte[] bytes = "data_7409".getBytes(Charsets.DEFAULT);
+        Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        // An empty array is treated as null, so nothing below runs for empty input and the
+        // division by length never sees zero.
+        byte[] bytes2 = bytes.length == 0 ? null : bytes;
+        if (bytes2 != null) {
+            int sumBytes = ByteUtils.sumBytes(bytes2);
+            for (byte b : bytes2) {
+                // Java's % keeps the sign, so negative bytes give remainders from -127 to 0 (-128
+                // gives 0).
+                long remainder = (long) b % 128;
+            }
+            int average = sumBytes / bytes2.length;
+            Iterable<Byte> bytesAsList = ByteUtils.bytesAsList(5, bytes2);
+            Collection arrayList = new ArrayList(Lists.toMutableList(bytesAsList));
+            Iterator it = bytesAsList.iterator();
+            int index = 0;
+            while (it.hasNext()) {
+                int index2 = index + 1;
+                // The index turns negative only after int overflow, which is treated as an error.
+                if (index < 0) {
+                    ListUtils.checkIndexOverflow();
+                    throw null;
+                }
+                // The exponent is the 1-based position, so the first element is raised to 1 and
+                // the second is squared; a double too large for int is clamped to
+                // Integer.MAX_VALUE by the cast.
+                arrayList.add((int) Math.pow((double) ((Number) it.next()).byteValue(), (double) index2));
+                index = index2;
+            }
+            List<Integer> powers = (List) arrayList;
+            ListUtils2.sortList(powers);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        try {
+            List<CipherStep> steps = this.steps;
+            // Step results are appended after the steps the list starts with.
+            Collection arrayList = new ArrayList(Lists.toMutableList(steps));
+            for (CipherStep step : steps) {
+                arrayList.add(step.apply());
+            }
+            computePowers();
+            encryptSession();
+            String encoded = "session:" + TextUtils.encodeText("data_7409");
+            Checks.checkNotNullExpressionValue(encoded, "toString(...)");
+            // ZERO equals Toast.LENGTH_SHORT.
+            Toast.makeText(this, encoded, ZERO).show();
+        } catch (Exception failure) {
+            failure.getMessage();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import HashSupport.ArrayOps;
+
+import app.crypto.CipherStep2;
+import app.crypto.HashMethodAlt;
+
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListOps;
+import collections.ByteUtils;
+
+import checks.Checks;
+
+import transforms.CaesarShift;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class SyncDataActivity extends Activity {
+    public static final int DEFAULT_MODE;
+    /**
+     * Steps run in this list order, not by name: ZERO, FOUR, THREE, ONE, TWO.
+     */
+    public final List pipeline = ListUtils.listOf(new CipherStep2[]{HashMethodAlt.ZERO, HashMethodAlt.FOUR, HashMethodAlt.THREE, HashMethodAlt.ONE, HashMethodAlt.TWO});
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public static void encryptData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
+        Cipher alg = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        // Mode 1 is Cipher.ENCRYPT_MODE; a 16-byte key selects AES-128, and any length other than
+        // 16, 24 or 32 fails at init.
+        alg.init(1, new SecretKeySpec(ArrayOps.keyBytes("sync_data", Charsets.UTF8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher alg2 = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", alg, "AES/CBC/PKCS5Padding");
+        SecretKeySpec keySpec = new SecretKeySpec(ArrayOps.keyBytes("sync_data", Charsets.UTF8, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        // IV holding the bytes 0..15
+        byte[] data = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            data[i] = (byte) i;
+        }
+        // CBC needs an IV exactly one AES block long, so data must stay 16 bytes.
+        ArrayOps.initWithIv(data, alg2, 1, keySpec);
+    }
+
+    public static void computePowers() {
+        byte[] arr = "data_5090".getBytes(Charsets.UTF8);
+        Checks.checkValue(arr, "getBytes(...)");
+        boolean isEmpty = arr.length == 0;
+        // An empty input becomes null and skips the block, which also keeps the division by
+        // bytes.length from dividing by zero.
+        byte[] bytes = isEmpty ? null : arr;
+        if (bytes != null) {
+            int checksum = ByteUtils.checksum(bytes);
+            int size = bytes.length;
+            for (int i = 0; i < size; i++) {
+                long remainder = (long) bytes[i] % 128;
+            }
+
+            // Integer division truncates the mean toward zero.
+            int average = checksum / bytes.length;
+            Iterable<Byte> first5Bytes = ByteUtils.firstBytes((int) 5, bytes);
+            ArrayList mapping = new ArrayList<>(Lists.copyOf(first5Bytes));
+            int idx = 0;
+            // raise each byte to its 1-based position
+            for (Object value : first5Bytes) {
+                int power = idx + 1;
+                if (idx < 0) {
+                    // throwIndexOverflow never returns
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // The double-to-int cast clamps, so for "data_" the fifth value, 95^5 =
+                // 7737809375, becomes 2147483647.
+                mapping.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), power)));
+                idx = power;
+            }
+            ListOps.sortInPlace(mapping);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            Iterable iterable = this.pipeline;
+            // result starts as a copy of the five steps and gains one execute() result per step,
+            // ending with ten entries.
+            ArrayList result = new ArrayList<>(Lists.copyOf(iterable));
+            for (CipherStep2 step : (Iterable<CipherStep2>) iterable) {
+                result.add(step.execute());
+            }
+            computePowers();
+            encryptData();
+            String msg = "sync_data:" + TextUtils.wrapTag("data_5090");
+            Checks.checkValue(msg, "toString(...)");
+            Toast.makeText(this, msg, 0).show();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

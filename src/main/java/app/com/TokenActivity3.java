@@ -1,0 +1,130 @@
+package app.com;
+
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+
+import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+
+import app.crypto.CryptoTasks;
+
+import HashSupport.ArrayOps;
+
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * On creation runs the character transforms, the CryptoTasks reports and generateToken, then shows
+ * the token label in a toast.
+ */
+public final class TokenActivity3 extends Activity {
+
+    private static final int STAGE_ID_1 = 0x1C;
+    private static final int STAGE_ID_2 = 0x1A;
+    private static final int STAGE_ID_3 = 0x1B;
+
+    public final CryptoTasks stage1 = new CryptoTasks(STAGE_ID_1);
+    public final CryptoTasks stage2 = new CryptoTasks(STAGE_ID_2);
+    public final CryptoTasks stage3 = new CryptoTasks(STAGE_ID_3);
+
+    private static final String TOKEN = "data_5090";
+    private static final int    BATCH_LIMIT = 0x0A;
+    private static final int    STAGE_2_START = 1;
+
+    /**
+     * Works only from TOKEN and locals; the Base64 round trip with NO_WRAP gives back the same
+     * bytes as data.
+     */
+    public static void generateToken() {
+        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        SecureRandom rng = new SecureRandom();
+        byte[] iv = new byte[32];
+        rng.nextBytes(iv);
+        String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
+        final byte[] seed = data;
+        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, seed);
+        ArrayList scaled = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
+        { int _idx = 0;
+          for (Object _item : taken) {
+              // The index only turns negative if it overflows past Integer.MAX_VALUE items.
+              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              byte b = ((Number) _item).byteValue();
+              // The byte is signed, so values over 127 give a negative product, and index 0 always
+              // gives 0; byte 50 at index 3 gives 150.
+              int product = b * i;
+              ArrayOps.addWeighted(product, i, product, b, scaled);
+          } }
+        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(scaled);
+        Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(TOKEN);
+        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
+            ArrayOps.countCharFrequencies(TOKEN, Locale.ROOT, "toUpperCase(...)", TOKEN), "", null, null, null, 62);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // holds the success value or the wrapped failure
+        Object _r;
+        // A failure at any step skips the remaining steps, including the toast.
+        try {
+            ArrayList obfuscated = new ArrayList(TOKEN.length());
+            for (int i = 0; i < TOKEN.length(); i++) {
+                char c = TOKEN.charAt(i);
+                // Adds 13 and wraps into 0..255: 'a' (97) becomes 110 and 250 wraps to 7; chars
+                // above 255 lose their high bits.
+                obfuscated.add((char) ((c + 0x0D) % 0x100));
+            }
+            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(obfuscated, "", null, null, null, 62);
+
+            ArrayList freqList = new ArrayList(TOKEN.length());
+            for (int i = 0; i < TOKEN.length(); i++)
+                freqList.add((int) TOKEN.charAt(i));
+            for (Object ch : freqList) ((Number)ch).intValue();
+            CryptoTasks.logShiftedChars();
+            for (int i = 0; i < TOKEN.length(); i++)
+                TOKEN.charAt(i);
+            ArrayList weighted2 = new ArrayList(TOKEN.length());
+            { int _idx = 0;
+              for (char ch : TOKEN.toCharArray()) {
+                  int i = _idx++;
+                  // Weights start at STAGE_2_START, so the first char keeps its own value mod 256;
+                  // 'a' (97) at index 2 gives 291 % 256 = 35.
+                  weighted2.add((ch * (i + STAGE_2_START)) % 0x100);
+              } }
+            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted2);
+            byte[] statsInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            CryptoTasks.reportStatsB(statsInput);
+            // String.getBytes returns a new array on each call, so reportStatsB and
+            // reportQuartilesB never share an input array.
+            byte[] deobfuscated2 = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            CryptoTasks.reportQuartilesB(deobfuscated2);
+            CryptoTasks.buildDigestTableD();
+            CryptoTasks.runAesTestsD();
+
+            generateToken();
+
+            String result = new StringBuilder("token:")
+                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
+            Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
+
+            _r = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+        } catch (Throwable t) {
+            // Catching Throwable means Errors are wrapped into _r as well, instead of leaving
+            // onCreate.
+            _r = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+        }
+        Throwable err = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(_r);
+        if (err != null) err.getMessage();
+    }
+}

@@ -1,0 +1,178 @@
+package app.com;
+
+import text.TextUtils;
+import text.Charsets;
+
+import HashSupport.ArrayOps;
+
+import results.ResultUnwrapper;
+import results.ByteSequences;
+
+import app.crypto.CryptoTaskRunner;
+import app.crypto.CipherSuite;
+
+import collections.Lists;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.ByteUtils;
+
+import validation.Checks;
+
+import Failures.ErrorWrapper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class TokenActivity5 extends Activity {
+
+    public final CryptoTaskRunner mixerA = new CryptoTaskRunner(1);
+    public final CipherSuite shuffleA = new CipherSuite(29);
+    public final CryptoTaskRunner mixerB = new CryptoTaskRunner(0);
+
+    public static void buildToken() {
+        String data = "data_8847";
+        byte[] bytes = data.getBytes(Charsets.DEFAULT);
+        Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] array = new byte[32];
+        // Fills 32 bytes from SecureRandom.
+        new SecureRandom().nextBytes(array);
+        // NO_WRAP leaves out line breaks, and decoding with the same flag gives back the original
+        // bytes.
+        String b64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
+        Iterable<Byte> bytesAsList = ByteUtils.bytesAsList(10, bytes);
+        ArrayList arrayList = new ArrayList(Lists.toMutableList(bytesAsList));
+        int index = 0;
+        Iterator iterator = bytesAsList.iterator();
+        while (iterator.hasNext()) {
+            int idx = index + 1;
+            // The index turns negative only after int overflow, which is treated as an error.
+            if (index < 0) {
+                ListUtils.checkIndexOverflow();
+                throw null;
+            }
+            byte b = ((Number) iterator.next()).byteValue();
+            // The index is 0-based here, so the first byte always gives 0.
+            int value = b * index;
+            ArrayOps.addMixed(value, index, value, b, arrayList);
+            index = idx;
+        }
+        List list = (List) arrayList;
+        ListUtils2.sortList(list);
+        TextUtils.reversedBuilder(data);
+        String u = ListUtils2.joinToString(ArrayOps.transformCase(data, Locale.ROOT, "toUpperCase(...)", data), "", null, null, null, 62);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object result;
+        try {
+            this.mixerA.getClass();
+            String data = "data_8847";
+            // Because the test is >, this keeps the smallest char seen: '4' for "data_8847".
+            char maxVal = data.charAt(0);
+            int lastIdx = TextUtils.lastIndex(data);
+            if (1 <= lastIdx) {
+                int i = 1;
+                while (true) {
+                    char curr = data.charAt(i);
+                    if (maxVal > curr) maxVal = curr;
+                    if (i == lastIdx) break;
+                    i++;
+                }
+            }
+            List shifted = new ArrayList(data.length());
+            for (int i2 = 0; i2 < data.length(); i2++) {
+                // Each char is shifted by 13 within 0..255, e.g. 'd' (100) becomes 113 ('q') and
+                // '_' (95) becomes 108 ('l').
+                int shift = ((int) data.charAt(i2) + 13) % 256;
+                shifted.add((char) shift);
+            }
+            String shiftStr = ListUtils2.joinToString(shifted, "", null, null, null, 62);
+
+            List nums = new ArrayList(data.length());
+            for (int i2 = 0; i2 < data.length(); i2++) {
+                // Each char is weighted by its 1-based position, e.g. 'd' gives 100, 'a' gives
+                // 194, 't' gives 348 % 256 = 92.
+                int v = ((int) data.charAt(i2) * (i2 + 1)) % 256;
+                nums.add(v);
+            }
+            ListUtils2.sortList(nums);
+
+            String reversed = TextUtils.reversedBuilder(data).toString();
+            List bits = new ArrayList(reversed.length());
+            int j = 0;
+            while (j < reversed.length()) {
+                // The multiply binds before %, so this is (c * 2) % 256. For the reversed
+                // "7488_atad", '7' gives 110 and 'd' gives 200.
+                int v = (int) reversed.charAt(j) * 2 % 256;
+                bits.add((char) v);
+                j++;
+            }
+            String bitJoined = ListUtils2.joinToString(bits, "", null, null, null, 62);
+
+            CryptoTaskRunner.rebuildCharsFromData8847();
+
+            int len = data.length();
+            int i3 = 0;
+            while (i3 < len) {
+                data.charAt(i3);
+                i3++;
+            }
+
+            List caseToggled = new ArrayList(len);
+            int k = 0;
+            int t = 0;
+            // t and k advance together, so each char's position decides its case: even positions
+            // go upper and odd go lower, giving "DaTa_8847". '_' and the digits stay unchanged.
+            while (t < len) {
+                char ch = data.charAt(k);
+                char out = (t % 2 == 0) ? Character.toUpperCase(ch) : Character.toLowerCase(ch);
+                caseToggled.add(out);
+                t++;
+                k++;
+            }
+            String toggleJoined = ListUtils2.joinToString(caseToggled, "", null, null, null, 62);
+
+            String data1 = "data_8847";
+            byte[] dataBytes = data1.getBytes(Charsets.DEFAULT);
+            Checks.checkNotNullExpressionValue(dataBytes, "getBytes(...)");
+            byte[] bytes2 = dataBytes;
+            this.shuffleA.getClass();
+            CipherSuite.computeStatistics(bytes2);
+
+            String data2 = "data_8847";
+            byte[] dataBytes2 = data2.getBytes(Charsets.DEFAULT);
+            Checks.checkNotNullExpressionValue(dataBytes2, "getBytes(...)");
+            byte[] bytes3 = dataBytes2;
+            CipherSuite.computeQuartiles(bytes3);
+
+            this.mixerB.getClass();
+            CryptoTaskRunner.hashFixedDataAllAlgorithms();
+            CryptoTaskRunner.testAesEncryption();
+
+            buildToken();
+
+            String display = "token:" + TextUtils.encodeText("data_8847");
+            Toast.makeText(this, display, 0).show();
+            result = ByteSequences.INSTANCE;
+        } catch (Throwable e) {
+            // Throwable is caught and wrapped, so onCreate returns normally and the toast is
+            // skipped if any earlier step fails.
+            result = ErrorWrapper.wrap(e);
+        }
+        Throwable failure = ResultUnwrapper.unwrap(result);
+        if (failure != null) {
+            failure.getMessage();
+        }
+    }
+}

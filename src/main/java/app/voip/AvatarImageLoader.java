@@ -1,0 +1,93 @@
+package app.voip;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Draws an avatar placeholder: initials on a background colour, or a fallback drawable when there
+ * are no initials.
+ */
+public final class AvatarImageLoader implements AvatarLoadCallback {
+
+   public final AvatarStyle avatarConfig;
+   public final LazyProvider provider;
+   public final boolean circular;
+   public AvatarColors colorScheme;
+   public final int size;
+   public Contact jid;
+   public int placeholderColor;
+
+   public AvatarImageLoader(final LazyProvider provider, final Contact contact, final AvatarStyle config, final int size, final int placeholderColor, final boolean circular) {
+      CallHelpers.bindAvatar(config, provider);
+      this.size             = size;
+      this.jid              = contact;
+      this.placeholderColor = placeholderColor;
+      this.avatarConfig     = config;
+      this.provider         = provider;
+      this.circular         = circular;
+      this.colorScheme      = AvatarStyle.DEFAULT_COLORS;
+   }
+
+   public void setColorScheme(final AvatarColors colorScheme) {
+      Checks.checkParam(colorScheme, 0);
+      this.colorScheme = colorScheme;
+   }
+
+   /**
+    * Always shows the placeholder and returns true. The contact argument is not used.
+    */
+   public boolean loadInto(final ImageView imageView, final Contact jid, final boolean performAtFront) {
+      this.setPlaceholder(imageView);
+      return true;
+   }
+
+   public void setImage(final Bitmap bitmap, final ImageView imageView, final boolean performAtFront, final boolean notify) {
+      Checks.checkParam(imageView, 0);
+      // A null bitmap falls back to the placeholder.
+      if (bitmap == null) {
+         this.setPlaceholder(imageView);
+      } else {
+         imageView.setImageBitmap(bitmap);
+      }
+   }
+
+   public void setPlaceholder(final ImageView imageView) {
+      Checks.checkParam(imageView, 0);
+      final Context context = imageView.getContext();
+      final int avatarBackgroundRes;
+      int bgColor;
+      // The background comes from the colour scheme when themed. Otherwise, a placeholderColor
+      // other than -1 picks a palette colour, and -1 uses a fixed colour resource.
+      if (this.avatarConfig.isThemed()) {
+         avatarBackgroundRes = this.colorScheme.backgroundColorRes;
+         bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
+      } else if (!(this.placeholderColor == -1)) {
+         bgColor = AvatarPalette.colorFor(context, this.placeholderColor, this.circular);
+      } else {
+         avatarBackgroundRes = 2131101071;
+         bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
+      }
+
+      final String text = ((InitialsFormatter) this.provider.get()).getInitials(this.jid);
+      final boolean themed = this.avatarConfig.isThemed();
+
+      // With initials, they are drawn at size on the background. Without them, a themed or fixed
+      // drawable is shown and the computed background goes unused.
+      if (text != null) {
+         final int textColor;
+         if (themed) {
+            textColor = this.colorScheme.colorResId;
+         } else {
+            textColor = ThemeAttrs.resolveResId(context, 2130971184, 2131102142);
+         }
+         final int color = ColorResolver.getColor(context, textColor);
+         Checks.checkNotNullValue(context);
+         imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, color));
+      } else if (themed) {
+         this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, 2131231143);
+      } else {
+         imageView.setImageResource(2131231128);
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package app.voip;
+
+import com.google.common.base.Optional;
+
+/**
+ * Title, icon and description all depend on the call status state and on whether the call is
+ * connected or on hold.
+ */
+public final class VoipMenuItemRinging implements VoipMenuItem {
+
+	public final MenuItemContext actions;
+
+	public VoipMenuItemRinging(final MenuItemContext actions) {
+		this.actions = actions;
+	}
+	@Override
+	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
+		Checks.checkParam(voipMenuState, 0);
+		final int titleRes;
+		// Being on hold or connected takes precedence over the ringing check.
+		if (voipMenuState.info.isOnHold || voipMenuState.status.connected) {
+			titleRes = 2131887161;
+		} else if (this.isRingingState(voipMenuState)) {
+			titleRes = 2131900931;
+		} else {
+			titleRes = 2131900932;
+		}
+		return SharedUtils.newTitle(titleRes, 0);
+	}
+
+	@Override
+	public MenuSubtitle getSubtitle() {
+		return null;
+	}
+
+	@Override
+	public int getIconRes(final VoipMenuState voipMenuState) {
+		Checks.checkParam(voipMenuState, 0);
+		final CallStatus status = voipMenuState.status;
+		// Connected in state 3: a group call with the experiment enabled and a current link set
+		// gets a distinct icon. Otherwise it gets the connected icon.
+		if (status.connected && status.state == 3) {
+			final MenuItemContext actions = this.actions;
+			if (voipMenuState.info.isGroupCall && ((ExperimentConfig) actions.experiments).isEnabled(23181)) {
+				Optional linkInfo = actions.linkInfo;
+				if (linkInfo.isPresent()) {
+					if (ValueChecks.isSet(((CallLinkProvider) linkInfo.get()).currentLink())) {
+						return 2131233592;
+					}
+				}
+			}
+
+			return 2131231760;
+		}
+		final CallStatus status2 = voipMenuState.status;
+		// Video calls in state 4 get their own icon. Everything else gets the fallback icon.
+		if (status2.video) {
+			final int state = status2.state;
+			if (state == 4) {
+				return 2131233600;
+			}
+		}
+
+		return 2131232486;
+	}
+
+	@Override
+	public MenuBadge getBadge(final VoipMenuState voipMenuState) {
+		return null;
+	}
+
+	@Override
+	public int getPriority(final VoipMenuState voipMenuState) {
+		return 0;
+	}
+
+	@Override
+	public boolean isDestructive(final VoipMenuState voipMenuState) {
+		return false;
+	}
+
+	@Override
+	public boolean isEnabled(final VoipMenuState voipMenuState) {
+		final CallInfo info = VoipMenuState.callInfo(voipMenuState);
+		final CallSession session = info.session;
+		// Enabled when there is no session, or the session has not ended.
+		return session == null || !session.ended;
+	}
+
+	public boolean isRingingState(final VoipMenuState voipMenuState) {
+		Checks.checkParam(voipMenuState, 0);
+		final int state = voipMenuState.status.state;
+		// Only states 1, 3 and 4 count as ringing.
+		return state == 1 || state == 3 || state == 4;
+	}
+
+	@Override
+	public boolean isVisible(final VoipMenuState voipMenuState) {
+		return true;
+	}
+
+	@Override
+	public int getDescriptionRes(final VoipMenuState voipMenuState) {
+		Checks.checkParam(voipMenuState, 0);
+		if (this.isRingingState(voipMenuState)) {
+			// Among ringing states, only state 1 has a description. States 3 and 4 return 0.
+			if (voipMenuState.status.state != 1) {
+				return 0;
+			}
+			return 2131898545;
+		}
+		return 2131898544;
+	}
+
+	@Override
+	public boolean shouldShow(final VoipMenuState voipMenuState) {
+		return VoipMenuState.callInfo(voipMenuState).isOnHold || voipMenuState.status.connected;
+	}
+}

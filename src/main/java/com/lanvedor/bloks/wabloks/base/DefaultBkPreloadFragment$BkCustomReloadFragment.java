@@ -1,0 +1,51 @@
+package com.lanvedor.bloks.wabloks.base;
+
+import X.ClickListeners;
+import X.FlagStore;
+import X.FlagStores;
+import X.LayoutInflaters;
+import X.Lookups;
+import X.ReloadViewModel;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvedor.R;
+import com.lanvedor.infra.logging.UXLog;
+
+public class DefaultBkPreloadFragment$BkCustomReloadFragment extends Fragment {
+    public ReloadViewModel viewModel;
+
+    public FlagStore flagStore = FlagStores.create();
+
+    @Override
+    public View A25(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return LayoutInflaters.inflate(inflater, container, 2131624433, false);
+    }
+
+    @Override
+    public void A2E(Bundle savedInstanceState, View view) {
+        this.viewModel = (ReloadViewModel) Lookups.viewModelsFor(this.A1N())
+                .get(ReloadViewModel.class);
+        TextView errorText = Lookups.textViewById(view, R.id.tv_generic_error);
+        BaseBundle args = super.A05;
+        int status;
+        int messageRes;
+        // Without arguments, or for error statuses 1, 3, 4, 6 and 7, the message depends on the flag
+        if (args == null || (status = args.getInt("layout_error_status")) == 1 || status == 3 || status == 4 || status == 6 || status == 7) {
+            messageRes = flagStore.isEnabled() ? 2131898518 : 2131894615;
+        } else {
+            messageRes = 2131898518;
+        }
+        errorText.setText(messageRes);
+
+        UXLog.setOnClickListener(view.findViewById(R.id.reload_bloks_screen), ClickListeners.create(this, 19), -40577766);
+    }
+
+}

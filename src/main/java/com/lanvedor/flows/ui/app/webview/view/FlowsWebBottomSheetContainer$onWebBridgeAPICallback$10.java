@@ -1,0 +1,77 @@
+package com.lanvedor.flows.ui.app.webview.view;
+
+import common.CoroutineContinuation;
+import common.CoroutineState;
+import common.Helpers;
+import common.PropertyChecks;
+import common.ResultChecks;
+import common.SuspendBlock;
+import common.UnitValue;
+
+import android.webkit.WebMessagePort;
+
+import com.lanvedor.flows.ui.app.webview.viewmodel.WaFlowsViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+
+/**
+ * Suspend block that posts the captured JSON to the captured port through the view model. label is
+ * the resume point: 0 starts the call, 1 resumes after postMessage suspended.
+ */
+public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extends SuspendBlock implements Function1 {
+    public int label;
+    public final FlowsWebBottomSheetContainer this$0;
+    public final WebMessagePort $sendPort;
+    public final JSONObject $inputJson;
+
+    public FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(WebMessagePort webMessagePort, FlowsWebBottomSheetContainer flowsWebBottomSheetContainer, CoroutineContinuation continuation, JSONObject jSONObject) {
+        super(1, continuation);
+        this.this$0 = flowsWebBottomSheetContainer;
+        this.$sendPort = webMessagePort;
+        this.$inputJson = jSONObject;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+        // Each invocation gets a fresh instance with the same captured port, container and JSON,
+        // so label state is never shared between runs.
+        return new FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(this.$sendPort, this.this$0, continuation, this.$inputJson);
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return ((FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10) create((CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(result);
+            WaFlowsViewModel waFlowsViewModel = this.this$0.viewModel;
+            // viewModel must be initialised before any bridge call; otherwise this throws instead
+            // of posting.
+            if (waFlowsViewModel == null) {
+                PropertyChecks.throwUninitialized();
+                throw null;
+            }
+            WebMessagePort webMessagePort = this.$sendPort;
+            JSONObject jSONObject = this.$inputJson;
+            // Set before the call so that a suspended postMessage resumes in the label 1 branch.
+            this.label = 1;
+            if (waFlowsViewModel.postMessage(webMessagePort, this, jSONObject) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            // Resumed after postMessage: a failure it produced is rethrown here, otherwise the
+            // block finishes with Unit.
+            ResultChecks.throwOnFailure(result);
+        } else {
+            // Any other label means an invalid resume.
+            throw Helpers.illegalState();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

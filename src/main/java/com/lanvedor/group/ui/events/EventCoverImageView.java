@@ -1,0 +1,71 @@
+package com.lanvedor.group.ui.events;
+
+import common.CoverAttrs;
+import common.ShapeAppearance;
+import common.ShapeAppearanceBuilder;
+import common.ConstructorMarker;
+import common.CornerSizeValue;
+import common.Utils;
+import common.ViewUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanvedor.R;
+
+/**
+ * Frame hosting a shaped cover image whose top and bottom corner radii come separately from XML
+ * attributes.
+ */
+public final class EventCoverImageView extends FrameLayout {
+    public ShapeableImageView coverImageView;
+
+    public EventCoverImageView(Context context) {
+        this(context, null, 0);
+    }
+
+    public EventCoverImageView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public EventCoverImageView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        View.inflate(context, 2131625684, this);
+        this.coverImageView = (ShapeableImageView) ViewUtils.requireViewById(this, R.id.event_cover_image);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CoverAttrs.STYLEABLE);
+        // Index 1 sets the top corners and index 0 sets the bottom corners. Both fall back to the
+        // same dimension resource, so without attributes all four corners match.
+        float dimension = typedArrayObtainStyledAttributes.getDimension(1, getResources().getDimension(2131166545));
+        float dimension2 = typedArrayObtainStyledAttributes.getDimension(0, getResources().getDimension(2131166545));
+        // Both values are read before recycling, because the TypedArray must not be used
+        // afterwards.
+        typedArrayObtainStyledAttributes.recycle();
+        ShapeableImageView shapeableImageView = this.coverImageView;
+        ShapeAppearance shapeAppearanceModel = shapeableImageView.A07;
+        // Starting from the current model keeps its other shape settings, and only the four corner
+        // sizes are replaced.
+        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
+        shapeAppearanceBuilder.topLeft = new CornerSizeValue(dimension);
+        shapeAppearanceBuilder.topRight = new CornerSizeValue(dimension);
+        shapeAppearanceBuilder.bottomLeft = new CornerSizeValue(dimension2);
+        shapeAppearanceBuilder.bottomRight = new CornerSizeValue(dimension2);
+        shapeableImageView.setShapeAppearanceModel(new ShapeAppearance(shapeAppearanceBuilder));
+    }
+
+    /**
+     * Defaults-aware constructor. The flag argument decides whether the given attribute set and
+     * style are used or replaced by defaults.
+     */
+    public EventCoverImageView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+        this(context, Utils.attributeSetOrDefault(attributeSet, i2), Utils.styleOrDefault(i2, i));
+    }
+
+    public final void setCoverImage(Bitmap bitmap) {
+        this.coverImageView.setImageBitmap(bitmap);
+    }
+}
