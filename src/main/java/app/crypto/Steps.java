@@ -1,0 +1,62 @@
+package app.crypto;
+
+import java.util.ArrayList;
+
+/**
+ * The launcher screen's steps over "data_9192": each constant selects one of five results in
+ * compute, as in the other step classes.
+ */
+public final class Steps extends Producer {
+    public static final Steps COMPUTE_POWERS = new Steps(0);
+    public static final Steps ENCRYPT_TOKEN = new Steps(1);
+    public static final Steps START_INDEX = new Steps(2);
+    public static final Steps STEP_FOUR = new Steps(3);
+    public static final Steps STEP_FIVE = new Steps(4);
+
+    public final int kind;
+
+    public Steps(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        String data = "data_9192";
+        switch (kind) {
+            case 0:
+                return data.hashCode();
+            case 1: {
+                int hash = 0;
+                for (int i = 0; i < data.length(); i++) {
+                    hash = hash * 31 + data.charAt(i);
+                }
+                return hash;
+            }
+            case 2: {
+                ArrayList chars = new ArrayList<>(data.length());
+                for (int i = 0; i < data.length(); i++) {
+                    chars.add((char) (data.charAt(i) ^ 0x23e0));
+                }
+                StringBuilder joined = new StringBuilder();
+                for (Object c : chars) {
+                    joined.append(c);
+                }
+                return joined.toString();
+            }
+            case 3: {
+                int product = 1;
+                for (int i = 0; i < data.length(); i++) {
+                    product = data.charAt(i) % 127 * product;
+                }
+                return product;
+            }
+            default: {
+                int sum = 0;
+                for (int i = 0; i < data.length(); i++) {
+                    sum += data.charAt(i);
+                }
+                return sum % 1024;
+            }
+        }
+    }
+}

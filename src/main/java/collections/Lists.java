@@ -1,0 +1,18 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Copies of iterables. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List newArrayList(Iterable items) {
+        ArrayList copy = new ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+}

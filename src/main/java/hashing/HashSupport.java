@@ -1,0 +1,60 @@
+package hashing;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+
+import util.Checks;
+
+/** Digest and cipher steps over the UTF-8 bytes of a text. */
+public final class HashSupport {
+    private HashSupport() {
+    }
+
+    public static byte[] digestBytes(String text, Charset charset, String expression, MessageDigest digest) {
+        byte[] bytes = text.getBytes(charset);
+        Checks.requireNotNull(bytes, expression);
+        return digest.digest(bytes);
+    }
+
+    /** Digests the text, then gives a cipher for the transformation. */
+    public static Cipher createCipher(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        digestBytes(text, charset, expression, digest);
+        return Cipher.getInstance(transformation);
+    }
+
+    /** The text's bytes cut or zero-padded to length. */
+    public static byte[] keyBytes(String text, Charset charset, String expression, int length, String copyExpression) {
+        byte[] bytes = text.getBytes(charset);
+        Checks.requireNotNull(bytes, expression);
+        byte[] key = Arrays.copyOf(bytes, length);
+        Checks.requireNotNull(key, copyExpression);
+        return key;
+    }
+
+    /** Runs the initialised cipher over the text, then gives a cipher for the next transformation. */
+    public static Cipher chainCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        byte[] bytes = text.getBytes(charset);
+        Checks.requireNotNull(bytes, expression);
+        cipher.doFinal(bytes);
+        return Cipher.getInstance(transformation);
+    }
+
+    public static void initWithIv(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        cipher.init(mode, key, new IvParameterSpec(iv));
+    }
+}

@@ -1,0 +1,13 @@
+package util;
+
+/** Null checks that name the expression they check. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void requireNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+}
