@@ -1,0 +1,5 @@
+package app.voip;
+
+/** Holds the call activity for the parts bound to it. */
+public interface ActivityBinder {
+}

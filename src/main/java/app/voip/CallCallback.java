@@ -1,0 +1,5 @@
+package app.voip;
+
+/** The callback of a running call. */
+public interface CallCallback extends CallbackSource {
+}

@@ -1,0 +1,6 @@
+package app.voip;
+
+/** The media session of a call. */
+public class CallSession {
+    public boolean ended;
+}

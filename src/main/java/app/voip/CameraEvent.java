@@ -1,0 +1,6 @@
+package app.voip;
+
+/** Camera events written to the camera log. */
+public enum CameraEvent {
+    FIRST_FRAME_RENDERED
+}

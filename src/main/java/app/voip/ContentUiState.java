@@ -1,0 +1,5 @@
+package app.voip;
+
+/** The state of the sheet's content. */
+public interface ContentUiState {
+}

@@ -1,0 +1,6 @@
+package app.voip;
+
+/** Told when the first camera frame has rendered. */
+public interface FirstFrameRenderedListener {
+    void onFirstFrameRendered();
+}

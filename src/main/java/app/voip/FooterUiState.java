@@ -1,0 +1,5 @@
+package app.voip;
+
+/** The state of the sheet's education footer. */
+public interface FooterUiState {
+}

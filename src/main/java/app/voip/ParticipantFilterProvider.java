@@ -1,0 +1,6 @@
+package app.voip;
+
+/** Supplies a participant filter. */
+public interface ParticipantFilterProvider {
+    ParticipantFilter getFilter();
+}

@@ -1,0 +1,17 @@
+package app.voip;
+
+import com.lanvedor.infra.core.jid.PhoneUserJid;
+
+/** Helpers shared by the call screen's parts. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static PhoneUserJid getMeJid(MeManager meManager) {
+        return meManager.me;
+    }
+
+    public static CharSequenceResult newTitle(int resId, int flags) {
+        return CallUtils.newTitle(resId, flags);
+    }
+}
