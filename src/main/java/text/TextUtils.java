@@ -17,4 +17,16 @@ public final class TextUtils {
     public static String toTokenString(String text) {
         return hexOf(text);
     }
+
+    public static String wrapTag(String text) {
+        return hexOf(text);
+    }
+
+    public static String encode(String text) {
+        return hexOf(text);
+    }
+
+    public static String transformText(String text) {
+        return hexOf(text);
+    }
 }

@@ -21,6 +21,26 @@ public class ScreensTest {
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, "token:646174615f39313932"},
+                {BoltLevelActivity.class, "bolt_level:646174615f36343937"},
+                {BoltLevelActivity2.class, "bolt_level:646174615f31363532"},
+                {BoltLevelHashActivity.class, "bolt_level:646174615f39303439"},
+                {BoltLevelHashActivity2.class, "bolt_level:646174615f37393835"},
+                {BoltLevelToastActivity.class, "bolt_level:646174615f38363034"},
+                {ChecksumActivity.class, "bolt_level:646174615f37343733"},
+                {DataHashActivity.class, "data:646174615f35343032"},
+                {DigestActivity2.class, "bolt_level:646174615f33313535"},
+                {DigestCheckActivity.class, "token:646174615f32383334"},
+                {DigestDataActivity.class, "data:646174615f31323832"},
+                {DigestPreviewActivity.class, "token:646174615f38313433"},
+                {DigestToastActivity.class, "bolt_level:646174615f32343333"},
+                {DigestToastActivity2.class, "data:646174615f36383739"},
+                {SaltedDigestActivity.class, "key:646174615f33383131"},
+                {SessionActivity.class, "session:646174615f33313639"},
+                {SessionActivity3.class, "session:646174615f38373932"},
+                {SessionHashActivity.class, "session:646174615f383137"},
+                {SessionHashActivity2.class, "session:646174615f363135"},
+                {TokenDigestActivity.class, "token:646174615f35353830"},
+                {TokenHashActivity2.class, "token:646174615f34383131"},
         });
     }
 

@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * Activity that hashes a fixed session string on create and shows a toast only if hashing
  * succeeded.
  */
-public final class SessionHashActivity extends Activity {
+public final class SessionHashActivity2 extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

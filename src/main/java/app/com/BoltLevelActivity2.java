@@ -34,7 +34,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class BoltLevelActivity extends Activity {
+public final class BoltLevelActivity2 extends Activity {
 
     public static final int zeroIndex = 0;
 

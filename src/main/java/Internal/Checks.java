@@ -1,0 +1,11 @@
+package Internal;
+
+/** Null checks under the name some screens use. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+}

@@ -1,0 +1,11 @@
+package TextSupport;
+
+/** The toast text helper under the name some screens use. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static String toDisplay(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+}

@@ -1,0 +1,11 @@
+package TextUtils;
+
+/** The toast text helper under the name some screens use. */
+public final class QuartileStat {
+    private QuartileStat() {
+    }
+
+    public static String format(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+}

@@ -1,0 +1,11 @@
+package result;
+
+import kotlin.Unit;
+
+/** The success value of a run-catching block with no result. */
+public final class ByteSequences {
+    public static final Unit UNIT = Unit.INSTANCE;
+
+    private ByteSequences() {
+    }
+}

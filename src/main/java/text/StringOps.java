@@ -1,0 +1,11 @@
+package text;
+
+/** Text operations under the names some screens use. */
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static String encodeKey(String text) {
+        return TextUtils.hexOf(text);
+    }
+}

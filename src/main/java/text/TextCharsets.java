@@ -1,0 +1,11 @@
+package text;
+
+import java.nio.charset.Charset;
+
+/** The screens' charsets under the name some screens use. */
+public final class TextCharsets {
+    public static final Charset DEFAULT = Charsets.DEFAULT;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,11 @@
+package textops;
+
+/** The toast text helper under the name some screens use. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static String toHex(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+}
