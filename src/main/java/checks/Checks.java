@@ -16,4 +16,16 @@ public final class Checks {
     public static void checkExpression(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void checkNotNull(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        util.Checks.requireNotNull(value);
+    }
 }

@@ -35,4 +35,29 @@ public final class ByteUtils {
         }
         return joined.toString();
     }
+
+    /** All the bytes as a List, in their order. */
+    public static List toList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
+    }
+
+    public static int sumOf(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List sampleEvery(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List takeBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List toByteList(byte[] bytes) {
+        return toList(bytes);
+    }
+
+    public static String applyCounter(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
 }

@@ -57,4 +57,13 @@ public final class HashSupport {
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         cipher.init(mode, key, new IvParameterSpec(iv));
     }
+
+    /** Checks the value, then gives the text's bytes, each under its expression's name. */
+    public static byte[] checkAndEncode(Object value, String expression, String text, Charset charset,
+            String textExpression) {
+        Checks.requireNotNull(value, expression);
+        byte[] bytes = text.getBytes(charset);
+        Checks.requireNotNull(bytes, textExpression);
+        return bytes;
+    }
 }

@@ -10,4 +10,8 @@ public final class ResultUnwrapper {
     public static Throwable exceptionOf(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }
+
+    public static Throwable errorOf(Object result) {
+        return ErrorWrapper.exceptionOf(result);
+    }
 }

@@ -41,6 +41,14 @@ public class ScreensTest {
                 {SessionHashActivity2.class, "session:646174615f363135"},
                 {TokenDigestActivity.class, "token:646174615f35353830"},
                 {TokenHashActivity2.class, "token:646174615f34383131"},
+                {BoltLevelActivity3.class, "bolt_level:646174615f333337"},
+                {ByteDemoActivity.class, "data:646174615f343931"},
+                {DataIdActivity.class, "id:646174615f343332"},
+                {HashDemoActivity3.class, "data:646174615f353336"},
+                {HashDemoActivity4.class, "key:646174615f36353038"},
+                {HashDemoActivity5.class, "data:646174615f34373437"},
+                {KeyActivity2.class, "key:646174615f393733"},
+                {KeyActivity3.class, "key:646174615f34393439"},
         });
     }
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class KeyActivity extends Activity {
+public final class KeyActivity2 extends Activity {
 
     public final CipherSuite textCipher = new CipherSuite(22);
 

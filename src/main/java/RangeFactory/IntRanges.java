@@ -1,0 +1,12 @@
+package RangeFactory;
+
+/** Ranges of ints under the name some screens use. */
+public final class IntRanges {
+    private IntRanges() {
+    }
+
+    /** The ints from start up to end, end left out. */
+    public static Iterable<Integer> range(int start, int end) {
+        return ranges.Ranges.until(start, end);
+    }
+}

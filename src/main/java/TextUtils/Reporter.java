@@ -1,0 +1,15 @@
+package TextUtils;
+
+import java.util.Map;
+
+import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+
+/** The report of collections.Reporter under the name some screens use. */
+public final class Reporter {
+    private Reporter() {
+    }
+
+    public static Map report(Rvetttrdxquqmatlkgwibjil[] pairs) {
+        return collections.Reporter.report(pairs);
+    }
+}

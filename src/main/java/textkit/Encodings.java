@@ -1,0 +1,11 @@
+package textkit;
+
+import java.nio.charset.Charset;
+
+/** The screens' charsets under the name some screens use. */
+public final class Encodings {
+    public static final Charset UTF_8 = text.Charsets.UTF_8;
+
+    private Encodings() {
+    }
+}

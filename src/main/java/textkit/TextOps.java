@@ -1,0 +1,17 @@
+package textkit;
+
+import text.TextUtils;
+
+/** Text helpers under the names some screens use. */
+public final class TextOps {
+    private TextOps() {
+    }
+
+    public static String formatText(String text) {
+        return TextUtils.hexOf(text);
+    }
+
+    public static void logLine(String text) {
+        TextUtils.logLine(text);
+    }
+}
