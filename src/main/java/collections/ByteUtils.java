@@ -35,4 +35,30 @@ public final class ByteUtils {
         }
         return joined.toString();
     }
+
+    /** The bytes repeated count times over. */
+    public static List repeatBytes(int count, byte[] bytes) {
+        List repeated = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            repeated.addAll(wrapBytes(bytes.length, bytes));
+        }
+        return repeated;
+    }
+
+    public static List firstBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static int sumBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    /** All the bytes as a List. */
+    public static List toByteList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
+    }
+
+    public static String applyShift(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
 }

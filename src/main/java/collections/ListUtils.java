@@ -1,9 +1,10 @@
 package collections;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
-/** Building lists and the index checks of loops over them. */
+/** Building lists, adding to them and the index checks of loops over them. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -15,5 +16,26 @@ public final class ListUtils {
     /** Called when a loop index has wrapped past Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** Adds the item and gives the next index. */
+    public static int addAndAdvance(Object item, List list, int index, int step) {
+        list.add(item);
+        return index + step;
+    }
+
+    /** The index at numerator/denominator of the list's size, e.g. 3/4 for the upper quartile. */
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return list.size() * numerator / denominator;
+    }
+
+    /** Adds the product of a byte and its index. */
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        list.add(product);
     }
 }

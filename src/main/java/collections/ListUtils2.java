@@ -1,14 +1,57 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
-/** Reordering lists in place. */
+/** Reordering, joining and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
     public static void shuffleInPlace(List list) {
         Collections.shuffle(list);
+    }
+
+    /**
+     * The items joined with the separator. The mask is Kotlin's default-argument mask: bits 2 and
+     * 4 leave prefix and postfix at "", bit 32 leaves out the transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        StringBuilder joined = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                joined.append(separator);
+            }
+            joined.append(item);
+        }
+        return joined.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    /** Sorts a list of numbers in place by value, so boxed bytes and ints may be mixed. */
+    public static void sortList(List numbers) {
+        numbers.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
+    }
+
+    public static int sumList(Iterable numbers) {
+        int sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).intValue();
+        }
+        return sum;
+    }
+
+    /** A copy in reverse order. */
+    public static List reversed(List items) {
+        List copy = new ArrayList(items);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    public static void sortDoubles(List numbers) {
+        sortList(numbers);
     }
 }

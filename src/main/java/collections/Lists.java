@@ -15,4 +15,21 @@ public final class Lists {
         }
         return copy;
     }
+
+    /** The number of items. */
+    public static int sizeOf(Iterable items) {
+        int count = 0;
+        for (Object item : items) {
+            count++;
+        }
+        return count;
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
 }

@@ -57,4 +57,13 @@ public final class HashSupport {
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         cipher.init(mode, key, new IvParameterSpec(iv));
     }
+
+    /** Checks the data's bytes, then gives the key's bytes, each check naming its expression. */
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        Checks.requireNotNull(bytes, expression);
+        byte[] keyBytes = key.getBytes(charset);
+        Checks.requireNotNull(keyBytes, keyExpression);
+        return keyBytes;
+    }
 }

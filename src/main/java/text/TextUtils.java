@@ -1,5 +1,13 @@
 package text;
 
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import util.Checks;
+
 /** Text shown by the screens. */
 public final class TextUtils {
     private TextUtils() {
@@ -16,5 +24,70 @@ public final class TextUtils {
 
     public static String toTokenString(String text) {
         return hexOf(text);
+    }
+
+    public static String encodeText(String text) {
+        return hexOf(text);
+    }
+
+    public static String wrapTag(String text) {
+        return hexOf(text);
+    }
+
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    public static String reverseString(String text) {
+        return new StringBuilder(text).reverse().toString();
+    }
+
+    /** The text cut into pieces of two characters; an odd length leaves one at the end. */
+    public static ArrayList<String> chunkPairs(String text) {
+        ArrayList<String> pieces = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += 2) {
+            pieces.add(text.substring(i, Math.min(i + 2, text.length())));
+        }
+        return pieces;
+    }
+
+    public static ArrayList<String> substrings(String text) {
+        return chunkPairs(text);
+    }
+
+    public static char firstChar(String text) {
+        return text.charAt(0);
+    }
+
+    /** Two character codes as one number: first * radix + second. */
+    public static int pairCode(int first, int radix, int second) {
+        return first * radix + second;
+    }
+
+    /**
+     * The characters of the text upper-cased in the locale (the check names the expression),
+     * one for each character of source.
+     */
+    public static List<Character> upperCaseChars(String text, Locale locale, String expression, String source) {
+        String upper = text.toUpperCase(locale);
+        Checks.requireNotNull(upper, expression);
+        List<Character> chars = new ArrayList<>();
+        for (int i = 0; i < Math.min(upper.length(), source.length()); i++) {
+            chars.add(upper.charAt(i));
+        }
+        return chars;
+    }
+
+    /** Writes the text to the debug log. */
+    public static void logText(String text) {
+        Log.d("TextUtils", text);
+    }
+
+    public static void inspectText(String text) {
+        logText(text);
+    }
+
+    public static void logValue(String text) {
+        logText(text);
     }
 }

@@ -21,6 +21,13 @@ public class ScreensTest {
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, "token:646174615f39313932"},
+                {ByteTransformActivity.class, "data:646174615f33343837"},
+                {DigestActivity.class, "bolt_level:646174615f35383135"},
+                {HashActivity.class, "token:646174615f38303237"},
+                {HashDemoActivity.class, "key:646174615f38313836"},
+                {KeyActivity.class, "key:646174615f323239"},
+                {TokenActivity.class, "token:646174615f31393239"},
+                {TokenActivity3.class, "token:646174615f35303930"},
         });
     }
 

@@ -1,6 +1,7 @@
 package app.crypto;
 
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
@@ -35,12 +36,12 @@ import webutils.TextUtils;
  * among such steps by mode.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class Intrinsics {
+public class CryptoTasks {
     // Selects the branch taken in computeByteStats, runChecked, encryptWith and run. Every switch
     // has a default, so no value is rejected. It is set once, in the constructor.
     public final int mode;
 
-    public Intrinsics(int m) { this.mode = m; }
+    public CryptoTasks(int m) { this.mode = m; }
 
     public static void hashAllWithData() {
         List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
@@ -997,4 +998,42 @@ public final class Intrinsics {
             }
         }
     }
+
+    // The names the screens call. Each hands on to the step above that works on the same
+    // screen's literals; digestStringA to E all give the hex of the digest.
+    public static String digest(String algorithm, String input) { return digestStringA(algorithm, input); }
+
+    public static String hashA(String algorithm, String input) { return digestStringA(algorithm, input); }
+
+    public static void buildSaltedDigestTable() { hashAllWithData(); }
+
+    public static void buildDigestTableD() { hashAllWithToken(); }
+
+    public static void flattenMatrixD(byte[] data) { reportStatsD(data); }
+
+    public static void processBytes(byte[] data) { reportQuartilesD(data); }
+
+    public static void crossMethodTaint() { buildXorMessageC(); }
+
+    public void countCharFrequencies() { countCharFrequenciesC(); }
+
+    public void reportStats(byte[] data) { reportStatsA(data); }
+
+    public void reportQuartiles(byte[] data) { reportQuartilesA(data); }
+
+    public void buildDigestTable() { hashAllWithKey(); }
+
+    public void runAesTests() { runAesTestsB(); }
+
+    public boolean runModeCheck() { return runChecked(); }
+
+    public boolean shouldRun() { return runChecked(); }
+
+    public void runModeCipher(String transformation, byte[] iv) { encryptWith(transformation, iv); }
+
+    public void encryptAES(String transformation, byte[] iv) { encryptWith(transformation, iv); }
+
+    public void runModeDigest() { computeByteStats(); }
+
+    public void runModeTask() throws GeneralSecurityException { run(); }
 }

@@ -1,0 +1,30 @@
+package CollectionSupport;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Joining, sorting and summing lists under the names HashActivity and TokenActivity use. */
+public final class ListUtils2 {
+    private ListUtils2() {
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** A sorted copy. */
+    public static List sorted(List numbers) {
+        List copy = new ArrayList(numbers);
+        collections.ListUtils2.sortList(copy);
+        return copy;
+    }
+
+    public static List reversed(List items) {
+        return collections.ListUtils2.reversed(items);
+    }
+
+    public static int summarize(Iterable numbers) {
+        return collections.ListUtils2.sumList(numbers);
+    }
+}

@@ -1,0 +1,11 @@
+package Core;
+
+import kotlin.Unit;
+
+/** The success outcome: Kotlin's Unit. */
+public final class ByteSequences {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private ByteSequences() {
+    }
+}

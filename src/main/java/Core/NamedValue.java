@@ -1,0 +1,8 @@
+package Core;
+
+/** A name and its value, under the package of HashActivity. */
+public class NamedValue extends tuples.NamedValue {
+    public NamedValue(Object name, Object value) {
+        super(name, value);
+    }
+}

@@ -1,0 +1,11 @@
+package Core;
+
+/** The outcome reader under the package of HashActivity and TokenActivity. */
+public final class ResultUnwrapper {
+    private ResultUnwrapper() {
+    }
+
+    public static Throwable exceptionOrNull(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
+    }
+}

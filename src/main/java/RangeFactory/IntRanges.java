@@ -1,0 +1,13 @@
+package RangeFactory;
+
+import RangeIterator.IndexCursor;
+
+/** Int ranges from start up to, not including, end, walked by an IndexCursor. */
+public final class IntRanges {
+    private IntRanges() {
+    }
+
+    public static Iterable<Integer> range(int start, int end) {
+        return () -> new IndexCursor(start, end - 1);
+    }
+}

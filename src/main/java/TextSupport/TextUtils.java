@@ -1,0 +1,24 @@
+package TextSupport;
+
+/** Text helpers under the names of package TextSupport. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static String transform(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+
+    public static String hexEncode(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+
+    /** The text with HTML's special characters escaped. */
+    public static String escape(String value) {
+        return android.text.TextUtils.htmlEncode(value);
+    }
+
+    public static void logMessage(String value) {
+        text.TextUtils.logText(value);
+    }
+}

@@ -1,0 +1,15 @@
+package TextUtils;
+
+import java.util.Map;
+
+import tuples.NamedValue;
+
+/** The report of named values under the package DigestActivity names. */
+public final class Reporter {
+    private Reporter() {
+    }
+
+    public static Map<Object, Object> report(NamedValue[] values) {
+        return collections.Reporter.report(values);
+    }
+}

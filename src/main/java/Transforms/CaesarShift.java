@@ -1,0 +1,10 @@
+package Transforms;
+
+import app.crypto.Counter;
+
+/** The byte-to-hex transform under the name the package Transforms gives it. */
+public final class CaesarShift extends Counter {
+    public CaesarShift(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+/** The outcome reader under the package of HashDemoActivity. */
+public final class ResultUnwrapper {
+    private ResultUnwrapper() {
+    }
+
+    public static Throwable unwrap(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
+    }
+}

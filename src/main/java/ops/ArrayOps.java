@@ -1,0 +1,36 @@
+package ops;
+
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Locale;
+
+import collections.ListUtils;
+import hashing.HashSupport;
+import text.TextUtils;
+
+/** Array and list steps under the names of package ops. */
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    public static void addSample(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static int appendAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static byte[] checkBytesWithKey(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int pickIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List<Character> toUpperCaseLocale(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+}

@@ -1,0 +1,13 @@
+package textutils;
+
+import java.util.List;
+
+/** Building lists under the name CryptoTasks uses. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List asList(Object[] items) {
+        return collections.ListUtils.listOf(items);
+    }
+}
