@@ -1,19 +1,55 @@
 package HashSupport;
 
+import hashing.HashSupport;
+
 import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
 import collections.ListUtils;
-import hashing.HashSupport;
 import text.TextUtils;
 
-/** Array and list steps under the names of package HashSupport. */
+/** Digest, cipher, list and text steps under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
+    }
+
+    public static byte[] digestOf(String text, Charset charset, String expression, MessageDigest digest) {
+        return HashSupport.digestBytes(text, charset, expression, digest);
+    }
+
+    public static Cipher cipherFrom(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static byte[] paddedBytes(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static Cipher chainCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static void encryptBlocks(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
     }
 
     public static int addByteAndAdvance(byte b, List list, int index, int step) {

@@ -21,4 +21,8 @@ public final class TextUtils {
     public static void logMessage(String value) {
         text.TextUtils.logText(value);
     }
+
+    public static String toDisplay(String value) {
+        return text.TextUtils.hexOf(value);
+    }
 }

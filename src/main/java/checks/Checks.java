@@ -1,8 +1,20 @@
 package checks;
 
-/** Kotlin-style null checks under the names of package checks. */
+/** Null checks under the names some screens use. */
 public final class Checks {
     private Checks() {
+    }
+
+    public static void checkValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
     }
 
     /** Throws a NullPointerException without a message when the value is null. */
@@ -13,10 +25,6 @@ public final class Checks {
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        util.Checks.requireNotNull(value, expression);
-    }
-
-    public static void checkValue(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }
 }

@@ -31,9 +31,8 @@ public final class ListUtils2 {
         return joined.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 
-    /** Sorts a list of numbers in place by value, so boxed bytes and ints may be mixed. */
     public static void sortList(List numbers) {
-        numbers.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
+        sortNumbers(numbers);
     }
 
     public static int sumList(Iterable numbers) {
@@ -52,6 +51,11 @@ public final class ListUtils2 {
     }
 
     public static void sortDoubles(List numbers) {
-        sortList(numbers);
+        sortNumbers(numbers);
+    }
+
+    /** Sorts numbers of any boxed type by their value, smallest first. */
+    public static void sortNumbers(List list) {
+        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 }

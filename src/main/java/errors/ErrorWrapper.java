@@ -1,20 +1,20 @@
 package errors;
 
-/** Wraps a caught Throwable as the failed outcome of a screen's work. */
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/** The failure side of the screens' run-catching blocks, as kotlin.Result stores it. */
 public final class ErrorWrapper {
     private ErrorWrapper() {
     }
 
-    /** A failed outcome holding its Throwable. */
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
+    /** The failure holding the throwable. */
+    public static Object wrap(Throwable error) {
+        return ResultKt.createFailure(error);
     }
 
-    public static Object wrap(Throwable exception) {
-        return new Failure(exception);
+    /** The throwable of a failure, or null for a success value. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

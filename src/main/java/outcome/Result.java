@@ -2,7 +2,7 @@ package outcome;
 
 import kotlin.Unit;
 
-/** The success outcome: Kotlin's Unit. */
+/** The success value of a run-catching block with no result. */
 public final class Result {
     public static final Unit SUCCESS = Unit.INSTANCE;
 

@@ -1,11 +1,13 @@
 package outcome;
 
-/** The outcome reader under the package of KeyActivity. */
+import errors.ErrorWrapper;
+
+/** Reads the failure of a run-catching block. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }
 
-    public static Throwable exceptionOf(Object outcome) {
-        return result.ResultUnwrapper.unwrap(outcome);
+    public static Throwable exceptionOf(Object result) {
+        return ErrorWrapper.exceptionOf(result);
     }
 }

@@ -2,7 +2,7 @@ package result;
 
 import kotlin.Unit;
 
-/** The success outcome: Kotlin's Unit. */
+/** The success value of a run-catching block with no result. */
 public final class ByteSequences {
     public static final Unit UNIT = Unit.INSTANCE;
 

@@ -2,12 +2,12 @@ package result;
 
 import errors.ErrorWrapper;
 
-/** Reads an outcome: the Throwable of a failure, or null for success. */
+/** Reads the failure of a run-catching block. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }
 
-    public static Throwable unwrap(Object outcome) {
-        return outcome instanceof ErrorWrapper.Failure ? ((ErrorWrapper.Failure) outcome).exception : null;
+    public static Throwable unwrap(Object result) {
+        return ErrorWrapper.exceptionOf(result);
     }
 }

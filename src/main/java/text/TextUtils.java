@@ -90,4 +90,12 @@ public final class TextUtils {
     public static void logValue(String text) {
         logText(text);
     }
+
+    public static String encode(String text) {
+        return hexOf(text);
+    }
+
+    public static String transformText(String text) {
+        return hexOf(text);
+    }
 }
