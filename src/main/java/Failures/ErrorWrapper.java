@@ -1,12 +1,15 @@
 package Failures;
 
-/** The failure side of the screens' run-catching blocks under the name some screens use. */
+/** The failure wrapper under the names of package Failures. */
 public final class ErrorWrapper {
     private ErrorWrapper() {
     }
 
-    /** The failure holding the throwable. */
-    public static Object wrap(Throwable error) {
-        return errors.ErrorWrapper.wrap(error);
+    public static Object wrap(Throwable exception) {
+        return errors.ErrorWrapper.wrap(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return errors.ErrorWrapper.wrap(exception);
     }
 }

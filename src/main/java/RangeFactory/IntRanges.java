@@ -1,12 +1,13 @@
 package RangeFactory;
 
-/** Ranges of ints under the name some screens use. */
+import iteration.IndexCursor;
+
+/** Int ranges from start up to, not including, end, walked by an IndexCursor. */
 public final class IntRanges {
     private IntRanges() {
     }
 
-    /** The ints from start up to end, end left out. */
     public static Iterable<Integer> range(int start, int end) {
-        return ranges.Ranges.until(start, end);
+        return () -> new IndexCursor(start, end - 1);
     }
 }

@@ -1,8 +1,12 @@
 package TextUtils;
 
-/** The index check of collections.ListUtils under the names some screens use. */
+/** List sizes and the index check of loops under the package TextUtils. */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return collections.ListUtils.sizeOrDefault(items);
     }
 
     public static void throwIndexOverflow() {

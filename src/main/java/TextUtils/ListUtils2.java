@@ -2,20 +2,31 @@ package TextUtils;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** The list helpers of collections.ListUtils2 under the names some screens use. */
+/** Joining and sorting under the names DigestActivity uses. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
+    public static String joinValues(CharSequence chars, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinChars(chars, separator, prefix, postfix, transform, mask);
+    }
+
+    public static void sortAscending(List numbers) {
+        collections.ListUtils2.sortList(numbers);
+    }
+
+    public static void sortValues(List numbers) {
+        collections.ListUtils2.sortList(numbers);
+    }
+
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
+            Object transform, int mask) {
         return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static String joinText(CharSequence text, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+            CharSequence postfix, Object transform, int mask) {
         return collections.ListUtils2.joinChars(text, separator, prefix, postfix, transform, mask);
     }
 

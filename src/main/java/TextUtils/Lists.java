@@ -2,13 +2,17 @@ package TextUtils;
 
 import java.util.List;
 
-/** The copies and sizes of collections.Lists under the names some screens use. */
+/** The index check of loops, and list copies and sizes, under the package TextUtils. */
 public final class Lists {
     private Lists() {
     }
 
+    public static void throwIndexOverflow() {
+        collections.ListUtils.throwIndexOverflow();
+    }
+
     public static int countOf(Iterable items) {
-        return collections.Lists.collectionSizeOrDefault(items);
+        return collections.ListUtils.sizeOrDefault(items);
     }
 
     public static List toList(Iterable items) {

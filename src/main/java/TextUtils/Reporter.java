@@ -2,14 +2,14 @@ package TextUtils;
 
 import java.util.Map;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import tuples.NamedValue;
 
-/** The report of collections.Reporter under the name some screens use. */
+/** The report of named values under the package DigestActivity names. */
 public final class Reporter {
     private Reporter() {
     }
 
-    public static Map report(Rvetttrdxquqmatlkgwibjil[] pairs) {
-        return collections.Reporter.report(pairs);
+    public static Map<Object, Object> report(NamedValue[] values) {
+        return collections.Reporter.report(values);
     }
 }

@@ -3,8 +3,6 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 import java.util.Map;
 
 import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
-import collections.ListUtils;
-import collections.Reporter;
 
 /** Maps built from pairs, under obfuscated names. */
 public final class Dieqiugdvpluzmkkstamrt {
@@ -12,10 +10,10 @@ public final class Dieqiugdvpluzmkkstamrt {
     }
 
     public static Map Ivlpslsmdbhtatemkdygcyqtcpy(Rvetttrdxquqmatlkgwibjil[] pairs) {
-        return Reporter.report(pairs);
+        return collections.Reporter.report(pairs);
     }
 
     public static int Lbjlovaaifwkzolkvulhjy(int size) {
-        return ListUtils.mapCapacity(size);
+        return collections.ListUtils.mapCapacity(size);
     }
 }

@@ -2,14 +2,12 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-import collections.Lists;
-
-/** A copy of an iterable, under an obfuscated name. */
+/** A copy of an iterable, which a new list starts from, under an obfuscated name. */
 public final class Laxjmqufbilevwnikavxvhmndjdekdd {
     private Laxjmqufbilevwnikavxvhmndjdekdd() {
     }
 
     public static List Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(Iterable items) {
-        return Lists.newArrayList(items);
+        return collections.Lists.newArrayList(items);
     }
 }

@@ -2,14 +2,16 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-import collections.ListUtils;
-
-/** A list of the given items, under an obfuscated name. */
+/** The index overflow check of loops, and lists of given items, under obfuscated names. */
 public final class Ozqhwixduccxpltncxhbeie {
     private Ozqhwixduccxpltncxhbeie() {
     }
 
+    public static void Ttvnaaldaymbcajhwmejienzoyv() {
+        collections.ListUtils.throwIndexOverflow();
+    }
+
     public static List Sjrvaqlokdcuedfjlykubmsgszplcijxqh(Object[] items) {
-        return ListUtils.listOf(items);
+        return collections.ListUtils.listOf(items);
     }
 }

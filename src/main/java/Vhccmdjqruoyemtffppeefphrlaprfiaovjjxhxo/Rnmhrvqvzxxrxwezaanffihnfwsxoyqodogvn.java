@@ -3,7 +3,6 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 import java.util.List;
 
 import app.crypto.Counter;
-import collections.ByteUtils;
 
 /** Byte helpers under obfuscated names: head, list, hex and sum of an array. */
 public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
@@ -11,18 +10,18 @@ public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
     }
 
     public static List Gzscnodujqzffytrbnapynhavffqfjyjixoj(int count, byte[] bytes) {
-        return ByteUtils.wrapBytes(count, bytes);
+        return collections.ByteUtils.wrapBytes(count, bytes);
     }
 
     public static List Mxmymdwbrwszfxjnnhfcwwi(byte[] bytes) {
-        return ByteUtils.toList(bytes);
+        return collections.ByteUtils.toByteList(bytes);
     }
 
     public static String Wemheybpogpjxrglytseibgmnlbqpvbbescme(byte[] bytes, Counter transform) {
-        return ByteUtils.shiftBytes(bytes, transform);
+        return collections.ByteUtils.shiftBytes(bytes, transform);
     }
 
     public static int Xotwokcxablqpxprlrwnxaqfjqixywvqg(byte[] bytes) {
-        return ByteUtils.byteSum(bytes);
+        return collections.ByteUtils.byteSum(bytes);
     }
 }

@@ -17,6 +17,10 @@ public final class Checks {
         util.Checks.requireNotNull(value, expression);
     }
 
+    public static void checkNotNull(Object value) {
+        util.Checks.requireNotNull(value);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }

@@ -36,9 +36,34 @@ public final class ByteUtils {
         return joined.toString();
     }
 
-    /** All the bytes as a List, in their order. */
-    public static List toList(byte[] bytes) {
+    /** The bytes repeated count times over. */
+    public static List repeatBytes(int count, byte[] bytes) {
+        List repeated = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            repeated.addAll(wrapBytes(bytes.length, bytes));
+        }
+        return repeated;
+    }
+
+    public static List firstBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static int sumBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    /** All the bytes as a List. */
+    public static List toByteList(byte[] bytes) {
         return wrapBytes(bytes.length, bytes);
+    }
+
+    public static String applyShift(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static List toList(byte[] bytes) {
+        return toByteList(bytes);
     }
 
     public static int sumOf(byte[] bytes) {
@@ -51,10 +76,6 @@ public final class ByteUtils {
 
     public static List takeBytes(int count, byte[] bytes) {
         return wrapBytes(count, bytes);
-    }
-
-    public static List toByteList(byte[] bytes) {
-        return toList(bytes);
     }
 
     public static String applyCounter(byte[] bytes, Counter transform) {

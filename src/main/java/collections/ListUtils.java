@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** Building lists, the steps and indexes of loops over them, and their index checks. */
+/** Building lists, adding to them and the index checks of loops over them. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -18,28 +18,33 @@ public final class ListUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** Adds the item and gives the next index. */
+    public static int addAndAdvance(Object item, List list, int index, int step) {
+        list.add(item);
+        return index + step;
+    }
+
+    /** The index at numerator/denominator of the list's size, e.g. 3/4 for the upper quartile. */
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return list.size() * numerator / denominator;
+    }
+
+    /** Adds the product of a byte and its index. */
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        list.add(product);
+    }
+
     public static void unreachable() {
         throwIndexOverflow();
     }
 
     public static void throwOverflow() {
         throwIndexOverflow();
-    }
-
-    /** Adds the value to the list and gives the index step places further on. */
-    public static int addAndAdvance(Object value, Collection list, int index, int step) {
-        list.add(value);
-        return index + step;
-    }
-
-    /** Adds the product of a byte and its index to the list. */
-    public static void addProduct(int product, int index, int sameProduct, byte value, Collection list) {
-        list.add(Integer.valueOf(product));
-    }
-
-    /** The index at numerator/denominator of the list's size, rounded down. */
-    public static int scaledIndex(List list, int numerator, int denominator) {
-        return list.size() * numerator / denominator;
     }
 
     /** The capacity a hash map needs to hold size entries without growing. */

@@ -5,15 +5,53 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** Reordering and joining lists. */
+/** Reordering, joining and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
     public static void shuffleInPlace(List list) {
         Collections.shuffle(list);
+    }
+
+    /**
+     * The items joined with the separator. The mask is Kotlin's default-argument mask: bits 2 and
+     * 4 leave prefix and postfix at "", bit 32 leaves out the transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        StringBuilder joined = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                joined.append(separator);
+            }
+            joined.append(item);
+        }
+        return joined.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    public static void sortList(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    public static int sumList(Iterable numbers) {
+        int sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).intValue();
+        }
+        return sum;
+    }
+
+    /** A copy in reverse order. */
+    public static List reversed(List items) {
+        List copy = new ArrayList(items);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    public static void sortDoubles(List numbers) {
+        sortNumbers(numbers);
     }
 
     /** Sorts numbers of any boxed type by their value, smallest first. */
@@ -29,14 +67,11 @@ public final class ListUtils2 {
         sortNumbers(list);
     }
 
-    public static void sortList(List list) {
-        sortNumbers(list);
-    }
-
     public static void sortValues(List list) {
         sortNumbers(list);
     }
 
+    /** Reverses the list in place. */
     public static void reverse(List list) {
         Collections.reverse(list);
     }
@@ -53,26 +88,9 @@ public final class ListUtils2 {
         reverse(list);
     }
 
-    /**
-     * Joins the items with the separator. Each set bit of mask says an argument takes its default:
-     * 2 prefix "", 4 postfix "", 32 no transform; 62 leaves only the separator given.
-     */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
-        StringBuilder joined = new StringBuilder((mask & 2) != 0 ? "" : prefix);
-        int count = 0;
-        for (Object item : items) {
-            if (count++ > 0) {
-                joined.append(separator);
-            }
-            joined.append((mask & 32) != 0 || transform == null ? String.valueOf(item) : transform.invoke(item));
-        }
-        return joined.append((mask & 4) != 0 ? "" : postfix).toString();
-    }
-
     /** The chars of the text joined as joinToString joins a list. */
     public static String joinChars(CharSequence text, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+            CharSequence postfix, Object transform, int mask) {
         List<Character> chars = new ArrayList<>(text.length());
         for (int i = 0; i < text.length(); i++) {
             chars.add(Character.valueOf(text.charAt(i)));
@@ -81,12 +99,12 @@ public final class ListUtils2 {
     }
 
     public static String joinAll(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+            CharSequence postfix, Object transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static String joinAll(CharSequence text, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+            CharSequence postfix, Object transform, int mask) {
         return joinChars(text, separator, prefix, postfix, transform, mask);
     }
 }

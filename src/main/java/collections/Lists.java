@@ -1,10 +1,9 @@
 package collections;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-/** Copies, sizes and sums of iterables. */
+/** Copies of iterables. */
 public final class Lists {
     private Lists() {
     }
@@ -17,25 +16,28 @@ public final class Lists {
         return copy;
     }
 
+    /** The number of items. */
+    public static int sizeOf(Iterable items) {
+        int count = 0;
+        for (Object item : items) {
+            count++;
+        }
+        return count;
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+
     public static List toArrayList(Iterable items) {
         return newArrayList(items);
     }
 
-    /** The size of a collection, or 10 for any other iterable: the capacity to give a new list. */
-    public static int collectionSizeOrDefault(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
-    }
-
     public static int count(Iterable items) {
-        return collectionSizeOrDefault(items);
-    }
-
-    /** The sum of the numbers, each taken as an int. */
-    public static int sumInts(Iterable numbers) {
-        int sum = 0;
-        for (Object number : numbers) {
-            sum += ((Number) number).intValue();
-        }
-        return sum;
+        return ListUtils.sizeOrDefault(items);
     }
 }

@@ -3,18 +3,17 @@ package collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import tuples.NamedValue;
 
-/** Gathers named values into a report. */
+/** Gathers named values into a report: a map from each name to its value, in the order given. */
 public final class Reporter {
     private Reporter() {
     }
 
-    /** The values keyed by their names, in the order given. */
-    public static Map report(Rvetttrdxquqmatlkgwibjil[] pairs) {
-        Map report = new LinkedHashMap(ListUtils.mapCapacity(pairs.length));
-        for (Rvetttrdxquqmatlkgwibjil pair : pairs) {
-            report.put(pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr, pair.Lpvauvqicxdlsnhrqctsvodmdwvhj);
+    public static Map<Object, Object> report(NamedValue[] values) {
+        Map<Object, Object> report = new LinkedHashMap<>();
+        for (NamedValue value : values) {
+            report.put(value.name, value.value);
         }
         return report;
     }

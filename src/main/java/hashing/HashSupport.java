@@ -58,12 +58,12 @@ public final class HashSupport {
         cipher.init(mode, key, new IvParameterSpec(iv));
     }
 
-    /** Checks the value, then gives the text's bytes, each under its expression's name. */
-    public static byte[] checkAndEncode(Object value, String expression, String text, Charset charset,
-            String textExpression) {
-        Checks.requireNotNull(value, expression);
-        byte[] bytes = text.getBytes(charset);
-        Checks.requireNotNull(bytes, textExpression);
-        return bytes;
+    /** Checks the data's bytes, then gives the key's bytes, each check naming its expression. */
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        Checks.requireNotNull(bytes, expression);
+        byte[] keyBytes = key.getBytes(charset);
+        Checks.requireNotNull(keyBytes, keyExpression);
+        return keyBytes;
     }
 }

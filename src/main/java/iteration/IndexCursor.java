@@ -1,43 +1,8 @@
 package iteration;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-/**
- * Walks the ints from first to last, both included. Like Kotlin's progression iterator, hasNext is
- * also a field that the screens read.
- */
-public class IndexCursor implements Iterator<Integer> {
-    public boolean hasNext;
-    private final int last;
-    private int next;
-
+/** The int progression iterator under the name HashDemoActivity3 and HashDemoActivity4 cast to. */
+public class IndexCursor extends RangeIterator.IndexCursor {
     public IndexCursor(int first, int last) {
-        this.last = last;
-        this.next = first;
-        this.hasNext = first <= last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNext;
-    }
-
-    @Override
-    public Integer next() {
-        return Integer.valueOf(nextIndex());
-    }
-
-    public int nextIndex() {
-        if (!hasNext) {
-            throw new NoSuchElementException();
-        }
-        int value = next;
-        if (value == last) {
-            hasNext = false;
-        } else {
-            next++;
-        }
-        return value;
+        super(first, last);
     }
 }

@@ -14,16 +14,16 @@ public final class ArrayOps {
     }
 
     public static int addAndAdvance(byte b, List list, int index, int step) {
-        return ListUtils.addAndAdvance(Byte.valueOf(b), list, index, step);
+        return ListUtils.addAndAdvance(b, list, index, step);
     }
 
     public static void addScaled(int product, int index, int sameProduct, byte value, List list) {
         ListUtils.addProduct(product, index, sameProduct, value, list);
     }
 
-    public static byte[] checkValue(Object value, String expression, String text, Charset charset,
-            String textExpression) {
-        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    public static byte[] checkValue(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
     }
 
     public static int safeIndex(List list, int numerator, int denominator) {

@@ -22,12 +22,12 @@ public final class CryptoSteps {
     }
 
     public static int addByteAndAdvance(byte b, List list, int index, int step) {
-        return ListUtils.addAndAdvance(Byte.valueOf(b), list, index, step);
+        return ListUtils.addAndAdvance(b, list, index, step);
     }
 
-    public static byte[] checkAndEncode(Object value, String expression, String text, Charset charset,
-            String textExpression) {
-        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
     }
 
     public static byte[] digestText(String text, Charset charset, String expression, MessageDigest digest) {

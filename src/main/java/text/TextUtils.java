@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.NoSuchElementException;
 
 import util.Checks;
 
@@ -27,8 +26,68 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String encodeText(String text) {
+        return hexOf(text);
+    }
+
     public static String wrapTag(String text) {
         return hexOf(text);
+    }
+
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    public static String reverseString(String text) {
+        return new StringBuilder(text).reverse().toString();
+    }
+
+    /** The text cut into pieces of two characters; an odd length leaves one at the end. */
+    public static ArrayList<String> chunkPairs(String text) {
+        ArrayList<String> pieces = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += 2) {
+            pieces.add(text.substring(i, Math.min(i + 2, text.length())));
+        }
+        return pieces;
+    }
+
+    public static ArrayList<String> substrings(String text) {
+        return chunkPairs(text);
+    }
+
+    public static char firstChar(String text) {
+        return text.charAt(0);
+    }
+
+    /** Two character codes as one number: first * radix + second. */
+    public static int pairCode(int first, int radix, int second) {
+        return first * radix + second;
+    }
+
+    /**
+     * The characters of the text upper-cased in the locale (the check names the expression),
+     * one for each character of source.
+     */
+    public static List<Character> upperCaseChars(String text, Locale locale, String expression, String source) {
+        String upper = upperCase(text, locale, expression);
+        List<Character> chars = new ArrayList<>();
+        for (int i = 0; i < Math.min(upper.length(), source.length()); i++) {
+            chars.add(upper.charAt(i));
+        }
+        return chars;
+    }
+
+    /** Writes the text to the debug log. */
+    public static void logText(String text) {
+        Log.d("TextUtils", text);
+    }
+
+    public static void inspectText(String text) {
+        logText(text);
+    }
+
+    public static void logValue(String text) {
+        logText(text);
     }
 
     public static String encode(String text) {
@@ -43,15 +102,6 @@ public final class TextUtils {
         return hexOf(text);
     }
 
-    public static String encodeText(String text) {
-        return hexOf(text);
-    }
-
-    /** The index of the last char, -1 for an empty text. */
-    public static int lastIndex(String text) {
-        return text.length() - 1;
-    }
-
     /** A builder holding the text. */
     public static StringBuilder textBuilder(String text) {
         return new StringBuilder(text);
@@ -61,42 +111,14 @@ public final class TextUtils {
         return textBuilder(text);
     }
 
-    /** The text cut into pieces of two chars; the last piece of an odd-length text has one. */
-    public static ArrayList splitChars(String text) {
-        ArrayList pieces = new ArrayList<>((text.length() + 1) / 2);
-        for (int i = 0; i < text.length(); i += 2) {
-            pieces.add(text.substring(i, Math.min(i + 2, text.length())));
-        }
-        return pieces;
+    public static ArrayList<String> splitChars(String text) {
+        return chunkPairs(text);
     }
 
-    /** The first char of the text; an empty text throws NoSuchElementException. */
-    public static char firstChar(String text) {
-        if (text.isEmpty()) {
-            throw new NoSuchElementException("Char sequence is empty.");
-        }
-        return text.charAt(0);
-    }
-
-    /** The text upper-cased with the locale, checked under the expression's name. */
+    /** The text upper-cased in the locale, the check naming the expression. */
     public static String upperCase(String text, Locale locale, String expression) {
         String upper = text.toUpperCase(locale);
         Checks.requireNotNull(upper, expression);
         return upper;
-    }
-
-    /** The chars of the text upper-cased with the locale, as a list of source's length. */
-    public static List upperCaseChars(String text, Locale locale, String expression, String source) {
-        String upper = upperCase(text, locale, expression);
-        List chars = new ArrayList(source.length());
-        for (int i = 0; i < upper.length(); i++) {
-            chars.add(Character.valueOf(upper.charAt(i)));
-        }
-        return chars;
-    }
-
-    /** Writes the text as one line of the debug log. */
-    public static void logLine(String text) {
-        Log.d("TextUtils", text);
     }
 }

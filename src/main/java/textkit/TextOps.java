@@ -12,6 +12,6 @@ public final class TextOps {
     }
 
     public static void logLine(String text) {
-        TextUtils.logLine(text);
+        TextUtils.logText(text);
     }
 }
