@@ -1,0 +1,11 @@
+package X;
+
+/** Makes feature flags. */
+public final class FlagStores {
+    private FlagStores() {
+    }
+
+    public static FlagStore create() {
+        return new FlagStore();
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.material.imageview;
+
+import common.ShapeAppearance;
+import common.ShapeAppearanceBuilder;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for Material's ShapeableImageView: an image view that keeps its shape model (A07, square
+ * at first) and draws its image clipped to the shape's rounded corners.
+ */
+public class ShapeableImageView extends ImageView {
+    public ShapeAppearance A07 = new ShapeAppearance(new ShapeAppearanceBuilder());
+
+    private final Path clip = new Path();
+
+    public ShapeableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setShapeAppearanceModel(ShapeAppearance shapeAppearance) {
+        this.A07 = shapeAppearance;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float tl = A07.topLeft.size, tr = A07.topRight.size, br = A07.bottomRight.size, bl = A07.bottomLeft.size;
+        clip.reset();
+        clip.addRoundRect(new RectF(0, 0, getWidth(), getHeight()),
+                new float[]{tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}
