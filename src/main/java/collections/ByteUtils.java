@@ -27,6 +27,30 @@ public final class ByteUtils {
         return head;
     }
 
+    public static int sum(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List boxBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List take(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    /** All the bytes as a List, in their order. */
+    public static List toList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
+    }
+
+    /** All the bytes as a List, smallest first. */
+    public static List sortedList(byte[] bytes) {
+        List sorted = toList(bytes);
+        ListUtils2.sortNumbers(sorted);
+        return sorted;
+    }
+
     /** The bytes joined with no separator, each as the transform gives it. */
     public static String shiftBytes(byte[] bytes, Counter transform) {
         StringBuilder joined = new StringBuilder();
@@ -34,5 +58,13 @@ public final class ByteUtils {
             joined.append(transform.invoke(b));
         }
         return joined.toString();
+    }
+
+    public static String joinBytes(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String transform(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
     }
 }

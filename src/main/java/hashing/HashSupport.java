@@ -53,6 +53,15 @@ public final class HashSupport {
         return Cipher.getInstance(transformation);
     }
 
+    /** Checks the value under its expression, then gives the text's bytes, checked the same way. */
+    public static byte[] checkThenEncode(Object value, String expression, String text, Charset charset,
+            String textExpression) {
+        Checks.requireNotNull(value, expression);
+        byte[] bytes = text.getBytes(charset);
+        Checks.requireNotNull(bytes, textExpression);
+        return bytes;
+    }
+
     public static void initWithIv(byte[] iv, Cipher cipher, int mode, Key key)
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         cipher.init(mode, key, new IvParameterSpec(iv));

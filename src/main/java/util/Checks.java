@@ -10,4 +10,11 @@ public final class Checks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    /** A null check with no expression to name: a bare NullPointerException. */
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

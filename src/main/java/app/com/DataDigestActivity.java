@@ -257,7 +257,7 @@ public final class DataDigestActivity extends Activity {
         Object outcome;
         try {
             // Any Throwable from the demo becomes a wrapped outcome instead of escaping onCreate.
-            if (new HashCipherDemo(0).shouldRun()) {
+            if (new HashCipherDemo(0).runVariantChecks()) {
                 runDigestDemo();
             }
             outcome = Outcome.DONE;

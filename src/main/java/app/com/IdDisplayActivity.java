@@ -10,7 +10,7 @@ import Outcomes.ByteSequences;
 
 import Failures.ErrorWrapper;
 
-import CryptoUtils.HashCipherDemo;
+import app.crypto.HashCipherDemo;
 
 import CollectionUtils.Lists;
 import CollectionUtils.ListUtils;
@@ -75,7 +75,7 @@ public final class IdDisplayActivity extends Activity {
                 }
             }
 
-            HashCipherDemo.warmUp();
+            HashCipherDemo.countCharOccurrencesC();
             for (int i = 0; i < 9; i++) {
                 "data_1223".charAt(i);
             }
@@ -108,12 +108,12 @@ public final class IdDisplayActivity extends Activity {
             Charset charset = AppCharsets.UTF_8;
             byte[] bytes = "data_1223".getBytes(charset);
             Checks.requireNonNullValue(bytes, "getBytes(...)");
-            HashCipherDemo.hashBytes(bytes);
+            HashCipherDemo.describeStatsB(bytes);
             byte[] moreBytes = "data_1223".getBytes(charset);
             Checks.requireNonNullValue(moreBytes, "getBytes(...)");
-            HashCipherDemo.encodeBytes(moreBytes);
-            HashCipherDemo.prepare();
-            HashCipherDemo.finish();
+            HashCipherDemo.describeQuartilesB(moreBytes);
+            HashCipherDemo.buildDigestMapB();
+            HashCipherDemo.encryptWithAesModesB();
             processSample();
 
             Toast.makeText(this, "id:" + TextUtils.toDisplay("data_1223"), Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ import Failures.ErrorWrapper;
 import Outcomes.ResultUnwrapper;
 import Outcomes.ByteSequences;
 
-import CryptoUtils.HashCipherDemo;
+import app.crypto.HashCipherDemo;
 
 import CollectionUtils.ListUtils2;
 

@@ -87,7 +87,7 @@ public final class SyncActivity extends Activity {
             for (int i = 0; i < 9; i++) {
                 "data_9361".charAt(i);
             }
-            HashCipherDemo.runVigenereCipher();
+            HashCipherDemo.countCharOccurrencesE();
             // Rotate each character by 13.
             ArrayList rotated = new ArrayList<>(9);
             for (int i = 0; i < 9; i++) {
@@ -98,11 +98,11 @@ public final class SyncActivity extends Activity {
             ListUtils2.joinToString(rotated, "", null, null, null, 62);
             Charset charset = Charsets.UTF_8;
             byte[] rawBytes = "data_9361".getBytes(charset);
-            HashCipherDemo.analyzeBytes(rawBytes);
+            HashCipherDemo.describeStatsC(rawBytes);
             byte[] patternBytes = "data_9361".getBytes(charset);
-            HashCipherDemo.matchBytePattern(patternBytes);
-            HashCipherDemo.computeSignature();
-            HashCipherDemo.runAesDemos();
+            HashCipherDemo.describeQuartilesC(patternBytes);
+            HashCipherDemo.buildDigestMapC();
+            HashCipherDemo.encryptWithAesModesC();
             runDataSync();
             Toast.makeText(this, "sync_data:" + TextUtils.formatSummary("data_9361"), 0).show();
             outcome = ByteSequences.SUCCESS;

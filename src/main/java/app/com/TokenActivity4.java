@@ -48,7 +48,7 @@ public final class TokenActivity4 extends Activity {
                 mixed.add(Character.valueOf(idx++ % 2 == 0 ? Character.toUpperCase(c) : Character.toLowerCase(c)));
             }
             ListUtils2.joinToString(mixed, "", null, null, null, 62);
-            HashCipherDemo.runHashStep();
+            HashCipherDemo.rebuildCharStringB();
             for (int i = 0; i < 9; i++) {
                 "data_8357".charAt(i);
             }
@@ -79,7 +79,7 @@ public final class TokenActivity4 extends Activity {
                     min = c;
                 }
             }
-            HashCipherDemo.runBoundsStep();
+            HashCipherDemo.countCharOccurrences();
             ArrayList<Integer> codes = new ArrayList<>(9);
             for (int i = 0; i < 9; i++) {
                 codes.add(Integer.valueOf("data_8357".charAt(i)));
@@ -89,11 +89,11 @@ public final class TokenActivity4 extends Activity {
             }
             Charset charset = Charsets.DEFAULT;
             byte[] keyInput = "data_8357".getBytes(charset);
-            HashCipherDemo.applyKeyBytes(keyInput);
+            HashCipherDemo.describeStats(keyInput);
             byte[] mixInput = "data_8357".getBytes(charset);
-            HashCipherDemo.mixKeyBytes(mixInput);
-            HashCipherDemo.prepareSalt();
-            HashCipherDemo.applySalt();
+            HashCipherDemo.describeQuartiles(mixInput);
+            HashCipherDemo.buildDigestSamples();
+            HashCipherDemo.encryptWithAesModes();
             generateToken();
             Toast.makeText(this, "token:" + TextUtils.transformText("data_8357"), Toast.LENGTH_SHORT).show();
             result = ByteSequences.INSTANCE;

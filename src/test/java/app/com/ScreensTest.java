@@ -21,6 +21,15 @@ public class ScreensTest {
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, "token:646174615f39313932"},
+                {CryptoDemoActivity.class, "key:646174615f35313038"},
+                {CryptoDemoActivity2.class, "key:646174615f33353435"},
+                {DataDigestActivity.class, "bolt_level:646174615f393431"},
+                {IdDisplayActivity.class, "id:646174615f31323233"},
+                {KeyDerivationActivity.class, "key:646174615f323338"},
+                {KeyDisplayActivity.class, "key:646174615f37303638"},
+                {MainActivity2.class, "data:646174615f32323330"},
+                {SyncActivity.class, "sync_data:646174615f39333631"},
+                {TokenActivity4.class, "token:646174615f38333537"},
         });
     }
 

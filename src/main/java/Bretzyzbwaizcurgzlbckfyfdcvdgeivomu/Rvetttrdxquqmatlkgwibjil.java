@@ -1,0 +1,33 @@
+package Bretzyzbwaizcurgzlbckfyfdcvdgeivomu;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import text.TextUtils;
+
+/** Text helpers under the names some screens use. */
+public final class Rvetttrdxquqmatlkgwibjil {
+    private Rvetttrdxquqmatlkgwibjil() {
+    }
+
+    public static String Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(String text) {
+        return TextUtils.hexOf(text);
+    }
+
+    public static int Bajuuoybffzrgqquiimpiwlswrgsckgin(String text) {
+        return TextUtils.lastIndex(text);
+    }
+
+    public static String Hetullkexwnjogvcvzxfa(String text) {
+        return TextUtils.reverse(text);
+    }
+
+    public static String Opbykcrgcikjfztdgiwhcmfditkk(String text) {
+        return text.trim();
+    }
+
+    /** The parts of the text between its underscores. */
+    public static ArrayList Tiisvreprerbalfdjckvpjnijalleav(String text) {
+        return new ArrayList(Arrays.asList(text.split("_", -1)));
+    }
+}

@@ -1,0 +1,11 @@
+package Core;
+
+import kotlin.Unit;
+
+/** The success value of a run-catching block with no result. */
+public final class ByteSequences {
+    public static final Unit value = Unit.INSTANCE;
+
+    private ByteSequences() {
+    }
+}

@@ -1,0 +1,72 @@
+package HashHelpers;
+
+import hashing.HashSupport;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Collection;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import collections.ListUtils;
+
+/** The digest, cipher and loop steps of HashCipherDemo under the names it uses. */
+public final class HashMixer {
+    private HashMixer() {
+    }
+
+    public static int addAndAdvance(Object value, Collection list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static byte[] checkThenEncode(Object value, String expression, String text, Charset charset,
+            String textExpression) {
+        return HashSupport.checkThenEncode(value, expression, text, charset, textExpression);
+    }
+
+    public static byte[] digestText(String text, Charset charset, String expression, MessageDigest digest) {
+        return HashSupport.digestBytes(text, charset, expression, digest);
+    }
+
+    public static Cipher digestThenCipher(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static byte[] encodeToLength(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static Cipher encryptThenCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static void initWithIv(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    /** A rolling hash of the token's chars modulo modulus, started from start. */
+    public static int transformToken(String token, int modulus, int start) {
+        int hash = start % modulus;
+        for (int i = 0; i < token.length(); i++) {
+            hash = (hash * 31 + token.charAt(i)) % modulus;
+        }
+        return hash;
+    }
+}

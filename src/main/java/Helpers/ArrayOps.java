@@ -1,0 +1,37 @@
+package Helpers;
+
+import hashing.HashSupport;
+
+import java.nio.charset.Charset;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import collections.ListUtils;
+import text.TextUtils;
+
+/** The list, index and text steps of the screens' loops under the names some screens use. */
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    public static void addMixed(int product, int index, int sameProduct, byte value, Collection list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static int appendByte(Object value, Collection list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static List caseFold(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
+
+    public static byte[] checkThenEncode(Object value, String expression, String text, Charset charset, String textExpression) {
+        return HashSupport.checkThenEncode(value, expression, text, charset, textExpression);
+    }
+
+    public static int fractionIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+}

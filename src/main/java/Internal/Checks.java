@@ -1,0 +1,15 @@
+package Internal;
+
+/** Null checks under the name some screens use. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        util.Checks.requireNotNull(value);
+    }
+}

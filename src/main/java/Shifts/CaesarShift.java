@@ -1,0 +1,10 @@
+package Shifts;
+
+import app.crypto.Counter;
+
+/** The byte-to-hex transform under the name some screens use. */
+public final class CaesarShift extends Counter {
+    public CaesarShift(int id) {
+        super(id);
+    }
+}

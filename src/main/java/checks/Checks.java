@@ -1,0 +1,23 @@
+package checks;
+
+/** Null checks under the names some screens use. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    public static void checkValue(Object value) {
+        util.Checks.requireNotNull(value);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+}

@@ -1,0 +1,27 @@
+package collect;
+
+import app.crypto.Counter;
+
+import java.util.List;
+
+/** The byte helpers of collections.ByteUtils under the names some screens use. */
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    public static int sumOf(byte[] bytes) {
+        return collections.ByteUtils.byteSum(bytes);
+    }
+
+    public static List sampleBytes(int count, byte[] bytes) {
+        return collections.ByteUtils.wrapBytes(count, bytes);
+    }
+
+    public static List toList(byte[] bytes) {
+        return collections.ByteUtils.toList(bytes);
+    }
+
+    public static String joinToText(byte[] bytes, Counter transform) {
+        return collections.ByteUtils.shiftBytes(bytes, transform);
+    }
+}

@@ -1,0 +1,11 @@
+package collect;
+
+/** The index check of collections.ListUtils under the name some screens use. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static void throwOverflow() {
+        collections.ListUtils.throwIndexOverflow();
+    }
+}

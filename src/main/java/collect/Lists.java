@@ -1,0 +1,11 @@
+package collect;
+
+/** The list sizes of collections.Lists under the name some screens use. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static int countOf(Iterable items) {
+        return collections.Lists.collectionSizeOrDefault(items);
+    }
+}

@@ -1,0 +1,12 @@
+package failure;
+
+/** The failure side of the screens' run-catching blocks under the name some screens use. */
+public final class ErrorWrapper {
+    private ErrorWrapper() {
+    }
+
+    /** The failure holding the throwable. */
+    public static Object createFailure(Throwable error) {
+        return errors.ErrorWrapper.wrap(error);
+    }
+}

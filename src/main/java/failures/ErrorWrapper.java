@@ -1,0 +1,12 @@
+package failures;
+
+/** The failure side of the screens' run-catching blocks under the name some screens use. */
+public final class ErrorWrapper {
+    private ErrorWrapper() {
+    }
+
+    /** The failure holding the throwable. */
+    public static Object wrap(Throwable error) {
+        return errors.ErrorWrapper.wrap(error);
+    }
+}

@@ -1,0 +1,14 @@
+package intervals;
+
+import iteration.IndexIterator;
+
+/** Ranges of ints under the name some screens use. */
+public final class Intervals {
+    private Intervals() {
+    }
+
+    /** The ints from start up to end, end left out. */
+    public static Iterable<Integer> until(int start, int end) {
+        return () -> new IndexIterator(start, end - 1, 1);
+    }
+}

@@ -1,0 +1,12 @@
+package iteration;
+
+/** The step iterator under the names some screens use. */
+public class IndexIterator extends StepIterator {
+    public IndexIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public int nextIndex() {
+        return nextInt();
+    }
+}

@@ -1,0 +1,13 @@
+package result;
+
+import errors.ErrorWrapper;
+
+/** Reads the failure of a run-catching block. */
+public final class ResultUnwrapper {
+    private ResultUnwrapper() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return ErrorWrapper.exceptionOf(result);
+    }
+}

@@ -1,0 +1,18 @@
+package textops;
+
+import java.text.Normalizer;
+
+/** The text helpers under the names some screens use. */
+public final class TextUtils {
+    private TextUtils() {
+    }
+
+    public static String toHex(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+
+    /** The text in Unicode composed form (NFC). */
+    public static String normalize(String value) {
+        return Normalizer.normalize(value, Normalizer.Form.NFC);
+    }
+}
