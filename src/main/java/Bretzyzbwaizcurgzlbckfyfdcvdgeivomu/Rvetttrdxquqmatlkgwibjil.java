@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import text.TextUtils;
 
-/** Text helpers under the names some screens use. */
+/** Text helpers under obfuscated names: the shown hex of a text, logging it, and its parts. */
 public final class Rvetttrdxquqmatlkgwibjil {
     private Rvetttrdxquqmatlkgwibjil() {
     }
@@ -14,12 +14,14 @@ public final class Rvetttrdxquqmatlkgwibjil {
         return TextUtils.hexOf(text);
     }
 
-    public static int Bajuuoybffzrgqquiimpiwlswrgsckgin(String text) {
-        return TextUtils.lastIndex(text);
+    /** Logs the text and gives it back. */
+    public static String Hetullkexwnjogvcvzxfa(String text) {
+        TextUtils.logText(text);
+        return text;
     }
 
-    public static String Hetullkexwnjogvcvzxfa(String text) {
-        return TextUtils.reverse(text);
+    public static int Bajuuoybffzrgqquiimpiwlswrgsckgin(String text) {
+        return TextUtils.lastIndex(text);
     }
 
     public static String Opbykcrgcikjfztdgiwhcmfditkk(String text) {

@@ -2,7 +2,7 @@ package Bretzyzbwaizcurgzlbckfyfdcvdgeivomu;
 
 import java.nio.charset.Charset;
 
-/** The screens' charsets under the name some screens use. */
+/** The UTF-8 charset under an obfuscated name. */
 public final class Ticxepuounybsedcoamnxrq {
     public static final Charset Lburdownbgtkxqjwxjssjhxzjgngvxeza = text.Charsets.UTF_8;
 

@@ -1,6 +1,6 @@
 package Collections;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import tuples.NamedValue;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ public final class Reporter {
     private Reporter() {
     }
 
-    public static Map report(Rvetttrdxquqmatlkgwibjil[] pairs) {
+    public static Map report(NamedValue[] pairs) {
         return collections.Reporter.report(pairs);
     }
 }

@@ -8,7 +8,6 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Collection;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
@@ -23,13 +22,13 @@ public final class HashMixer {
     private HashMixer() {
     }
 
-    public static int addAndAdvance(Object value, Collection list, int index, int step) {
+    public static int addAndAdvance(Object value, List list, int index, int step) {
         return ListUtils.addAndAdvance(value, list, index, step);
     }
 
-    public static byte[] checkThenEncode(Object value, String expression, String text, Charset charset,
+    public static byte[] checkThenEncode(byte[] value, String expression, String text, Charset charset,
             String textExpression) {
-        return HashSupport.checkThenEncode(value, expression, text, charset, textExpression);
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
     }
 
     public static byte[] digestText(String text, Charset charset, String expression, MessageDigest digest) {

@@ -3,7 +3,6 @@ package Helpers;
 import hashing.HashSupport;
 
 import java.nio.charset.Charset;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -15,11 +14,11 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    public static void addMixed(int product, int index, int sameProduct, byte value, Collection list) {
+    public static void addMixed(int product, int index, int sameProduct, byte value, List list) {
         ListUtils.addProduct(product, index, sameProduct, value, list);
     }
 
-    public static int appendByte(Object value, Collection list, int index, int step) {
+    public static int appendByte(Object value, List list, int index, int step) {
         return ListUtils.addAndAdvance(value, list, index, step);
     }
 
@@ -27,8 +26,8 @@ public final class ArrayOps {
         return TextUtils.upperCaseChars(text, locale, expression, source);
     }
 
-    public static byte[] checkThenEncode(Object value, String expression, String text, Charset charset, String textExpression) {
-        return HashSupport.checkThenEncode(value, expression, text, charset, textExpression);
+    public static byte[] checkThenEncode(byte[] value, String expression, String text, Charset charset, String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
     }
 
     public static int fractionIndex(List list, int numerator, int denominator) {

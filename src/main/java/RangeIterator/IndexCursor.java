@@ -2,9 +2,13 @@ package RangeIterator;
 
 import iteration.StepIterator;
 
-/** The step iterator under the name some screens use. */
+/** An int progression iterator whose field is named hasMore and whose step is nextIndex or nextInt. */
 public class IndexCursor extends StepIterator {
-    public IndexCursor(int first, int last, int step) {
-        super(first, last, step);
+    public IndexCursor(int first, int last) {
+        super(first, last);
+    }
+
+    public int nextIndex() {
+        return nextInt();
     }
 }

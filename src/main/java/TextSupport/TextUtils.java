@@ -1,8 +1,25 @@
 package TextSupport;
 
-/** The text helpers of text.TextUtils under the names some screens use. */
+/** Text helpers under the names of package TextSupport. */
 public final class TextUtils {
     private TextUtils() {
+    }
+
+    public static String transform(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+
+    public static String hexEncode(String value) {
+        return text.TextUtils.hexOf(value);
+    }
+
+    /** The text with HTML's special characters escaped. */
+    public static String escape(String value) {
+        return android.text.TextUtils.htmlEncode(value);
+    }
+
+    public static void logMessage(String value) {
+        text.TextUtils.logText(value);
     }
 
     public static String toDisplay(String value) {
@@ -14,6 +31,6 @@ public final class TextUtils {
     }
 
     public static void logText(String value) {
-        text.TextUtils.logLine(value);
+        text.TextUtils.logText(value);
     }
 }

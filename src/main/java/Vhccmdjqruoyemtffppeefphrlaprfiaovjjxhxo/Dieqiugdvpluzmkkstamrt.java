@@ -1,6 +1,6 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import tuples.NamedValue;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class Dieqiugdvpluzmkkstamrt {
     private Dieqiugdvpluzmkkstamrt() {
     }
 
-    public static Map Ivlpslsmdbhtatemkdygcyqtcpy(Rvetttrdxquqmatlkgwibjil[] pairs) {
+    public static Map Ivlpslsmdbhtatemkdygcyqtcpy(NamedValue[] pairs) {
         return Reporter.report(pairs);
     }
 

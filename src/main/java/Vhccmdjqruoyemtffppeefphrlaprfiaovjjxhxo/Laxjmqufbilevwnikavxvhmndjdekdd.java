@@ -1,13 +1,11 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
-import collections.Lists;
-
-/** The list sizes of collections.Lists under the name some screens use. */
+/** The starting capacity of a list built from an iterable, under an obfuscated name. */
 public final class Laxjmqufbilevwnikavxvhmndjdekdd {
     private Laxjmqufbilevwnikavxvhmndjdekdd() {
     }
 
     public static int Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(Iterable items) {
-        return Lists.collectionSizeOrDefault(items);
+        return collections.ListUtils.sizeOrDefault(items);
     }
 }

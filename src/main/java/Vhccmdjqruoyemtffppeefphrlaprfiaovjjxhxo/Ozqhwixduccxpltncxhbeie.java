@@ -2,18 +2,16 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-import collections.ListUtils;
-
-/** The list helpers of collections.ListUtils under the names some screens use. */
+/** Building lists and the index overflow check of loops, under obfuscated names. */
 public final class Ozqhwixduccxpltncxhbeie {
     private Ozqhwixduccxpltncxhbeie() {
     }
 
     public static List Sjrvaqlokdcuedfjlykubmsgszplcijxqh(Object[] items) {
-        return ListUtils.listOf(items);
+        return collections.ListUtils.listOf(items);
     }
 
     public static void Ttvnaaldaymbcajhwmejienzoyv() {
-        ListUtils.throwIndexOverflow();
+        collections.ListUtils.throwIndexOverflow();
     }
 }

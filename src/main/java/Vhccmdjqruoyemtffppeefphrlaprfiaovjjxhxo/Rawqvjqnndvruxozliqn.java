@@ -2,34 +2,29 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-import collections.ListUtils2;
-import collections.Lists;
-
-/** The sums, copies and joins of lists under the names some screens use. */
+/** Summing, sorting, copying and joining lists, under obfuscated names. */
 public final class Rawqvjqnndvruxozliqn {
     private Rawqvjqnndvruxozliqn() {
     }
 
     public static int Eceunpimlluogescettbrfijovfnn(Iterable numbers) {
-        return Lists.sumInts(numbers);
+        return collections.ListUtils2.sumList(numbers);
     }
 
     public static int Fhqdiiykrjyfljpzyushlsrgvhdtvir(Iterable numbers) {
-        return Lists.sumInts(numbers);
+        return collections.ListUtils2.sumList(numbers);
     }
 
     public static List Lzgtosszzzqphldrnjkrjoocz(Iterable numbers) {
-        return ListUtils2.sortedCopy(numbers);
+        return collections.ListUtils2.sortedCopy(numbers);
     }
 
     public static List Zzqzueyxffxomlddsgedognf(Iterable items) {
-        return Lists.newArrayList(items);
+        return collections.Lists.newArrayList(items);
     }
 
     public static String Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Iterable items, CharSequence separator,
-            CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+            CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

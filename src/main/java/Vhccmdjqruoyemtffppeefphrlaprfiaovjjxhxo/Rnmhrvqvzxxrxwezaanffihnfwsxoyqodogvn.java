@@ -4,26 +4,24 @@ import app.crypto.Counter;
 
 import java.util.List;
 
-import collections.ByteUtils;
-
-/** The byte helpers of collections.ByteUtils under the names some screens use. */
+/** The sum, first bytes, list and hex of a byte array, under obfuscated names. */
 public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
     private Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn() {
     }
 
     public static int Xotwokcxablqpxprlrwnxaqfjqixywvqg(byte[] bytes) {
-        return ByteUtils.byteSum(bytes);
+        return collections.ByteUtils.byteSum(bytes);
     }
 
     public static List Gzscnodujqzffytrbnapynhavffqfjyjixoj(int count, byte[] bytes) {
-        return ByteUtils.wrapBytes(count, bytes);
+        return collections.ByteUtils.wrapBytes(count, bytes);
     }
 
     public static List Mxmymdwbrwszfxjnnhfcwwi(byte[] bytes) {
-        return ByteUtils.toList(bytes);
+        return collections.ByteUtils.toByteList(bytes);
     }
 
     public static String Wemheybpogpjxrglytseibgmnlbqpvbbescme(byte[] bytes, Counter transform) {
-        return ByteUtils.shiftBytes(bytes, transform);
+        return collections.ByteUtils.shiftBytes(bytes, transform);
     }
 }

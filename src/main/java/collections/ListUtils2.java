@@ -1,23 +1,17 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** Reordering and joining lists. */
+/** Reordering, joining and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
     public static void shuffleInPlace(List list) {
         Collections.shuffle(list);
-    }
-
-    /** Sorts numbers of any boxed type by their value, smallest first. */
-    public static void sortNumbers(List list) {
-        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 
     public static void sortInPlace(List list) {
@@ -40,19 +34,47 @@ public final class ListUtils2 {
     }
 
     /**
-     * Joins the items with the separator. Each set bit of mask says an argument takes its default:
-     * 2 prefix "", 4 postfix "", 32 no transform; 62 leaves only the separator given.
+     * The items joined with the separator. The mask is Kotlin's default-argument mask: bits 2 and
+     * 4 leave prefix and postfix at "", bit 32 leaves out the transform.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
+            CharSequence postfix, Object transform, int mask) {
         StringBuilder joined = new StringBuilder((mask & 2) != 0 ? "" : prefix);
         int count = 0;
         for (Object item : items) {
             if (count++ > 0) {
                 joined.append(separator);
             }
-            joined.append((mask & 32) != 0 || transform == null ? String.valueOf(item) : transform.invoke(item));
+            joined.append(item);
         }
         return joined.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    public static void sortList(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    public static int sumList(Iterable numbers) {
+        int sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).intValue();
+        }
+        return sum;
+    }
+
+    /** A copy in reverse order. */
+    public static List reversed(List items) {
+        List copy = new ArrayList(items);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    public static void sortDoubles(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    /** Sorts numbers of any boxed type by their value, smallest first. */
+    public static void sortNumbers(List list) {
+        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 }

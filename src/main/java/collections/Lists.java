@@ -1,8 +1,6 @@
 package collections;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -20,13 +18,29 @@ public final class Lists {
         return copy;
     }
 
-    /** The size of a collection, or 10 for any other iterable: the capacity to give a new list. */
+    /** The number of items. */
+    public static int sizeOf(Iterable items) {
+        int count = 0;
+        for (Object item : items) {
+            count++;
+        }
+        return count;
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+
     public static int collectionSizeOrDefault(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return ListUtils.sizeOrDefault(items);
     }
 
     public static int sizeOrDefault(Iterable items) {
-        return collectionSizeOrDefault(items);
+        return ListUtils.sizeOrDefault(items);
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
@@ -34,11 +48,8 @@ public final class Lists {
         return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    /** A copy of the list, last item first. */
     public static List reversedCopy(List list) {
-        List copy = newArrayList(list);
-        Collections.reverse(copy);
-        return copy;
+        return ListUtils2.reversed(list);
     }
 
     public static double sumDoubles(Iterable numbers) {
@@ -50,10 +61,6 @@ public final class Lists {
     }
 
     public static int sumInts(Iterable numbers) {
-        int sum = 0;
-        for (Object number : numbers) {
-            sum += ((Number) number).intValue();
-        }
-        return sum;
+        return ListUtils2.sumList(numbers);
     }
 }

@@ -1,10 +1,8 @@
 package core;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
-
-/** A value with its name: a pair of the two. */
-public final class NamedValue extends Rvetttrdxquqmatlkgwibjil {
-    public NamedValue(String name, Object value) {
+/** A name and its value, under the package of HashDemoActivity. */
+public class NamedValue extends tuples.NamedValue {
+    public NamedValue(Object name, Object value) {
         super(name, value);
     }
 }

@@ -1,13 +1,15 @@
 package core;
 
-import errors.ErrorWrapper;
-
-/** Reads the failure of a run-catching block. */
+/** The outcome reader under the package of HashDemoActivity. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }
 
-    public static Throwable exceptionOrNull(Object result) {
-        return ErrorWrapper.exceptionOf(result);
+    public static Throwable unwrap(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
+    }
+
+    public static Throwable exceptionOrNull(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
     }
 }

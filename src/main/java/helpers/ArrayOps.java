@@ -3,7 +3,6 @@ package helpers;
 import hashing.HashSupport;
 
 import java.nio.charset.Charset;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -15,16 +14,16 @@ public final class ArrayOps {
     private ArrayOps() {
     }
 
-    public static int addAndAdvance(Object value, Collection list, int index, int step) {
+    public static int addAndAdvance(Object value, List list, int index, int step) {
         return ListUtils.addAndAdvance(value, list, index, step);
     }
 
-    public static void addScaled(int product, int index, int sameProduct, byte value, Collection list) {
+    public static void addScaled(int product, int index, int sameProduct, byte value, List list) {
         ListUtils.addProduct(product, index, sameProduct, value, list);
     }
 
-    public static byte[] checkBytes(Object value, String expression, String text, Charset charset, String textExpression) {
-        return HashSupport.checkThenEncode(value, expression, text, charset, textExpression);
+    public static byte[] checkBytes(byte[] value, String expression, String text, Charset charset, String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
     }
 
     public static int safeIndex(List list, int numerator, int denominator) {

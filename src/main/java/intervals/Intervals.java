@@ -9,6 +9,6 @@ public final class Intervals {
 
     /** The ints from start up to end, end left out. */
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new IndexIterator(start, end - 1, 1);
+        return () -> new IndexIterator(start, end - 1);
     }
 }

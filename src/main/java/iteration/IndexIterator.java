@@ -2,8 +2,8 @@ package iteration;
 
 /** The step iterator under the names some screens use. */
 public class IndexIterator extends StepIterator {
-    public IndexIterator(int first, int last, int step) {
-        super(first, last, step);
+    public IndexIterator(int first, int last) {
+        super(first, last);
     }
 
     public int nextIndex() {

@@ -1,42 +1,20 @@
 package iteration;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
+import Progressions.IntStepIterator;
 
-/** Walks the ints from first to last, both included, step apart. */
-public class StepIterator implements Iterator<Integer> {
-    private final int last;
-    private final int step;
-    private int next;
+/** An int progression iterator that also tells whether more are left in its field hasMore. */
+public class StepIterator extends IntStepIterator {
     public boolean hasMore;
 
-    public StepIterator(int first, int last, int step) {
-        this.last = last;
-        this.step = step;
-        this.next = first;
-        this.hasMore = step > 0 ? first <= last : first >= last;
+    public StepIterator(int first, int last) {
+        super(first, last);
+        hasMore = hasNext;
     }
 
     @Override
-    public boolean hasNext() {
-        return hasMore;
-    }
-
-    @Override
-    public Integer next() {
-        return Integer.valueOf(nextInt());
-    }
-
     public int nextInt() {
-        if (!hasMore) {
-            throw new NoSuchElementException();
-        }
-        int value = next;
-        if (value == last) {
-            hasMore = false;
-        } else {
-            next += step;
-        }
+        int value = super.nextInt();
+        hasMore = hasNext;
         return value;
     }
 }

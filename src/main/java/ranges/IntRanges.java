@@ -1,14 +1,18 @@
 package ranges;
 
+import iteration.IntStepIterator;
 import iteration.StepIterator;
 
-/** Ranges of ints. */
+/** Int ranges from start up to, not including, end. */
 public final class IntRanges {
     private IntRanges() {
     }
 
-    /** The ints from start up to end, end left out. */
+    public static Iterable<Integer> range(int start, int end) {
+        return () -> new IntStepIterator(start, end - 1);
+    }
+
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new StepIterator(start, end - 1, 1);
+        return () -> new StepIterator(start, end - 1);
     }
 }

@@ -9,6 +9,6 @@ public final class Ranges {
 
     /** The ints from start up to end, end left out. */
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new RangeIterator(start, end - 1, 1);
+        return () -> new RangeIterator(start, end - 1);
     }
 }

@@ -7,7 +7,11 @@ public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }
 
-    public static Throwable exceptionOrNull(Object result) {
+    public static Throwable unwrap(Object result) {
         return ErrorWrapper.exceptionOf(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return unwrap(result);
     }
 }

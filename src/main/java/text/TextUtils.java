@@ -26,6 +26,71 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String encodeText(String text) {
+        return hexOf(text);
+    }
+
+    public static String wrapTag(String text) {
+        return hexOf(text);
+    }
+
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    public static String reverseString(String text) {
+        return new StringBuilder(text).reverse().toString();
+    }
+
+    /** The text cut into pieces of two characters; an odd length leaves one at the end. */
+    public static ArrayList<String> chunkPairs(String text) {
+        ArrayList<String> pieces = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += 2) {
+            pieces.add(text.substring(i, Math.min(i + 2, text.length())));
+        }
+        return pieces;
+    }
+
+    public static ArrayList<String> substrings(String text) {
+        return chunkPairs(text);
+    }
+
+    public static char firstChar(String text) {
+        return text.charAt(0);
+    }
+
+    /** Two character codes as one number: first * radix + second. */
+    public static int pairCode(int first, int radix, int second) {
+        return first * radix + second;
+    }
+
+    /**
+     * The characters of the text upper-cased in the locale (the check names the expression),
+     * one for each character of source.
+     */
+    public static List<Character> upperCaseChars(String text, Locale locale, String expression, String source) {
+        String upper = text.toUpperCase(locale);
+        Checks.requireNotNull(upper, expression);
+        List<Character> chars = new ArrayList<>();
+        for (int i = 0; i < Math.min(upper.length(), source.length()); i++) {
+            chars.add(upper.charAt(i));
+        }
+        return chars;
+    }
+
+    /** Writes the text to the debug log. */
+    public static void logText(String text) {
+        Log.d("TextUtils", text);
+    }
+
+    public static void inspectText(String text) {
+        logText(text);
+    }
+
+    public static void logValue(String text) {
+        logText(text);
+    }
+
     public static String encode(String text) {
         return hexOf(text);
     }
@@ -42,29 +107,11 @@ public final class TextUtils {
         return hexOf(text);
     }
 
-    /** The index of the last char, -1 for an empty text. */
-    public static int lastIndex(String text) {
-        return text.length() - 1;
-    }
-
-    /** The text backwards. */
     public static String reverse(String text) {
-        return new StringBuilder(text).reverse().toString();
+        return reverseString(text);
     }
 
-    /** Writes the text as one line of the debug log. */
     public static void logLine(String text) {
-        Log.d("TextUtils", text);
-    }
-
-    /** The chars of the text upper-cased with the locale, checked under the expression's name. */
-    public static List upperCaseChars(String text, Locale locale, String expression, String source) {
-        String upper = text.toUpperCase(locale);
-        Checks.requireNotNull(upper, expression);
-        List chars = new ArrayList(source.length());
-        for (int i = 0; i < upper.length(); i++) {
-            chars.add(Character.valueOf(upper.charAt(i)));
-        }
-        return chars;
+        logText(text);
     }
 }

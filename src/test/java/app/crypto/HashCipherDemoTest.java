@@ -3,8 +3,11 @@ package app.crypto;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The variant branches of HashCipherDemo. */
+/** The variant branches of HashCipherDemo; some of its text steps log through Android. */
+@RunWith(RobolectricTestRunner.class)
 public class HashCipherDemoTest {
     @Test
     public void everyChecksBranchRunsToTheEnd() {

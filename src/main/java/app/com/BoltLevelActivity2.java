@@ -1,0 +1,147 @@
+package app.com;
+
+import TextSupport.TextUtils;
+import TextSupport.AppCharsets;
+
+import HashSupport.ArrayOps;
+
+import CryptoUtils.HashAlgorithm;
+import CryptoUtils.Step3;
+import CryptoUtils.Counter;
+
+import CollectionUtils.Lists;
+import CollectionUtils.ListUtils;
+import CollectionUtils.ListUtils2;
+import CollectionUtils.ByteUtils;
+
+import Validation.Checks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BoltLevelActivity2 extends Activity {
+
+    public static final int zeroIndex = 0;
+
+    /**
+     * onCreate calls compute() on these steps in this order, so reordering the list changes the
+     * order of the collected results.
+     */
+    public final List steps = ListUtils.listOf(new Step3[]{
+        HashAlgorithm.SEED,
+        HashAlgorithm.SUM_HASH,
+        HashAlgorithm.PRODUCT_HASH,
+        HashAlgorithm.POLY_HASH,
+        HashAlgorithm.LIST_HASH
+    });
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Any exception from the steps, the two static methods or the toast is caught and dropped,
+        // so onCreate never fails after super.onCreate, and an early failure also skips the toast.
+        try {
+            Iterable stepList = steps;
+            // results starts with what Lists.copyOf returns for the step list, and each compute()
+            // value is appended after those entries.
+            ArrayList results = new ArrayList(Lists.copyOf(stepList));
+            for (Step3 step : (Iterable<Step3>) stepList) {
+                results.add(step.compute());
+            }
+            obfuscate_step_2();
+            obfuscate_step_3();
+
+            String wonkyText = "bolt_level" + ":" + TextUtils.toDisplay("data_1652");
+            Checks.requireNonNullValue(wonkyText, "toString(...)");
+            Toast.makeText(this, wonkyText, Toast.LENGTH_SHORT).show();
+        } catch (Exception ignored) {
+            ignored.getMessage();
+        }
+    }
+
+    public static void obfuscate_step_2() {
+        byte[] inputBytes = "data_1652".getBytes(AppCharsets.UTF_8);
+        Checks.requireNonNullValue(inputBytes, "getBytes(...)");
+
+        // An empty array becomes null so the block below is skipped, which also keeps the average
+        // from dividing by zero.
+        if (inputBytes.length == 0) {
+            inputBytes = null;
+        }
+
+        if (inputBytes != null) {
+            int byteSum = ByteUtils.sum(inputBytes);
+            for (byte aByte : inputBytes) {
+                long mod128 = (long) aByte % 128;
+            }
+
+            // Integer division truncates toward zero.
+            int average = byteSum / inputBytes.length;
+
+            Iterable windows = ByteUtils.chunkedBytes(5, inputBytes);
+            List windowScores = new ArrayList(Lists.copyOf(windows));
+
+            int index = 0;
+            for (Object winObj : windows) {
+                // Powers are 1-based. The first window is raised to 1 and the second to 2. Casting
+                // a double above the int range saturates, so 100 to the power 5 (1e10) becomes
+                // 2147483647.
+                int pow = index + 1;
+                // index can only be negative after the int counter overflows.
+                if (index < 0) {
+                    ListUtils.failIndexOverflow();
+                }
+                windowScores.add(Integer.valueOf((int) Math.pow(((Number) winObj).byteValue(), pow)));
+                index = pow;
+            }
+
+            ListUtils2.sortList(windowScores);
+        }
+    }
+
+    public static void obfuscate_step_3() throws InvalidAlgorithmParameterException, InvalidKeyException,
+        NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+
+        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        Charset charset = AppCharsets.UTF_8;
+        ByteUtils.process(ArrayOps.digestOf("data_1652bolt_level", charset, "getBytes(...)", sha), new Counter(3));
+
+        // ECB takes no IV, so this cipher is initialised with a key only.
+        Cipher kdf = ArrayOps.cipherFrom("bolt_leveldata_1652", charset, "getBytes(...)",
+            MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        // paddedBytes is asked for 16 bytes, the AES-128 key size. SecretKeySpec does not check
+        // the length, so a wrong size only fails here in init.
+        kdf.init(Cipher.ENCRYPT_MODE,
+            new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+
+        // CBC needs a 16-byte IV, one AES block, which is built below.
+        Cipher blockCipher = ArrayOps.chainCipher("data_1652", charset, "getBytes(...)", kdf, "AES/CBC/PKCS5Padding");
+        SecretKeySpec keySpec = new SecretKeySpec(
+            ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+
+        // IV is the sequence 0..15
+        byte[] ivBytes = new byte[16];
+        // The IV is fixed, so the same input always gives the same ciphertext.
+        for (int i = 0; i < 16; i++) {
+            ivBytes[i] = (byte) i;
+        }
+
+        ArrayOps.encryptBlocks(ivBytes, blockCipher, 1, keySpec);
+    }
+}

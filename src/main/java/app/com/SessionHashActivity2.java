@@ -1,0 +1,52 @@
+package app.com;
+
+import textops.Charsets;
+import textops.TextUtils;
+
+import results.Outcome;
+import results.ResultUnwrapper;
+
+import checks.Checks;
+
+import errors.ErrorWrapper;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+/**
+ * Activity that hashes a fixed session string on create and shows a toast only if hashing
+ * succeeded.
+ */
+public final class SessionHashActivity2 extends Activity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        byte[] sha256 = null;
+        Object obj;
+        try {
+            // Digest failures are swallowed and leave sha256 null, which skips the toast. Other
+            // throwables are wrapped by the outer catch.
+            try {
+                MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                byte[] bytes = "data_615session".getBytes(Charsets.UTF8);
+                Checks.checkExpression(bytes, "getBytes(...)");
+                sha256 = instance.digest(bytes);
+            } catch (Exception e) {
+            }
+            if (sha256 != null) {
+                // The toast shows the hex of "data_615", not the digest.
+                Toast.makeText(this, "session:".concat(TextUtils.toHex("data_615")), 0).show();
+            }
+            obj = Outcome.DONE;
+        } catch (Throwable th) {
+            obj = ErrorWrapper.wrap(th);
+        }
+        Throwable error = ResultUnwrapper.unwrap(obj);
+        if (error != null) {
+            error.getMessage();
+        }
+    }
+}

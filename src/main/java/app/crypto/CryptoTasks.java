@@ -1,0 +1,1039 @@
+package app.crypto;
+
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import functions.CaesarShift;
+import hashsupport.ArrayOps;
+import textutils.ByteUtils;
+import textutils.ListUtils;
+import textutils.ListUtils2;
+import textutils.Lists;
+import textutils.Reporter;
+import tuples.NamedValue;
+import webutils.Charsets;
+import webutils.TextUtils;
+
+/**
+ * Raw List and Map types are used throughout with a cast at each read, hence the suppression.
+ * Static methods hash, encrypt and summarize fixed ASCII literals, and instance methods choose
+ * among such steps by mode.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class CryptoTasks {
+    // Selects the branch taken in computeByteStats, runChecked, encryptWith and run. Every switch
+    // has a default, so no value is rejected. It is set once, in the constructor.
+    public final int mode;
+
+    public CryptoTasks(int m) { this.mode = m; }
+
+    public static void hashAllWithData() {
+        List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        Map out = new LinkedHashMap<>();
+        // A missing algorithm throws NoSuchAlgorithmException, which is swallowed so the remaining
+        // algorithms still run. LinkedHashMap keeps results in the same order as the list.
+        for (String alg : algos) {
+            try {
+                MessageDigest md = MessageDigest.getInstance(alg);
+                // "data_" + 3487 + "data" concatenates to "data_3487data". It is all ASCII, so
+                // UTF-8 gives 13 bytes.
+                byte[] bytes = (("data_" + 3487) + "data").getBytes(Charsets.UTF_8);
+                byte[] digest = md.digest(bytes);
+                out.put(alg, ByteUtils.encodeShifted(digest, new CaesarShift(18)));
+            } catch (Exception e) {}
+        }
+    }
+
+    public static void reportQuartilesA(byte[] data) {
+        // Empty input reports nothing.
+        if (data.length == 0) return;
+        List l = ByteUtils.boxBytes(data);
+        // Values are picked by position in the order given. With 9 bytes the indexes are 9/4 = 2
+        // and 9/2 = 4. For any non-empty input both stay in range, so the byte 0 fallback can only
+        // apply to q3.
+        int q1Index = l.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
+        int medianIndex = l.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
+        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
+    }
+
+    public static void reportStatsA(byte[] data) {
+        // Empty input reports nothing, which also keeps avg from dividing by zero.
+        if (data.length == 0) return;
+        int sum = ByteUtils.sumBytes(data);
+        long product = 1;
+        // The cast binds before %, so this is ((long) x) % 128. Java's remainder keeps the sign of
+        // x, so a byte of -3 stays -3, and -128 gives 0, which zeroes the whole product. The long
+        // product wraps silently once it passes Long.MAX_VALUE.
+        for (byte x : data) product *= (long) x % 128;
+        // Integer division truncates toward zero, so a sum of -7 over 2 bytes gives -3. The empty
+        // check above keeps this from dividing by zero.
+        int avg = sum / data.length;
+
+        // each of the first five bytes raised to its 1-based position
+        Iterable firstFive = ByteUtils.takeBytes(5, data);
+        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        int exponent = 0;
+        for (Object o : firstFive) {
+            // The increment comes before use, so the first byte is raised to 1 and the fifth to 5.
+            exponent++;
+            // Math.pow returns a double and the int cast saturates: 100 to the fifth is 1e10,
+            // which becomes 2147483647. A negative byte raised to an odd exponent stays negative.
+            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+        }
+        int checksum = ListUtils2.sumList(pow);
+
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+    }
+
+    public static void hashAllWithKey() {
+        List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        Map out = new LinkedHashMap<>();
+        for (String alg : algos) {
+            try {
+                MessageDigest md = MessageDigest.getInstance(alg);
+                byte[] bytes = (("data_" + 229) + "key").getBytes(Charsets.UTF_8);
+                byte[] digest = md.digest(bytes);
+                out.put(alg, ByteUtils.encodeShifted(digest, new CaesarShift(2)));
+            } catch (Exception e) {}
+        }
+    }
+
+    // Same steps and edge cases as reportStatsA: the sign-keeping remainder, the wrapping product,
+    // truncated avg and saturating powers.
+    public static void reportStatsB(byte[] data) {
+        if (data.length == 0) return;
+        int sum = ByteUtils.sumBytes(data);
+        long product = 1;
+        for (byte x : data) product *= (long) x % 128;
+        int avg = sum / data.length;
+
+        Iterable firstFive = ByteUtils.takeBytes(5, data);
+        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        int exponent = 0;
+        for (Object o : firstFive) {
+            exponent++;
+            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+        }
+        int checksum = ListUtils2.sumList(pow);
+
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+    }
+
+    public static void reportStatsC(byte[] data) {
+        if (data.length == 0) return;
+        int sum = ByteUtils.sumBytes(data);
+        long product = 1;
+        for (byte x : data) product *= (long) x % 128;
+        int avg = sum / data.length;
+
+        Iterable firstFive = ByteUtils.takeBytes(5, data);
+        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        int exponent = 0;
+        for (Object o : firstFive) {
+            exponent++;
+            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+        }
+        int checksum = ListUtils2.sumList(pow);
+
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+    }
+
+    public static void logShiftedChars() {
+        List codes = new ArrayList<>(9);
+        for (int i = 0; i < 9; i++) {
+            // Bound 9 equals the length of "data_5090".
+            codes.add(Integer.valueOf("data_5090".charAt(i)));
+        }
+        Iterable reversed = ListUtils2.asIterable(codes);
+        List chars = new ArrayList<>(Lists.copyList(reversed));
+        for (Number c : (Iterable<Number>) reversed) chars.add(Character.valueOf((char) c.intValue()));
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
+    }
+
+    // Returns null on any failure, including an unknown algorithm name or a null input, so callers
+    // must check for null. digestStringA to E differ only in the shift.
+    public static String digestStringA(String algorithm, String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+            return ByteUtils.encodeShifted(digest, new CaesarShift(10));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Each variant differs only in its key string and plaintext; the key is zero-padded to 16
+    // bytes either way.
+    public static void runAesTestsA() {
+        List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
+                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
+                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
+                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
+                })
+        });
+        // Exceptions are swallowed per entry, so a failure in the ECB run still lets the CBC run
+        // go ahead.
+        for (NamedValue test : tests) {
+            String transformation = (String) test.name;
+            byte[] iv = (byte[]) test.value;
+            try {
+                Cipher cipher = Cipher.getInstance(transformation);
+                // Arrays.copyOf zero-pads to 16 bytes, giving an AES-128 key: "data" is 4 bytes
+                // followed by 12 zero bytes. A key string longer than 16 bytes would be cut.
+                byte[] keyBytes = Arrays.copyOf(
+                        "data".getBytes(Charsets.UTF_8), 16);
+                SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                if (iv != null) {
+                    // ECB takes no IV, and passing one makes init throw
+                    // InvalidAlgorithmParameterException, so its table entry carries null. CBC
+                    // needs exactly 16 bytes, one AES block.
+                    cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                } else {
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
+                }
+                // PKCS5 padding rounds the 9-byte "data_3487" up to one 16-byte block.
+                cipher.doFinal("data_3487".getBytes(Charsets.UTF_8));
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    // Each pair XORs a message char with a key char. 'd' (0x64) ^ 't' (0x74) gives 0x10, so
+    // results can be control characters.
+    public static void buildXorMessageA() {
+        String key = "token";
+        String message = "data_8027";
+        List<NamedValue> pairs = TextUtils.zipPairs(message, key);
+        List<Character> encoded = new ArrayList<>(Lists.copyList(pairs));
+        for (NamedValue p : pairs) {
+            char m = (Character) p.name;
+            char k = (Character) p.value;
+            encoded.add((char) (k ^ m));
+        }
+        ListUtils2.joinToString(encoded, "", null, null, null, 62);
+    }
+
+    public static void runAesTestsB() {
+        List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
+                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
+                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
+                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
+                })
+        });
+        for (NamedValue test : tests) {
+            String transformation = (String) test.name;
+            byte[] iv = (byte[]) test.value;
+            try {
+                Cipher cipher = Cipher.getInstance(transformation);
+                byte[] keyBytes = Arrays.copyOf(
+                        "key".getBytes(Charsets.UTF_8), 16);
+                SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                if (iv != null) {
+                    cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                } else {
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
+                }
+                cipher.doFinal("data_229".getBytes(Charsets.UTF_8));
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    public static String digestStringB(String algorithm, String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+            return ByteUtils.encodeShifted(digest, new CaesarShift(22));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Same indexing as reportQuartilesA: 9 bytes give indexes 2 and 4.
+    public static void reportQuartilesB(byte[] data) {
+        if (data.length == 0) return;
+        List l = ByteUtils.boxBytes(data);
+        int q1Index = l.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
+        int medianIndex = l.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
+        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
+    }
+
+    public static void reportQuartilesC(byte[] data) {
+        if (data.length == 0) return;
+        List l = ByteUtils.boxBytes(data);
+        int q1Index = l.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
+        int medianIndex = l.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
+        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
+    }
+
+    public static void reportQuartilesD(byte[] data) {
+        if (data.length == 0) return;
+        List l = ByteUtils.boxBytes(data);
+        int q1Index = l.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
+        int medianIndex = l.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
+        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
+    }
+
+    public static String digestStringC(String algorithm, String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+            return ByteUtils.encodeShifted(digest, new CaesarShift(15));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void runAesTestsC() {
+        List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
+                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
+                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
+                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
+                })
+        });
+        for (NamedValue test : tests) {
+            String transformation = (String) test.name;
+            byte[] iv = (byte[]) test.value;
+            try {
+                Cipher cipher = Cipher.getInstance(transformation);
+                byte[] keyBytes = Arrays.copyOf(
+                        "id".getBytes(Charsets.UTF_8), 16);
+                SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                if (iv != null) {
+                    cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                } else {
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
+                }
+                cipher.doFinal("data_2550".getBytes(Charsets.UTF_8));
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    // Groups the characters of "data_8027" in first-seen order and counts each group. 'a' appears
+    // twice, so there are 8 keys whose counts add up to 9.
+    public static void countCharFrequenciesA() {
+        Map grouped = new LinkedHashMap<>();
+        // Bound 9 must equal the length of the literal, or charAt throws.
+        for (int i = 0; i < 9; i++) {
+            Character key = (char) ("data_8027".charAt(i));
+            Object g = grouped.get(key);
+            if (g == null) {
+                g = new ArrayList<>();
+                grouped.put(key, g);
+            }
+            ((List) g).add("data_8027".charAt(i));
+        }
+
+        Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
+        for (Object entry : grouped.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object key = e.getKey();
+            withCounts.put(key, ((List) e.getValue()).size());
+        }
+
+        ListUtils2.sumList((Iterable) withCounts.values());
+    }
+
+    // "data_5815" repeats both 'a' and '5', giving 7 keys whose counts sum to 9.
+    public static void countCharFrequenciesB() {
+        Map grouped = new LinkedHashMap<>();
+        for (int i = 0; i < 9; i++) {
+            Character key = (char) ("data_5815".charAt(i));
+            Object g = grouped.get(key);
+            if (g == null) {
+                g = new ArrayList<>();
+                grouped.put(key, g);
+            }
+            ((List) g).add("data_5815".charAt(i));
+        }
+
+        Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
+        for (Object entry : grouped.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object key = e.getKey();
+            withCounts.put(key, ((List) e.getValue()).size());
+        }
+
+        ListUtils2.sumList((Iterable) withCounts.values());
+    }
+
+    public static String digestStringD(String algorithm, String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+            return ByteUtils.encodeShifted(digest, new CaesarShift(17));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String digestStringE(String algorithm, String input) {
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+            return ByteUtils.encodeShifted(digest, new CaesarShift(7));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void hashAllWithId() {
+        List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        Map out = new LinkedHashMap<>();
+        for (String alg : algos) {
+            try {
+                MessageDigest md = MessageDigest.getInstance(alg);
+                // Concatenates to "data_2550id", 11 ASCII bytes.
+                byte[] bytes = (("data_" + 2550) + "id").getBytes(Charsets.UTF_8);
+                byte[] digest = md.digest(bytes);
+                out.put(alg, ByteUtils.encodeShifted(digest, new CaesarShift(12)));
+            } catch (Exception e) {}
+        }
+    }
+
+    public static void hashAllWithToken() {
+        List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        Map out = new LinkedHashMap<>();
+        for (String alg : algos) {
+            try {
+                MessageDigest md = MessageDigest.getInstance(alg);
+                // Concatenates to "data_5090token", 14 ASCII bytes.
+                byte[] bytes = (("data_" + 5090) + "token").getBytes(Charsets.UTF_8);
+                byte[] digest = md.digest(bytes);
+                out.put(alg, ByteUtils.encodeShifted(digest, new CaesarShift(20)));
+            } catch (Exception e) {}
+        }
+    }
+
+    public static void reportStatsD(byte[] data) {
+        if (data.length == 0) return;
+        int sum = ByteUtils.sumBytes(data);
+        long product = 1;
+        for (byte x : data) product *= (long) x % 128;
+        int avg = sum / data.length;
+
+        Iterable firstFive = ByteUtils.takeBytes(5, data);
+        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        int exponent = 0;
+        for (Object o : firstFive) {
+            exponent++;
+            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+        }
+        int checksum = ListUtils2.sumList(pow);
+
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+    }
+
+    public static void buildXorMessageB() {
+        String key = "bolt_level";
+        String message = "data_5815";
+        List<NamedValue> pairs = TextUtils.zipPairs(message, key);
+        List<Character> encoded = new ArrayList<>(Lists.copyList(pairs));
+        for (NamedValue p : pairs) {
+            char m = (Character) p.name;
+            char k = (Character) p.value;
+            encoded.add((char) (k ^ m));
+        }
+        ListUtils2.joinToString(encoded, "", null, null, null, 62);
+    }
+
+    public static void buildXorMessageC() {
+        String key = "token";
+        String message = "data_1929";
+        List<NamedValue> pairs = TextUtils.zipPairs(message, key);
+        List<Character> encoded = new ArrayList<>(Lists.copyList(pairs));
+        for (NamedValue p : pairs) {
+            char m = (Character) p.name;
+            char k = (Character) p.value;
+            encoded.add((char) (k ^ m));
+        }
+        ListUtils2.joinToString(encoded, "", null, null, null, 62);
+    }
+
+    public static void countCharFrequenciesC() {
+        Map grouped = new LinkedHashMap<>();
+        // The bound is 8 here because "data_229" is one character shorter than the other literals.
+        // 'a' and '2' repeat, giving 6 keys whose counts sum to 8.
+        for (int i = 0; i < 8; i++) {
+            Character key = (char) ("data_229".charAt(i));
+            Object g = grouped.get(key);
+            if (g == null) {
+                g = new ArrayList<>();
+                grouped.put(key, g);
+            }
+            ((List) g).add("data_229".charAt(i));
+        }
+
+        Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
+        for (Object entry : grouped.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            Object key = e.getKey();
+            withCounts.put(key, ((List) e.getValue()).size());
+        }
+
+        ListUtils2.sumList((Iterable) withCounts.values());
+    }
+
+    public static void runAesTestsD() {
+        List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
+                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
+                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
+                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
+                })
+        });
+        for (NamedValue test : tests) {
+            String transformation = (String) test.name;
+            byte[] iv = (byte[]) test.value;
+            try {
+                Cipher cipher = Cipher.getInstance(transformation);
+                byte[] keyBytes = Arrays.copyOf(
+                        "token".getBytes(Charsets.UTF_8), 16);
+                SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                if (iv != null) {
+                    cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                } else {
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
+                }
+                cipher.doFinal("data_5090".getBytes(Charsets.UTF_8));
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+    }
+
+    public void computeByteStats() {
+        // Modes 3, 6 and everything else differ only in the literal and the key string passed to
+        // recordBytes.
+        switch (mode) {
+            case 3: {
+                Charset charset = Charsets.UTF_8;
+                byte[] bytes = "data_3840".getBytes(charset);
+                ArrayOps.recordBytes(bytes, "getBytes(...)", "bolt_level", charset, "getBytes(...)");
+                if (bytes.length != 0) {
+                    int sum = ByteUtils.sumBytes(bytes);
+                    int index = 0;
+                    for (byte x : bytes) {
+                        long reduced = (long) x % 128;
+                    }
+                    // For "data_3840" the bytes sum to 712, so avg is 712 / 9 = 79 after
+                    // truncation.
+                    int avg = sum / bytes.length;
+                    Iterable firstFive = ByteUtils.takeBytes(5, bytes);
+                    List values = new ArrayList<>(Lists.copyList(firstFive));
+                    int exponent = 0;
+                    for (Object o : firstFive) {
+                        exponent++;
+                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                    }
+                    ListUtils2.sumList(values);
+                    if (bytes.length != 0) {
+                        List mapped = new ArrayList<>(bytes.length);
+                        int length = bytes.length;
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
+                        // Multiplies all byte values and takes the n-th root, a geometric mean. A
+                        // zero byte makes the result 0, and a negative product gives NaN, since
+                        // Math.pow of a negative base with a fractional exponent is NaN.
+                        double product2 = 1.0;
+                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
+                        Math.pow(product2, 1.0 / bytes.length);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                Charset charset = Charsets.UTF_8;
+                byte[] bytes = "data_747".getBytes(charset);
+                ArrayOps.recordBytes(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
+                if (bytes.length != 0) {
+                    int sum = ByteUtils.sumBytes(bytes);
+                    int index = 0;
+                    for (byte x : bytes) {
+                        long reduced = (long) x % 128;
+                    }
+                    int avg = sum / bytes.length;
+                    Iterable firstFive = ByteUtils.takeBytes(5, bytes);
+                    List values = new ArrayList<>(Lists.copyList(firstFive));
+                    int exponent = 0;
+                    for (Object o : firstFive) {
+                        exponent++;
+                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                    }
+                    ListUtils2.sumList(values);
+                    if (bytes.length != 0) {
+                        List mapped = new ArrayList<>(bytes.length);
+                        int length = bytes.length;
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
+                        double product2 = 1.0;
+                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
+                        Math.pow(product2, 1.0 / bytes.length);
+                    }
+                }
+                return;
+            }
+            default: {
+                Charset charset = Charsets.UTF_8;
+                byte[] bytes = "data_1929".getBytes(charset);
+                ArrayOps.recordBytes(bytes, "getBytes(...)", "token", charset, "getBytes(...)");
+                if (bytes.length != 0) {
+                    int sum = ByteUtils.sumBytes(bytes);
+                    int index = 0;
+                    for (byte x : bytes) {
+                        long reduced = (long) x % 128;
+                    }
+                    int avg = sum / bytes.length;
+                    Iterable firstFive = ByteUtils.takeBytes(5, bytes);
+                    List values = new ArrayList<>(Lists.copyList(firstFive));
+                    int exponent = 0;
+                    for (Object o : firstFive) {
+                        exponent++;
+                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                    }
+                    ListUtils2.sumList(values);
+                    if (bytes.length != 0) {
+                        List mapped = new ArrayList<>(bytes.length);
+                        int length = bytes.length;
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
+                        double product2 = 1.0;
+                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
+                        Math.pow(product2, 1.0 / bytes.length);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    // Returns true only when every step of the chosen branch finishes; any exception is caught and
+    // yields false. Modes 10, 15 and 20 have their own branches, and every other value uses the
+    // default.
+    public boolean runChecked() {
+        switch (mode) {
+            case 10: {
+                boolean ok = false;
+                try {
+                    countCharFrequenciesA();
+                    buildXorMessageA();
+                    // Bound 9 is the length of "data_8027". A shorter literal would throw
+                    // StringIndexOutOfBoundsException, which surfaces as a false result.
+                    for (int i = 0; i < 9; i++) {
+                        "data_8027".charAt(i);
+                    }
+                    List codes = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        codes.add(Integer.valueOf("data_8027".charAt(i)));
+                    }
+                    ListUtils2.sortInPlace(codes);
+                    List chars = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        // Characters below the space (32) clamp to 0 instead of going negative.
+                        // '_' (95) maps to 63 '?', and 'd' (100) maps to 68 'D'.
+                        int c = ("data_8027".charAt(i) - 32) % 256;
+                        if (c < 0) {
+                            c = 0;
+                        }
+                        chars.add(Character.valueOf((char) c));
+                    }
+                    ListUtils2.joinToString(chars, "", null, null, null, 62);
+                    List<String> pairs = TextUtils.chunkPairs("data_8027");
+                    List encoded = new ArrayList<>(Lists.copyList(pairs));
+                    for (String p : pairs) {
+                        // A one-character chunk has no second char, so 0 is passed in its place.
+                        int second = p.length() > 1 ? p.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                    }
+                    ok = true;
+                } catch (Exception e) {
+                }
+                return ok;
+            }
+            case 15: {
+                boolean ok = false;
+                try {
+                    List codes = new ArrayList<>(9);
+                    int weight = 0;
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_8186".charAt(i);
+                        weight++;
+                        // This is evaluated as (c * weight) % 256 with weight running 1 to 9. The
+                        // ninth char '6' (54) gives 486 % 256 = 230.
+                        codes.add(Integer.valueOf(c * weight % 256));
+                    }
+                    ListUtils2.sumList(codes);
+                    List<String> pairs = TextUtils.chunkPairs("data_8186");
+                    List encoded = new ArrayList<>(Lists.copyList(pairs));
+                    for (String p : pairs) {
+                        int second = p.length() > 1 ? p.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                    }
+                    for (int i = 0; i < 9; i++) {
+                        "data_8186".charAt(i);
+                    }
+                    List chars = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        // Same clamp as case 10: '8' (56) maps to 24, a control character.
+                        int c = ("data_8186".charAt(i) - 32) % 256;
+                        if (c < 0) {
+                            c = 0;
+                        }
+                        chars.add(Character.valueOf((char) c));
+                    }
+                    ListUtils2.joinToString(chars, "", null, null, null, 62);
+                    List chars2 = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_8186".charAt(i);
+                        // For ASCII input c >> 7 is 0, so this is c << 1 cut to a byte and
+                        // sign-extended back to a char. 'd' (100) becomes 200, byte -56, char
+                        // 0xFFC8, while '0' (48) becomes 96, '`'.
+                        chars2.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
+                    }
+                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
+                    List chars3 = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        // Adds 13 and stays within one byte: 'd' (100) becomes 113 'q'. No ASCII
+                        // input reaches the wrap at 256.
+                        chars3.add(Character.valueOf((char) (("data_8186".charAt(i) + 13) % 256)));
+                    }
+                    ListUtils2.joinToString(chars3, "", null, null, null, 62);
+                    // alternate upper and lower case by position
+                    List chars4 = new ArrayList<>(9);
+                    int position = 0;
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_8186".charAt(i);
+                        // Position 0 is even, so the string comes out as "DaTa_8186". Digits and
+                        // '_' do not change case.
+                        chars4.add(Character.valueOf(position % 2 == 0 ? Character.toUpperCase(c)
+                                : Character.toLowerCase(c)));
+                        position++;
+                    }
+                    ListUtils2.joinToString(chars4, "", null, null, null, 62);
+                    ok = true;
+                } catch (Exception e) {
+                }
+                return ok;
+            }
+            case 20: {
+                boolean ok = false;
+                try {
+                    List<String> pairs = TextUtils.chunkPairs("data_3695");
+                    List encoded = new ArrayList<>(Lists.copyList(pairs));
+                    for (String p : pairs) {
+                        int second = p.length() > 1 ? p.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                    }
+                    // Seeding with charAt(0) needs a non-empty string. Over all of "data_3695" the
+                    // max is 't' (116) and the min is '3' (51).
+                    char maxChar = "data_3695".charAt(0);
+                    int lastMax = TextUtils.lastIndex("data_3695");
+                    for (int i = 1; i <= lastMax; i++) {
+                        char ch = "data_3695".charAt(i);
+                        if (maxChar < ch) maxChar = ch;
+                    }
+                    char minChar = "data_3695".charAt(0);
+                    int lastMin = TextUtils.lastIndex("data_3695");
+                    for (int i = 1; i <= lastMin; i++) {
+                        char ch = "data_3695".charAt(i);
+                        if (minChar > ch) minChar = ch;
+                    }
+                    for (int i = 0; i < 9; i++) {
+                        "data_3695".charAt(i);
+                    }
+                    List codes = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        codes.add(Integer.valueOf("data_3695".charAt(i)));
+                    }
+                    for (Number number : (List<Number>) codes) {
+                        number.intValue();
+                    }
+                    List shifted = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        // Adds 13 within byte range: '3' (51) becomes 64 '@'.
+                        shifted.add(Character.valueOf((char) (("data_3695".charAt(i) + 13) % 256)));
+                    }
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
+                    ok = true;
+                } catch (Exception e) {
+                }
+                return ok;
+            }
+            default: {
+                boolean ok = false;
+                try {
+                    List codes = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        codes.add(Integer.valueOf("data_5815".charAt(i)));
+                    }
+                    for (Number number : (List<Number>) codes) {
+                        number.intValue();
+                    }
+                    countCharFrequenciesB();
+                    for (int i = 0; i < 9; i++) {
+                        "data_5815".charAt(i);
+                    }
+                    List chars = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_5815".charAt(i);
+                        // As in case 15, the shift is cut to a byte and sign-extended: '5' (53)
+                        // becomes 106 'j', and 't' (116) becomes 232, which sign-extends to
+                        // 0xFFE8.
+                        chars.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
+                    }
+                    ListUtils2.joinToString(chars, "", null, null, null, 62);
+                    List chars2 = new ArrayList<>(9);
+                    for (int i = 0; i < 9; i++) {
+                        int c = ("data_5815".charAt(i) - 32) % 256;
+                        if (c < 0) {
+                            c = 0;
+                        }
+                        chars2.add(Character.valueOf((char) c));
+                    }
+                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
+                    for (int i = 0; i < 9; i++) {
+                        "data_5815".charAt(i);
+                    }
+                    buildXorMessageB();
+                    ok = true;
+                } catch (Exception e) {
+                }
+                return ok;
+            }
+        }
+    }
+
+    public void encryptWith(String transformation, byte[] iv) {
+        // The mode picks the key and plaintext. Any mode other than 9, 14, 19 or 21 falls to
+        // default, which shares the "bolt_level" key with 21 but encrypts "data_941".
+        switch (mode) {
+            case 9:
+                try {
+                    Cipher cipher = Cipher.getInstance(transformation);
+                    Charset charset = Charsets.UTF_8;
+                    // Zero-padded to a 16-byte AES-128 key; "token" fills 5 bytes and the rest are
+                    // zero.
+                    byte[] keyBytes = Arrays.copyOf("token".getBytes(charset), 16);
+                    SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                    // A null iv initializes without parameters, and for CBC encryption the
+                    // provider then chooses a random IV, so repeated calls give different
+                    // ciphertext. A non-null iv with an ECB transformation makes init throw, and
+                    // the catch below absorbs it.
+                    if (iv != null) {
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                    } else {
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
+                    }
+                    cipher.doFinal("data_8027".getBytes(charset));
+                } catch (Exception e) {
+                }
+                return;
+            case 14:
+                try {
+                    Cipher cipher = Cipher.getInstance(transformation);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] keyBytes = Arrays.copyOf("key".getBytes(charset), 16);
+                    SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                    if (iv != null) {
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                    } else {
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
+                    }
+                    cipher.doFinal("data_8186".getBytes(charset));
+                } catch (Exception e) {
+                }
+                return;
+            case 19:
+                try {
+                    Cipher cipher = Cipher.getInstance(transformation);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] keyBytes = Arrays.copyOf("id".getBytes(charset), 16);
+                    SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                    if (iv != null) {
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                    } else {
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
+                    }
+                    cipher.doFinal("data_3695".getBytes(charset));
+                } catch (Exception e) {
+                }
+                return;
+            case 21:
+                try {
+                    Cipher cipher = Cipher.getInstance(transformation);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] keyBytes = Arrays.copyOf("bolt_level".getBytes(charset), 16);
+                    SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                    if (iv != null) {
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                    } else {
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
+                    }
+                    cipher.doFinal("data_5815".getBytes(charset));
+                } catch (Exception e) {
+                }
+                return;
+            default:
+                try {
+                    Cipher cipher = Cipher.getInstance(transformation);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] keyBytes = Arrays.copyOf("bolt_level".getBytes(charset), 16);
+                    SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
+                    if (iv != null) {
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+                    } else {
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
+                    }
+                    cipher.doFinal("data_941".getBytes(charset));
+                } catch (Exception e) {
+                }
+                return;
+        }
+    }
+
+    // Unlike encryptWith, this lets the checked JCE exceptions reach the caller instead of
+    // swallowing them.
+    public void run() throws InvalidAlgorithmParameterException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        switch (mode) {
+            // Cases 4, 7 and default differ only in their literals and in the shift applied to the
+            // SHA-256 digest (3, 5, 8).
+            case 4: {
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.encodeShifted(ArrayOps.digestOf("data_3840bolt_level", charset, "getBytes(...)", md),
+                        new CaesarShift(3));
+                Cipher cipher = ArrayOps.cipherFor("bolt_leveldata_3840", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE,
+                        new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher cbc = ArrayOps.cbcCipher("data_3840", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
+                // The IV bytes run 0x00 to 0x0F, the same fixed IV as the CBC test tables; 16
+                // bytes is one AES block.
+                byte[] iv = new byte[16];
+                for (int i = 0; i < 16; i++) {
+                    iv[i] = (byte) i;
+                }
+                // The 1 passed here equals Cipher.ENCRYPT_MODE.
+                ArrayOps.initWithIv(iv, cbc, 1,
+                        new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                return;
+            }
+            case 7: {
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.encodeShifted(ArrayOps.digestOf("data_747key", charset, "getBytes(...)", md),
+                        new CaesarShift(5));
+                Cipher cipher = ArrayOps.cipherFor("keydata_747", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE,
+                        new SecretKeySpec(ArrayOps.paddedBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher cbc = ArrayOps.cbcCipher("data_747", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
+                byte[] iv = new byte[16];
+                for (int i = 0; i < 16; i++) {
+                    iv[i] = (byte) i;
+                }
+                ArrayOps.initWithIv(iv, cbc, 1,
+                        new SecretKeySpec(ArrayOps.paddedBytes("key", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                return;
+            }
+            default: {
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.encodeShifted(ArrayOps.digestOf("data_1929token", charset, "getBytes(...)", md),
+                        new CaesarShift(8));
+                Cipher cipher = ArrayOps.cipherFor("tokendata_1929", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE,
+                        new SecretKeySpec(ArrayOps.paddedBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher cbc = ArrayOps.cbcCipher("data_1929", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
+                byte[] iv = new byte[16];
+                for (int i = 0; i < 16; i++) {
+                    iv[i] = (byte) i;
+                }
+                ArrayOps.initWithIv(iv, cbc, 1,
+                        new SecretKeySpec(ArrayOps.paddedBytes("token", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                return;
+            }
+        }
+    }
+
+    // The names the screens call. Each hands on to the step above that works on the same
+    // screen's literals; digestStringA to E all give the hex of the digest.
+    public static String digest(String algorithm, String input) { return digestStringA(algorithm, input); }
+
+    public static String hashA(String algorithm, String input) { return digestStringA(algorithm, input); }
+
+    public static void buildSaltedDigestTable() { hashAllWithData(); }
+
+    public static void buildDigestTableD() { hashAllWithToken(); }
+
+    public static void flattenMatrixD(byte[] data) { reportStatsD(data); }
+
+    public static void processBytes(byte[] data) { reportQuartilesD(data); }
+
+    public static void crossMethodTaint() { buildXorMessageC(); }
+
+    public void countCharFrequencies() { countCharFrequenciesC(); }
+
+    public void reportStats(byte[] data) { reportStatsA(data); }
+
+    public void reportQuartiles(byte[] data) { reportQuartilesA(data); }
+
+    public void buildDigestTable() { hashAllWithKey(); }
+
+    public void runAesTests() { runAesTestsB(); }
+
+    public boolean runModeCheck() { return runChecked(); }
+
+    public boolean shouldRun() { return runChecked(); }
+
+    public void runModeCipher(String transformation, byte[] iv) { encryptWith(transformation, iv); }
+
+    public void encryptAES(String transformation, byte[] iv) { encryptWith(transformation, iv); }
+
+    public void runModeDigest() { computeByteStats(); }
+
+    public void runModeTask() throws GeneralSecurityException { run(); }
+}
