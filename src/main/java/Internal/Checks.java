@@ -8,4 +8,8 @@ public final class Checks {
     public static void checkExpressionValue(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }
+
+    public static void checkNotNull(Object value) {
+        util.Checks.requireNotNull(value);
+    }
 }

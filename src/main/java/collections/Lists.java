@@ -3,7 +3,9 @@ package collections;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Copies of iterables. */
+import kotlin.jvm.functions.Function1;
+
+/** Copies, sizes and sums of iterables. */
 public final class Lists {
     private Lists() {
     }
@@ -14,5 +16,51 @@ public final class Lists {
             copy.add(item);
         }
         return copy;
+    }
+
+    /** The number of items. */
+    public static int sizeOf(Iterable items) {
+        int count = 0;
+        for (Object item : items) {
+            count++;
+        }
+        return count;
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List reversedCopy(List list) {
+        return ListUtils2.reversed(list);
+    }
+
+    public static double sumDoubles(Iterable numbers) {
+        double sum = 0.0;
+        for (Object number : numbers) {
+            sum += ((Number) number).doubleValue();
+        }
+        return sum;
+    }
+
+    public static int sumInts(Iterable numbers) {
+        return ListUtils2.sumList(numbers);
     }
 }

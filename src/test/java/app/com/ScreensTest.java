@@ -21,6 +21,13 @@ public class ScreensTest {
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, "token:646174615f39313932"},
+                {ByteTransformActivity.class, "data:646174615f33343837"},
+                {DigestActivity.class, "bolt_level:646174615f35383135"},
+                {HashActivity.class, "token:646174615f38303237"},
+                {HashDemoActivity.class, "key:646174615f38313836"},
+                {KeyActivity.class, "key:646174615f323239"},
+                {TokenActivity.class, "token:646174615f31393239"},
+                {TokenActivity3.class, "token:646174615f35303930"},
                 {BoltLevelActivity.class, "bolt_level:646174615f36343937"},
                 {BoltLevelActivity2.class, "bolt_level:646174615f31363532"},
                 {BoltLevelHashActivity.class, "bolt_level:646174615f39303439"},
@@ -41,6 +48,15 @@ public class ScreensTest {
                 {SessionHashActivity2.class, "session:646174615f363135"},
                 {TokenDigestActivity.class, "token:646174615f35353830"},
                 {TokenHashActivity2.class, "token:646174615f34383131"},
+                {CryptoDemoActivity.class, "key:646174615f35313038"},
+                {CryptoDemoActivity2.class, "key:646174615f33353435"},
+                {DataDigestActivity.class, "bolt_level:646174615f393431"},
+                {IdDisplayActivity.class, "id:646174615f31323233"},
+                {KeyDerivationActivity.class, "key:646174615f323338"},
+                {KeyDisplayActivity.class, "key:646174615f37303638"},
+                {MainActivity2.class, "data:646174615f32323330"},
+                {SyncActivity.class, "sync_data:646174615f39333631"},
+                {TokenActivity4.class, "token:646174615f38333537"},
         });
     }
 
