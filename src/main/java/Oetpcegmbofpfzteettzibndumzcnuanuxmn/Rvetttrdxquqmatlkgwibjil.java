@@ -2,7 +2,7 @@ package Oetpcegmbofpfzteettzibndumzcnuanuxmn;
 
 import tuples.NamedValue;
 
-/** A pair of two values whose first and second also stand under obfuscated names. */
+/** A pair of two values, the first and the second, under obfuscated field names. */
 public class Rvetttrdxquqmatlkgwibjil extends NamedValue {
     public final Object Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
     public final Object Lpvauvqicxdlsnhrqctsvodmdwvhj;

@@ -1,19 +1,22 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
+import tuples.NamedValue;
+
 import java.util.Map;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import collections.ListUtils;
+import collections.Reporter;
 
-/** Maps built from pairs, under obfuscated names. */
+/** The map helpers under the names some screens use. */
 public final class Dieqiugdvpluzmkkstamrt {
     private Dieqiugdvpluzmkkstamrt() {
     }
 
-    public static Map Ivlpslsmdbhtatemkdygcyqtcpy(Rvetttrdxquqmatlkgwibjil[] pairs) {
-        return collections.Reporter.report(pairs);
+    public static Map Ivlpslsmdbhtatemkdygcyqtcpy(NamedValue[] pairs) {
+        return Reporter.report(pairs);
     }
 
     public static int Lbjlovaaifwkzolkvulhjy(int size) {
-        return collections.ListUtils.mapCapacity(size);
+        return ListUtils.mapCapacity(size);
     }
 }

@@ -2,16 +2,16 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-/** The index overflow check of loops, and lists of given items, under obfuscated names. */
+/** Building lists and the index overflow check of loops, under obfuscated names. */
 public final class Ozqhwixduccxpltncxhbeie {
     private Ozqhwixduccxpltncxhbeie() {
     }
 
-    public static void Ttvnaaldaymbcajhwmejienzoyv() {
-        collections.ListUtils.throwIndexOverflow();
-    }
-
     public static List Sjrvaqlokdcuedfjlykubmsgszplcijxqh(Object[] items) {
         return collections.ListUtils.listOf(items);
+    }
+
+    public static void Ttvnaaldaymbcajhwmejienzoyv() {
+        collections.ListUtils.throwIndexOverflow();
     }
 }

@@ -1,12 +1,16 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
-import java.util.List;
-
 import app.crypto.Counter;
 
-/** Byte helpers under obfuscated names: head, list, hex and sum of an array. */
+import java.util.List;
+
+/** The sum, first bytes, list and hex of a byte array, under obfuscated names. */
 public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
     private Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn() {
+    }
+
+    public static int Xotwokcxablqpxprlrwnxaqfjqixywvqg(byte[] bytes) {
+        return collections.ByteUtils.byteSum(bytes);
     }
 
     public static List Gzscnodujqzffytrbnapynhavffqfjyjixoj(int count, byte[] bytes) {
@@ -19,9 +23,5 @@ public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
 
     public static String Wemheybpogpjxrglytseibgmnlbqpvbbescme(byte[] bytes, Counter transform) {
         return collections.ByteUtils.shiftBytes(bytes, transform);
-    }
-
-    public static int Xotwokcxablqpxprlrwnxaqfjqixywvqg(byte[] bytes) {
-        return collections.ByteUtils.byteSum(bytes);
     }
 }

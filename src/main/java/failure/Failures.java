@@ -6,6 +6,11 @@ public final class Failures {
     }
 
     /** The failure holding the throwable. */
+    public static Object createFailure(Throwable error) {
+        return errors.ErrorWrapper.wrap(error);
+    }
+
+    /** The failure holding the throwable. */
     public static Object wrap(Throwable error) {
         return errors.ErrorWrapper.wrap(error);
     }

@@ -34,6 +34,34 @@ public final class ArrayOps {
         return TextUtils.upperCaseChars(value, locale, expression, source);
     }
 
+    public static int addAndAdvance(Object value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static void addMixed(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static void appendProduct(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static byte[] checkEncoded(byte[] value, String expression, String text, Charset charset, String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    }
+
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List upperCase(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
+
+    public static List upperCaseChars(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
+
     public static int appendAndStep(char c, List list, int index, int step) {
         return ListUtils.addAndAdvance(c, list, index, step);
     }

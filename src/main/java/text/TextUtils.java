@@ -98,6 +98,22 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String formatSummary(String text) {
+        return hexOf(text);
+    }
+
+    public static String processText(String text) {
+        return hexOf(text);
+    }
+
+    public static String reverse(String text) {
+        return reverseString(text);
+    }
+
+    public static void logLine(String text) {
+        logText(text);
+    }
+
     public static String describe(String text) {
         return hexOf(text);
     }
