@@ -59,8 +59,4 @@ public final class Lists {
         }
         return sum;
     }
-
-    public static int sumInts(Iterable numbers) {
-        return ListUtils2.sumList(numbers);
-    }
 }
