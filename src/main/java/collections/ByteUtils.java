@@ -35,4 +35,52 @@ public final class ByteUtils {
         }
         return joined.toString();
     }
+
+    public static int sumOfBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static int countBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static int sumBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static int checksum(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List takeBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List chunkOf(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List firstBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List bytesAsList(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static String applyCounter(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String fillWith(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String joinBytes(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String applyShift(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
 }

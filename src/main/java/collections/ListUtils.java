@@ -1,9 +1,10 @@
 package collections;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
-/** Building lists and the index checks of loops over them. */
+/** Building lists, adding to them and the index checks of loops over them. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -15,5 +16,32 @@ public final class ListUtils {
     /** Called when a loop index has wrapped past Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Adds the item and gives the next index. */
+    public static int addAndAdvance(Object item, List list, int index, int step) {
+        list.add(item);
+        return index + step;
+    }
+
+    public static List asList(Object[] items) {
+        return listOf(items);
+    }
+
+    public static void throwOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 }

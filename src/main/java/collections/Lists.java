@@ -15,4 +15,20 @@ public final class Lists {
         }
         return copy;
     }
+
+    public static List toArrayList(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List copyOfIterable(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return newArrayList(items);
+    }
 }

@@ -29,4 +29,16 @@ public final class TextUtils {
     public static String transformText(String text) {
         return hexOf(text);
     }
+
+    public static String describe(String text) {
+        return hexOf(text);
+    }
+
+    public static String encodeText(String text) {
+        return hexOf(text);
+    }
+
+    public static String transform(String text) {
+        return hexOf(text);
+    }
 }

@@ -10,4 +10,8 @@ public final class Checks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    public static void checkNotNull(Object value, String expression) {
+        requireNotNull(value, expression);
+    }
 }

@@ -54,7 +54,7 @@ public final class AesDemoActivity extends Activity {
         try {
             ArrayList<String> row = new ArrayList<String>(Lists.toArrayList(tasks));
             for (ValueSource t : tasks) {
-                String digest = t.compute();
+                String digest = "" + t.compute();
                 row.add(digest);
             }
             computeBytePowers();

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * The same derivations as ChecksumKind, applied to a different string.
  */
-public final class ChecksumAltKind extends Step2 {
+public final class ChecksumAltKind extends CipherStep {
     public static final ChecksumAltKind CONST_ZERO = new ChecksumAltKind(0);
     public static final ChecksumAltKind POLY_HASH = new ChecksumAltKind(1);
     public static final ChecksumAltKind LIST_HASH = new ChecksumAltKind(2);

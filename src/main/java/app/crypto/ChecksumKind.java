@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChecksumKind extends ByteUtils {
+public final class ChecksumKind extends HashProvider {
     public static final ChecksumKind CONST_ZERO = new ChecksumKind(0);
     public static final ChecksumKind POLY_HASH = new ChecksumKind(1);
     public static final ChecksumKind LIST_HASH = new ChecksumKind(2);

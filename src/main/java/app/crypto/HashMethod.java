@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Enum-like hash method selector; each instance derives a value from a fixed string.
  */
-public final class HashMethod extends HashSource {
+public final class HashMethod extends ValueSource {
     public static final HashMethod ZERO = new HashMethod(0);
     public static final HashMethod ONE = new HashMethod(1);
     public static final HashMethod TWO = new HashMethod(2);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each instance's value selects one of five fixed results in compute. The constants cover 0 to 4,
  * and any other value falls to the default.
  */
-public final class SeedHashFirst extends HashKindBase {
+public final class SeedHashFirst extends ValueSource {
     public final int value;
 
     public static final SeedHashFirst ZERO = new SeedHashFirst(0);

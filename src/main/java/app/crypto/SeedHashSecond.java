@@ -1,5 +1,7 @@
 package app.crypto;
 
+import crypto.SeedHashBase;
+
 import java.util.ArrayList;
 
 /**

@@ -21,6 +21,12 @@ public class ScreensTest {
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, "token:646174615f39313932"},
+                {AesDemoActivity.class, "key:646174615f35333135"},
+                {EncryptionActivity.class, "session:646174615f33393938"},
+                {SessionActivity2.class, "session:646174615f31393833"},
+                {SessionCipherActivity.class, "session:646174615f37343039"},
+                {SyncDataActivity.class, "sync_data:646174615f35303930"},
+                {TokenActivity2.class, "token:646174615f39353634"},
                 {BoltLevelActivity.class, "bolt_level:646174615f36343937"},
                 {BoltLevelActivity2.class, "bolt_level:646174615f31363532"},
                 {BoltLevelHashActivity.class, "bolt_level:646174615f39303439"},

@@ -1,0 +1,14 @@
+package CollectionHelpers;
+
+import collections.ListUtils2;
+
+/** The list join under the name HashMethod and HashMethodAlt use. */
+public final class Joiner {
+    private Joiner() {
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}

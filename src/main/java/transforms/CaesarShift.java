@@ -1,0 +1,10 @@
+package transforms;
+
+import app.crypto.Counter;
+
+/** The byte-to-hex transform under the name the package transforms gives it. */
+public final class CaesarShift extends Counter {
+    public CaesarShift(int id) {
+        super(id);
+    }
+}
