@@ -8,7 +8,11 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -16,11 +20,9 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import collections.ListUtils;
+import text.TextUtils;
 
-/**
- * The digest and cipher steps of hashing.HashSupport under the names some screens use, and the
- * fold and add-and-advance steps of the step classes.
- */
+/** Digest, cipher, list, fold and text steps under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
     }
@@ -145,10 +147,79 @@ public final class ArrayOps {
 
     /** One step of a polynomial hash: the hash so far times the factor, plus the next code. */
     public static int mix(int c, int factor, int hash) {
-        return hash * factor + c;
+        return TextUtils.pairCode(hash, factor, c);
     }
 
     public static int advance(Object item, List list, int index, int step) {
         return ListUtils.addAndAdvance(item, list, index, step);
+    }
+
+    public static int addByteAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static int addByteAndStep(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static int addCharAndStep(char c, List list, int index, int step) {
+        return ListUtils.addAndAdvance(c, list, index, step);
+    }
+
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void addSample(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void addWeighted(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void appendMixed(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static byte[] encodeChecked(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int safeIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static String toUpperCase(String value, Locale locale, String expression, String source) {
+        return collections.ListUtils2.joinToString(TextUtils.upperCaseChars(value, locale, expression, source),
+                "", null, null, null, 62);
+    }
+
+    public static List<Character> toUpperCaseChars(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+
+    public static List<Character> upperOf(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+
+    /** How often each upper-cased character occurs, as name=count entries in first-seen order. */
+    public static List<Map.Entry<Character, Integer>> countCharFrequencies(String value, Locale locale,
+            String expression, String source) {
+        Map<Character, Integer> counts = new LinkedHashMap<>();
+        for (Character c : TextUtils.upperCaseChars(value, locale, expression, source)) {
+            counts.merge(c, 1, Integer::sum);
+        }
+        return new ArrayList<>(counts.entrySet());
     }
 }

@@ -16,4 +16,15 @@ public final class Checks {
     public static void checkExpression(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }
+
+    /** Throws a NullPointerException without a message when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
 }

@@ -60,6 +60,15 @@ public final class ByteUtils {
         return wrapBytes(count, bytes);
     }
 
+    /** The bytes repeated count times over. */
+    public static List repeatBytes(int count, byte[] bytes) {
+        List repeated = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            repeated.addAll(wrapBytes(bytes.length, bytes));
+        }
+        return repeated;
+    }
+
     public static List firstBytes(int count, byte[] bytes) {
         return wrapBytes(count, bytes);
     }
@@ -78,6 +87,11 @@ public final class ByteUtils {
 
     public static String joinBytes(byte[] bytes, Counter transform) {
         return shiftBytes(bytes, transform);
+    }
+
+    /** All the bytes as a List. */
+    public static List toByteList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
     }
 
     public static String applyShift(byte[] bytes, Counter transform) {

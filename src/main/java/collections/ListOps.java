@@ -2,12 +2,17 @@ package collections;
 
 import java.util.List;
 
-/** Sorting lists in place under the name some screens use. */
+/** Joining and sorting under the names KeyActivity uses. */
 public final class ListOps {
     private ListOps() {
     }
 
-    public static void sortInPlace(List list) {
-        ListUtils2.sortNumbers(list);
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static void sortInPlace(List numbers) {
+        ListUtils2.sortList(numbers);
     }
 }

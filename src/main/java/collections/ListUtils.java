@@ -18,6 +18,11 @@ public final class ListUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
     /** Adds the item and gives the next index. */
     public static int addAndAdvance(Object item, List list, int index, int step) {
         list.add(item);
@@ -40,8 +45,13 @@ public final class ListUtils {
         throwIndexOverflow();
     }
 
-    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
-    public static int sizeOrDefault(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+    /** The index at numerator/denominator of the list's size, e.g. 3/4 for the upper quartile. */
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return list.size() * numerator / denominator;
+    }
+
+    /** Adds the product of a byte and its index. */
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        list.add(product);
     }
 }

@@ -1,21 +1,17 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-/** Reordering and joining lists. */
+/** Reordering, joining and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
     public static void shuffleInPlace(List list) {
         Collections.shuffle(list);
-    }
-
-    /** Sorts numbers of any boxed type by their value, smallest first. */
-    public static void sortNumbers(List list) {
-        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 
     /**
@@ -35,11 +31,35 @@ public final class ListUtils2 {
         return joined.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 
-    public static void sortAll(List list) {
-        sortNumbers(list);
+    public static void sortList(List numbers) {
+        sortNumbers(numbers);
     }
 
-    public static void sortList(List list) {
+    public static int sumList(Iterable numbers) {
+        int sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).intValue();
+        }
+        return sum;
+    }
+
+    /** A copy in reverse order. */
+    public static List reversed(List items) {
+        List copy = new ArrayList(items);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    public static void sortDoubles(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    /** Sorts numbers of any boxed type by their value, smallest first. */
+    public static void sortNumbers(List list) {
+        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
+    }
+
+    public static void sortAll(List list) {
         sortNumbers(list);
     }
 

@@ -1,22 +1,47 @@
 package ops;
 
-import hashing.HashSupport;
-
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-/** The digest and cipher steps of hashing.HashSupport under the names package ops gives them. */
+import collections.ListUtils;
+import hashing.HashSupport;
+import text.TextUtils;
+
+/** Array, list, digest and cipher steps under the names of package ops. */
 public final class ArrayOps {
     private ArrayOps() {
+    }
+
+    public static void addSample(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static int appendAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static byte[] checkBytesWithKey(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int pickIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List<Character> toUpperCaseLocale(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
     }
 
     public static byte[] bytesOf(String text, Charset charset, String expression, MessageDigest digest) {
