@@ -97,4 +97,13 @@ public final class ByteUtils {
     public static String applyShift(byte[] bytes, Counter transform) {
         return shiftBytes(bytes, transform);
     }
+
+    public static List take(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    /** All the bytes as a List, smallest first. */
+    public static List sortedList(byte[] bytes) {
+        return CollectionSupport.ListUtils2.sorted(toByteList(bytes));
+    }
 }

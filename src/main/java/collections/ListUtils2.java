@@ -66,4 +66,21 @@ public final class ListUtils2 {
     public static void reverseValues(List list) {
         Collections.reverse(list);
     }
+
+    public static int total(Iterable numbers) {
+        return sumList(numbers);
+    }
+
+    public static double totalDouble(Iterable numbers) {
+        double sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).doubleValue();
+        }
+        return sum;
+    }
+
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

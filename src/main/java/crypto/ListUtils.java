@@ -6,8 +6,8 @@ import HashSupport.ArrayOps;
 import collections.ListUtils2;
 
 /**
- * The steps of TokenActivity2 over "data_9564": each constant selects one of five results in compute,
- * as in the other step classes.
+ * The steps of TokenActivity2 over "data_9564": each constant selects one of five results in
+ * compute, as in the other step classes.
  */
 public final class ListUtils extends ThrowHelper {
     public static final ListUtils FIRST = new ListUtils(0);

@@ -8,8 +8,8 @@ import HashSupport.ArrayOps;
 import collections.ListUtils2;
 
 /**
- * The steps of EncryptionActivity over "data_3998": each constant selects one of five results in compute,
- * as in the other step classes.
+ * The steps of EncryptionActivity over "data_3998": each constant selects one of five results in
+ * compute, as in the other step classes.
  */
 public final class Steps extends HashProvider {
     public static final Steps buildPowers = new Steps(0);

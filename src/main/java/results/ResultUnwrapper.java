@@ -10,4 +10,8 @@ public final class ResultUnwrapper {
     public static Throwable unwrap(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }
+
+    public static Throwable failureOf(Object result) {
+        return unwrap(result);
+    }
 }

@@ -8,4 +8,12 @@ public final class StringOps {
     public static String encodeKey(String text) {
         return TextUtils.hexOf(text);
     }
+
+    public static void inspect(String text) {
+        TextUtils.inspectText(text);
+    }
+
+    public static String transform(String text) {
+        return TextUtils.hexOf(text);
+    }
 }

@@ -23,6 +23,7 @@ public class ScreensTest {
                 {MainActivity.class, "token:646174615f39313932"},
                 {AesDemoActivity.class, "key:646174615f35333135"},
                 {EncryptionActivity.class, "session:646174615f33393938"},
+                {HashDemoActivity2.class, "id:646174615f33363935"},
                 {SessionActivity2.class, "session:646174615f31393833"},
                 {SessionCipherActivity.class, "session:646174615f37343039"},
                 {SyncDataActivity.class, "sync_data:646174615f35303930"},

@@ -1,0 +1,8 @@
+package results;
+
+/** A name and its value, under the package of HashDemoActivity2. */
+public class NamedValue extends tuples.NamedValue {
+    public NamedValue(Object name, Object value) {
+        super(name, value);
+    }
+}

@@ -1,0 +1,11 @@
+package results;
+
+import kotlin.Unit;
+
+/** The success value of a run-catching block with no result, under the name of HashDemoActivity2. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Outcome.DONE;
+
+    private UnitValue() {
+    }
+}
