@@ -222,4 +222,16 @@ public final class ArrayOps {
         }
         return new ArrayList<>(counts.entrySet());
     }
+
+    public static int appendChar(Object value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static void appendScaled(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static List upperCase(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
 }

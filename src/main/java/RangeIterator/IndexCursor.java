@@ -1,19 +1,14 @@
 package RangeIterator;
 
-import Progressions.IntStepIterator;
+import iteration.StepIterator;
 
-/** An int progression iterator whose field is named hasMore and whose step is nextIndex. */
-public class IndexCursor extends IntStepIterator {
-    public boolean hasMore;
-
+/** An int progression iterator whose field is named hasMore and whose step is nextIndex or nextInt. */
+public class IndexCursor extends StepIterator {
     public IndexCursor(int first, int last) {
         super(first, last);
-        hasMore = hasNext;
     }
 
     public int nextIndex() {
-        int index = nextInt();
-        hasMore = hasNext;
-        return index;
+        return nextInt();
     }
 }

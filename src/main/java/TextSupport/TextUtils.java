@@ -25,4 +25,12 @@ public final class TextUtils {
     public static String toDisplay(String value) {
         return text.TextUtils.hexOf(value);
     }
+
+    public static int lastIndex(String value) {
+        return text.TextUtils.lastIndex(value);
+    }
+
+    public static void logText(String value) {
+        text.TextUtils.logText(value);
+    }
 }

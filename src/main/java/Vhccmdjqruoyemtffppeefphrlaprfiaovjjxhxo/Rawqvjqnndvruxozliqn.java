@@ -2,13 +2,25 @@ package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
 import java.util.List;
 
-/** Sorting and joining lists, under obfuscated names. */
+/** Summing, sorting, copying and joining lists, under obfuscated names. */
 public final class Rawqvjqnndvruxozliqn {
     private Rawqvjqnndvruxozliqn() {
     }
 
-    public static void Eceunpimlluogescettbrfijovfnn(List numbers) {
-        collections.ListUtils2.sortList(numbers);
+    public static int Eceunpimlluogescettbrfijovfnn(Iterable numbers) {
+        return collections.ListUtils2.sumList(numbers);
+    }
+
+    public static int Fhqdiiykrjyfljpzyushlsrgvhdtvir(Iterable numbers) {
+        return collections.ListUtils2.sumList(numbers);
+    }
+
+    public static List Lzgtosszzzqphldrnjkrjoocz(Iterable numbers) {
+        return collections.ListUtils2.sortedCopy(numbers);
+    }
+
+    public static List Zzqzueyxffxomlddsgedognf(Iterable items) {
+        return collections.Lists.newArrayList(items);
     }
 
     public static String Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Iterable items, CharSequence separator,

@@ -17,11 +17,12 @@ public final class Checks {
         util.Checks.requireNotNull(value, expression);
     }
 
-    /** Throws a NullPointerException without a message when the value is null. */
+    public static void checkValue(Object value) {
+        util.Checks.requireNotNull(value);
+    }
+
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        util.Checks.requireNotNull(value);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {

@@ -27,6 +27,29 @@ public final class ByteUtils {
         return head;
     }
 
+    public static int sum(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List boxBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List take(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List toList(byte[] bytes) {
+        return toByteList(bytes);
+    }
+
+    /** All the bytes as a List, smallest first. */
+    public static List sortedList(byte[] bytes) {
+        List sorted = toList(bytes);
+        ListUtils2.sortNumbers(sorted);
+        return sorted;
+    }
+
     /** The bytes joined with no separator, each as the transform gives it. */
     public static String shiftBytes(byte[] bytes, Counter transform) {
         StringBuilder joined = new StringBuilder();
@@ -98,12 +121,7 @@ public final class ByteUtils {
         return shiftBytes(bytes, transform);
     }
 
-    public static List take(int count, byte[] bytes) {
-        return wrapBytes(count, bytes);
-    }
-
-    /** All the bytes as a List, smallest first. */
-    public static List sortedList(byte[] bytes) {
-        return CollectionSupport.ListUtils2.sorted(toByteList(bytes));
+    public static String transform(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
     }
 }

@@ -54,4 +54,12 @@ public final class ListUtils {
     public static void addProduct(int product, int index, int value, byte b, List list) {
         list.add(product);
     }
+
+    /** The capacity a hash map needs to hold size entries without growing. */
+    public static int mapCapacity(int size) {
+        if (size < 3) {
+            return size + 1;
+        }
+        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
 }

@@ -14,6 +14,25 @@ public final class ListUtils2 {
         Collections.shuffle(list);
     }
 
+    public static void sortInPlace(List list) {
+        sortNumbers(list);
+    }
+
+    /** A sorted copy of the numbers, smallest first. */
+    public static List sortedCopy(Iterable numbers) {
+        List copy = Lists.newArrayList(numbers);
+        sortNumbers(copy);
+        return copy;
+    }
+
+    public static List sortedValues(Iterable numbers) {
+        return sortedCopy(numbers);
+    }
+
+    public static double sumOfDoubles(Iterable numbers) {
+        return Lists.sumDoubles(numbers);
+    }
+
     /**
      * The items joined with the separator. The mask is Kotlin's default-argument mask: bits 2 and
      * 4 leave prefix and postfix at "", bit 32 leaves out the transform.

@@ -3,7 +3,9 @@ package collections;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Copies of iterables. */
+import kotlin.jvm.functions.Function1;
+
+/** Copies, sizes and sums of iterables. */
 public final class Lists {
     private Lists() {
     }
@@ -43,5 +45,34 @@ public final class Lists {
 
     public static void throwIndexOverflow() {
         ListUtils.throwIndexOverflow();
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List reversedCopy(List list) {
+        return ListUtils2.reversed(list);
+    }
+
+    public static double sumDoubles(Iterable numbers) {
+        double sum = 0.0;
+        for (Object number : numbers) {
+            sum += ((Number) number).doubleValue();
+        }
+        return sum;
+    }
+
+    public static int sumInts(Iterable numbers) {
+        return ListUtils2.sumList(numbers);
     }
 }

@@ -8,4 +8,8 @@ public final class ResultUnwrapper {
     public static Throwable unwrap(Object outcome) {
         return result.ResultUnwrapper.unwrap(outcome);
     }
+
+    public static Throwable exceptionOrNull(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
+    }
 }

@@ -1,6 +1,7 @@
 package ranges;
 
 import iteration.IntStepIterator;
+import iteration.StepIterator;
 
 /** Int ranges from start up to, not including, end. */
 public final class IntRanges {
@@ -9,5 +10,9 @@ public final class IntRanges {
 
     public static Iterable<Integer> range(int start, int end) {
         return () -> new IntStepIterator(start, end - 1);
+    }
+
+    public static Iterable<Integer> until(int start, int end) {
+        return () -> new StepIterator(start, end - 1);
     }
 }

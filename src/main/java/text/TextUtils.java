@@ -106,4 +106,19 @@ public final class TextUtils {
     public static String transform(String text) {
         return hexOf(text);
     }
+    public static String formatSummary(String text) {
+        return hexOf(text);
+    }
+
+    public static String processText(String text) {
+        return hexOf(text);
+    }
+
+    public static String reverse(String text) {
+        return reverseString(text);
+    }
+
+    public static void logLine(String text) {
+        logText(text);
+    }
 }

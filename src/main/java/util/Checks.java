@@ -14,4 +14,11 @@ public final class Checks {
     public static void checkNotNull(Object value, String expression) {
         requireNotNull(value, expression);
     }
+
+    /** A null check with no expression to name: a bare NullPointerException. */
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
