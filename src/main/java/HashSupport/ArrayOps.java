@@ -22,7 +22,7 @@ import javax.crypto.NoSuchPaddingException;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** Digest, cipher, list and text steps under the names some screens use. */
+/** Digest, cipher, list, fold and text steps under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
     }
@@ -50,6 +50,108 @@ public final class ArrayOps {
     public static void encryptBlocks(byte[] iv, Cipher cipher, int mode, Key key)
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    public static byte[] digestBytes(String text, Charset charset, String expression, MessageDigest digest) {
+        return HashSupport.digestBytes(text, charset, expression, digest);
+    }
+
+    public static byte[] digestText(String text, Charset charset, String expression, MessageDigest digest) {
+        return HashSupport.digestBytes(text, charset, expression, digest);
+    }
+
+    public static Cipher createCipher(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static Cipher digestThenCipher(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static Cipher digestThenGetCipher(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static Cipher cipherFor(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static byte[] copyOfBytes(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static byte[] deriveKey(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static byte[] keyBytes(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static byte[] bytesCopyOf(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static Cipher encryptThenCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static Cipher createChainedCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static Cipher processThenGetCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static Cipher chainedCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static Cipher encryptThenGetCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static void encryptWithIv(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    public static void processBlock(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    public static void initWithIv(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    /** One step of a polynomial hash: the hash so far times the factor, plus the next code. */
+    public static int mix(int c, int factor, int hash) {
+        return TextUtils.pairCode(hash, factor, c);
+    }
+
+    public static int advance(Object item, List list, int index, int step) {
+        return ListUtils.addAndAdvance(item, list, index, step);
     }
 
     public static int addByteAndAdvance(byte b, List list, int index, int step) {

@@ -3,7 +3,7 @@ package TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Joining and sorting under the names DigestActivity uses. */
+/** Joining and sorting under the names DigestActivity, ChecksumKind and ChecksumAltKind use. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
@@ -24,5 +24,10 @@ public final class ListUtils2 {
 
     public static void sortValues(List numbers) {
         collections.ListUtils2.sortList(numbers);
+    }
+
+    public static String joinList(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

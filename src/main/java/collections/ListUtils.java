@@ -29,6 +29,22 @@ public final class ListUtils {
         return index + step;
     }
 
+    public static List asList(Object[] items) {
+        return listOf(items);
+    }
+
+    public static void throwOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void checkIndexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
     /** The index at numerator/denominator of the list's size, e.g. 3/4 for the upper quartile. */
     public static int scaledIndex(List list, int numerator, int denominator) {
         return list.size() * numerator / denominator;

@@ -18,6 +18,14 @@ public final class Lists {
         return copy;
     }
 
+    public static List toArrayList(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List copyOfIterable(Iterable items) {
+        return newArrayList(items);
+    }
+
     /** The number of items. */
     public static int sizeOf(Iterable items) {
         int count = 0;
@@ -28,6 +36,10 @@ public final class Lists {
     }
 
     public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List toMutableList(Iterable items) {
         return newArrayList(items);
     }
 

@@ -1,14 +1,11 @@
 package ranges;
 
-import iterators.RangeIterator;
-
-/** Ranges of ints under the name some screens use. */
+/** Int ranges under the name HashDemoActivity2 uses. */
 public final class Ranges {
     private Ranges() {
     }
 
-    /** The ints from start up to end, end left out. */
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new RangeIterator(start, end - 1);
+        return IntRanges.range(start, end);
     }
 }

@@ -99,6 +99,13 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String describe(String text) {
+        return hexOf(text);
+    }
+
+    public static String transform(String text) {
+        return hexOf(text);
+    }
     public static String formatSummary(String text) {
         return hexOf(text);
     }

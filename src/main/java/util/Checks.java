@@ -11,6 +11,10 @@ public final class Checks {
         }
     }
 
+    public static void checkNotNull(Object value, String expression) {
+        requireNotNull(value, expression);
+    }
+
     /** A null check with no expression to name: a bare NullPointerException. */
     public static void requireNotNull(Object value) {
         if (value == null) {
