@@ -1,15 +1,21 @@
 package TextUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Joining and sorting under the names DigestActivity uses. */
+/** Joining and sorting under the names DigestActivity, ChecksumKind and ChecksumAltKind use. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
 
+    /** The characters of the text joined as joinToString joins a list. */
     public static String joinValues(CharSequence chars, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Object transform, int mask) {
-        return collections.ListUtils2.joinChars(chars, separator, prefix, postfix, transform, mask);
+        List<Character> items = new ArrayList<>();
+        for (int i = 0; i < chars.length(); i++) {
+            items.add(chars.charAt(i));
+        }
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static void sortAscending(List numbers) {
@@ -18,6 +24,11 @@ public final class ListUtils2 {
 
     public static void sortValues(List numbers) {
         collections.ListUtils2.sortList(numbers);
+    }
+
+    public static String joinList(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,

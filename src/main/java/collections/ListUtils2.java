@@ -78,11 +78,32 @@ public final class ListUtils2 {
         list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 
-    public static void sort(List list) {
+    public static void sortAll(List list) {
         sortNumbers(list);
     }
 
-    public static void sortAll(List list) {
+    public static void reverseValues(List list) {
+        Collections.reverse(list);
+    }
+
+    public static int total(Iterable numbers) {
+        return sumList(numbers);
+    }
+
+    public static double totalDouble(Iterable numbers) {
+        double sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).doubleValue();
+        }
+        return sum;
+    }
+
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static void sort(List list) {
         sortNumbers(list);
     }
 
@@ -100,10 +121,6 @@ public final class ListUtils2 {
     }
 
     public static void reverseList(List list) {
-        reverse(list);
-    }
-
-    public static void reverseValues(List list) {
         reverse(list);
     }
 

@@ -18,6 +18,14 @@ public final class Lists {
         return copy;
     }
 
+    public static List toArrayList(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List copyOfIterable(Iterable items) {
+        return newArrayList(items);
+    }
+
     /** The number of items. */
     public static int sizeOf(Iterable items) {
         int count = 0;
@@ -31,12 +39,12 @@ public final class Lists {
         return newArrayList(items);
     }
 
-    public static void throwIndexOverflow() {
-        ListUtils.throwIndexOverflow();
+    public static List toMutableList(Iterable items) {
+        return newArrayList(items);
     }
 
-    public static List toArrayList(Iterable items) {
-        return newArrayList(items);
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
     }
 
     public static int count(Iterable items) {
@@ -66,9 +74,5 @@ public final class Lists {
             sum += ((Number) number).doubleValue();
         }
         return sum;
-    }
-
-    public static int sumInts(Iterable numbers) {
-        return ListUtils2.sumList(numbers);
     }
 }

@@ -33,4 +33,21 @@ public final class ArrayOps {
     public static List upperCaseParts(String text, Locale locale, String expression, String source) {
         return TextUtils.upperCaseChars(text, locale, expression, source);
     }
+
+    public static void addTerm(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static byte[] checkEncoded(byte[] value, String expression, String text, Charset charset,
+            String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    }
+
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List upperCase(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
 }

@@ -1,9 +1,7 @@
 package iteration;
 
-import iterators.RangeIterator;
-
 /** An int progression iterator that also tells whether more are left in its field hasMore. */
-public class StepIterator extends RangeIterator {
+public class StepIterator extends IntStepIterator {
     public boolean hasMore;
 
     public StepIterator(int first, int last) {

@@ -1,14 +1,24 @@
 package ops;
 
 import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Locale;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
 
 import collections.ListUtils;
 import hashing.HashSupport;
 import text.TextUtils;
 
-/** Array and list steps under the names of package ops. */
+/** Array, list, digest and cipher steps under the names of package ops. */
 public final class ArrayOps {
     private ArrayOps() {
     }
@@ -32,6 +42,31 @@ public final class ArrayOps {
 
     public static List<Character> toUpperCaseLocale(String value, Locale locale, String expression, String source) {
         return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+
+    public static byte[] bytesOf(String text, Charset charset, String expression, MessageDigest digest) {
+        return HashSupport.digestBytes(text, charset, expression, digest);
+    }
+
+    public static Cipher cipherOf(String text, Charset charset, String expression, MessageDigest digest,
+            String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return HashSupport.createCipher(text, charset, expression, digest, transformation);
+    }
+
+    public static byte[] keyBytes(String text, Charset charset, String expression, int length,
+            String copyExpression) {
+        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
+    }
+
+    public static Cipher deriveCipher(String text, Charset charset, String expression, Cipher cipher,
+            String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
+            NoSuchPaddingException {
+        return HashSupport.chainCipher(text, charset, expression, cipher, transformation);
+    }
+
+    public static void processBlocks(byte[] iv, Cipher cipher, int mode, Key key)
+            throws InvalidAlgorithmParameterException, InvalidKeyException {
+        HashSupport.initWithIv(iv, cipher, mode, key);
     }
 
     public static int addAndAdvance(Object value, List list, int index, int step) {

@@ -11,6 +11,10 @@ public final class ResultUnwrapper {
         return ErrorWrapper.exceptionOf(result);
     }
 
+    public static Throwable failureOf(Object result) {
+        return unwrap(result);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }

@@ -98,6 +98,13 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String describe(String text) {
+        return hexOf(text);
+    }
+
+    public static String transform(String text) {
+        return hexOf(text);
+    }
     public static String formatSummary(String text) {
         return hexOf(text);
     }
@@ -112,10 +119,6 @@ public final class TextUtils {
 
     public static void logLine(String text) {
         logText(text);
-    }
-
-    public static String describe(String text) {
-        return hexOf(text);
     }
 
     /** A builder holding the text. */
