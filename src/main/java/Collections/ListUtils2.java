@@ -21,4 +21,8 @@ public final class ListUtils2 {
     public static void sortDoubles(List list) {
         collections.ListUtils2.sortNumbers(list);
     }
+
+    public static void sortIntegers(List list) {
+        collections.ListUtils2.sortNumbers(list);
+    }
 }

@@ -33,4 +33,8 @@ public final class ArrayOps {
     public static int fractionIndex(List list, int numerator, int denominator) {
         return ListUtils.scaledIndex(list, numerator, denominator);
     }
+
+    public static int appendChar(char c, List list, int index, int step) {
+        return ListUtils.addAndAdvance(c, list, index, step);
+    }
 }

@@ -63,6 +63,7 @@ public class ScreensTest {
                 {HashDemoActivity5.class, "data:646174615f34373437"},
                 {KeyActivity2.class, "key:646174615f393733"},
                 {KeyActivity3.class, "key:646174615f34393439"},
+                {KeyToastActivity.class, "key:646174615f35373137"},
                 {CryptoDemoActivity.class, "key:646174615f35313038"},
                 {CryptoDemoActivity2.class, "key:646174615f33353435"},
                 {DataDigestActivity.class, "bolt_level:646174615f393431"},
