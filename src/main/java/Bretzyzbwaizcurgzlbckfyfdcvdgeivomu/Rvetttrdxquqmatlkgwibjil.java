@@ -10,4 +10,12 @@ public final class Rvetttrdxquqmatlkgwibjil {
     public static String Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(String text) {
         return TextUtils.hexOf(text);
     }
+
+    public static String Hetullkexwnjogvcvzxfa(String text) {
+        return TextUtils.reverse(text);
+    }
+
+    public static int Bajuuoybffzrgqquiimpiwlswrgsckgin(String text) {
+        return TextUtils.lastIndex(text);
+    }
 }

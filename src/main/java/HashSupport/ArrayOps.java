@@ -8,13 +8,18 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-/** The digest and cipher steps of hashing.HashSupport under the names some screens use. */
+import collections.ListUtils;
+import text.TextUtils;
+
+/** The digest, cipher, list and text steps of the core helpers under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
     }
@@ -42,5 +47,26 @@ public final class ArrayOps {
     public static void encryptBlocks(byte[] iv, Cipher cipher, int mode, Key key)
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         HashSupport.initWithIv(iv, cipher, mode, key);
+    }
+
+    public static void addWeighted(int weighted, int index, int product, byte value, List list) {
+        ListUtils.addWeighted(weighted, index, product, value, list);
+    }
+
+    public static int appendAndAdvance(byte value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(Byte.valueOf(value), list, index, step);
+    }
+
+    public static byte[] checkEncoded(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.prepareBytes(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int scaledIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List upperCased(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
     }
 }

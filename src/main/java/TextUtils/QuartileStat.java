@@ -8,4 +8,8 @@ public final class QuartileStat {
     public static String format(String value) {
         return text.TextUtils.hexOf(value);
     }
+
+    public static String inspect(String value) {
+        return text.TextUtils.reverse(value);
+    }
 }

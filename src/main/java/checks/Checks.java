@@ -16,4 +16,15 @@ public final class Checks {
     public static void checkExpression(Object value, String expression) {
         util.Checks.requireNotNull(value, expression);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
+    }
+
+    /** A null check that names nothing: a null value throws a NullPointerException without a message. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -35,4 +35,39 @@ public final class ByteUtils {
         }
         return joined.toString();
     }
+
+    /** The bytes as a list, smallest first. */
+    public static List sorted(byte[] bytes) {
+        List list = wrapBytes(bytes.length, bytes);
+        ListUtils2.sortNumbers(list);
+        return list;
+    }
+
+    public static int sum(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static int sumOfBytes(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List take(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List windowed(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List toByteList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
+    }
+
+    public static String joinMapped(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String processBytes(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
 }

@@ -1,6 +1,7 @@
 package collections;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /** Copies of iterables. */
@@ -14,5 +15,14 @@ public final class Lists {
             copy.add(item);
         }
         return copy;
+    }
+
+    /** The size of a collection, else 10: the starting capacity for a list built from the items. */
+    public static int sizeHint(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static int count(Iterable items) {
+        return sizeHint(items);
     }
 }

@@ -17,4 +17,8 @@ public final class ErrorWrapper {
     public static Throwable exceptionOf(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    public static Object createFailure(Throwable error) {
+        return wrap(error);
+    }
 }

@@ -57,4 +57,22 @@ public final class HashSupport {
             throws InvalidAlgorithmParameterException, InvalidKeyException {
         cipher.init(mode, key, new IvParameterSpec(iv));
     }
+
+    /** Checks the encoded bytes, then encodes the key the same way and checks it. */
+    public static byte[] prepareBytes(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        Checks.requireNotNull(bytes, expression);
+        byte[] keyBytes = key.getBytes(charset);
+        Checks.requireNotNull(keyBytes, keyExpression);
+        return keyBytes;
+    }
+
+    /** Folds the bytes into the seed, each step multiplying by base and adding the byte. */
+    public static int mix(byte[] bytes, int base, int seed) {
+        int hash = seed;
+        for (byte b : bytes) {
+            hash = hash * base + b;
+        }
+        return hash;
+    }
 }

@@ -10,4 +10,12 @@ public final class ResultUnwrapper {
     public static Throwable unwrap(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return ErrorWrapper.exceptionOf(result);
+    }
+
+    public static Throwable failureOf(Object result) {
+        return ErrorWrapper.exceptionOf(result);
+    }
 }

@@ -8,4 +8,12 @@ public final class StringOps {
     public static String encodeKey(String text) {
         return TextUtils.hexOf(text);
     }
+
+    public static String analyze(String text) {
+        return TextUtils.reverse(text);
+    }
+
+    public static int lastIndex(String text) {
+        return TextUtils.lastIndex(text);
+    }
 }

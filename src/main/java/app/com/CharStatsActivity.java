@@ -77,11 +77,11 @@ public final class CharStatsActivity extends Activity {
             }
             // These tasks run before showCharStats, so a throw from any of them skips the toast,
             // and the catch wraps it instead of crashing onCreate.
-            CryptoTaskRunner.runStaticTask();
+            CryptoTaskRunner.xorDataWithData();
             CryptoTaskRunner k = new CryptoTaskRunner(9);
             k.computeByteStatistics();
             CryptoTaskRunner l = new CryptoTaskRunner(10);
-            l.runCipherSetup();
+            l.runSelectedTaskCipherSetups();
             showCharStats();
             r = Unit.INSTANCE;
         } catch (Throwable t2) {

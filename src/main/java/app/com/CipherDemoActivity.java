@@ -141,11 +141,11 @@ public final class CipherDemoActivity extends Activity {
                 upper.charAt(i);
             }
             byte[] bytesForStats = upper.getBytes(TextCharsets.DEFAULT);
-            CryptoTaskRunner.analyzeBytes(bytesForStats);
+            CryptoTaskRunner.computeStatistics(bytesForStats);
             byte[] keyData = upper.getBytes(TextCharsets.DEFAULT);
-            CryptoTaskRunner.deriveKey(keyData);
-            CryptoTaskRunner.initCipher();
-            CryptoTaskRunner.resetCipher();
+            CryptoTaskRunner.computeQuartiles(keyData);
+            CryptoTaskRunner.testAesEncryptionWithKey();
+            CryptoTaskRunner.hashKeyAllAlgorithms();
             // Runs inside the try, so its failures land in the same catch.
             runDemo();
             Toast.makeText(this, "key:" + StringOps.encodeKey("data_5926"), Toast.LENGTH_SHORT).show();

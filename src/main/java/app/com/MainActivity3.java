@@ -212,7 +212,7 @@ public final class MainActivity3 extends Activity {
             }
             matrix[row] = cells;
         }
-        Iterator diagonal = Ranges.rangeTo(0, 4).iterator();
+        Iterator diagonal = Ranges.until(0, 4).iterator();
         while (((IntStepIterator) diagonal).hasNext) {
             int nextInt = ((IntStepIterator) diagonal).nextInt();
             matrix[nextInt][nextInt].getClass();

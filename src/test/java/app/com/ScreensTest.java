@@ -41,6 +41,12 @@ public class ScreensTest {
                 {SessionHashActivity2.class, "session:646174615f363135"},
                 {TokenDigestActivity.class, "token:646174615f35353830"},
                 {TokenHashActivity2.class, "token:646174615f34383131"},
+                {CharStatsActivity.class, "data:646174615f31323839"},
+                {CipherDemoActivity.class, "key:646174615f35393236"},
+                {HashDemoActivity6.class, "token:646174615f32373933"},
+                {HashStatsActivity.class, "id:646174615f37313934"},
+                {MainActivity3.class, "session:646174615f33343433"},
+                {TokenHashActivity.class, "token:646174615f34393735"},
         });
     }
 

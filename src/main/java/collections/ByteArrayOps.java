@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.List;
+
+/** The byte slices of collections.ByteUtils under the name some screens use. */
+public final class ByteArrayOps {
+    private ByteArrayOps() {
+    }
+
+    public static List take(int count, byte[] bytes) {
+        return ByteUtils.wrapBytes(count, bytes);
+    }
+}

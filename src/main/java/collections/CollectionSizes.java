@@ -1,0 +1,11 @@
+package collections;
+
+/** The list capacity of collections.Lists under the name some screens use. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return Lists.sizeHint(items);
+    }
+}

@@ -1,0 +1,13 @@
+package collectionutil;
+
+import java.util.List;
+
+/** The list building of collections.ListUtils under the name some callers use. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List asList(Object[] items) {
+        return collections.ListUtils.listOf(items);
+    }
+}

@@ -1,0 +1,13 @@
+package collectionutil;
+
+import java.util.List;
+
+/** The list copies of collections.Lists under the name some callers use. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List copyOf(Iterable items) {
+        return collections.Lists.newArrayList(items);
+    }
+}

@@ -1,0 +1,11 @@
+package results;
+
+import kotlin.Unit;
+
+/** The success value of a run-catching block with no result. */
+public final class NoValue {
+    private NoValue() {
+    }
+
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}

@@ -1,0 +1,11 @@
+package textutil;
+
+import java.nio.charset.Charset;
+
+/** The charset text is encoded with, under the name some callers use. */
+public final class TextEncoding {
+    private TextEncoding() {
+    }
+
+    public static final Charset CHARSET = text.Charsets.UTF_8;
+}
