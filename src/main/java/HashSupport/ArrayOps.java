@@ -8,8 +8,11 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -19,7 +22,7 @@ import javax.crypto.NoSuchPaddingException;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** The digest, cipher, list and text steps of the core helpers under the names some screens use. */
+/** Digest, cipher, list and text steps under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
     }
@@ -49,24 +52,97 @@ public final class ArrayOps {
         HashSupport.initWithIv(iv, cipher, mode, key);
     }
 
-    public static void addWeighted(int weighted, int index, int product, byte value, List list) {
-        ListUtils.addWeighted(weighted, index, product, value, list);
+    public static int addByteAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
     }
 
-    public static int appendAndAdvance(byte value, List list, int index, int step) {
-        return ListUtils.addAndAdvance(Byte.valueOf(value), list, index, step);
+    public static int addByteAndStep(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
     }
 
-    public static byte[] checkEncoded(byte[] bytes, String expression, String key, Charset charset,
+    public static int addCharAndStep(char c, List list, int index, int step) {
+        return ListUtils.addAndAdvance(c, list, index, step);
+    }
+
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void addSample(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void addWeighted(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static void appendMixed(int product, int index, int value, byte b, List list) {
+        ListUtils.addProduct(product, index, value, b, list);
+    }
+
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
             String keyExpression) {
-        return HashSupport.prepareBytes(bytes, expression, key, charset, keyExpression);
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static byte[] encodeChecked(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int safeIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
     }
 
     public static int scaledIndex(List list, int numerator, int denominator) {
         return ListUtils.scaledIndex(list, numerator, denominator);
     }
 
-    public static List upperCased(String text, Locale locale, String expression, String source) {
+    public static String toUpperCase(String value, Locale locale, String expression, String source) {
+        return collections.ListUtils2.joinToString(TextUtils.upperCaseChars(value, locale, expression, source),
+                "", null, null, null, 62);
+    }
+
+    public static List<Character> toUpperCaseChars(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+
+    public static List<Character> upperOf(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
+
+    /** How often each upper-cased character occurs, as name=count entries in first-seen order. */
+    public static List<Map.Entry<Character, Integer>> countCharFrequencies(String value, Locale locale,
+            String expression, String source) {
+        Map<Character, Integer> counts = new LinkedHashMap<>();
+        for (Character c : TextUtils.upperCaseChars(value, locale, expression, source)) {
+            counts.merge(c, 1, Integer::sum);
+        }
+        return new ArrayList<>(counts.entrySet());
+    }
+
+    public static int appendChar(Object value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static void appendScaled(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static List upperCase(String text, Locale locale, String expression, String source) {
         return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
+
+    public static int appendAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static byte[] checkEncoded(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static List<Character> upperCased(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
     }
 }

@@ -1,11 +1,11 @@
 package Khcaybmdaumgauuxkogsmsi;
 
-/** The failure wrapping of errors.ErrorWrapper under the name some screens use. */
+/** Wraps a caught Throwable as a failed outcome, under an obfuscated name. */
 public final class Nsgchzyvjvhuitrdyjvzxjqp {
     private Nsgchzyvjvhuitrdyjvzxjqp() {
     }
 
-    public static Object Gsvmfnxwzujyqngrxohr(Throwable error) {
-        return errors.ErrorWrapper.wrap(error);
+    public static Object Gsvmfnxwzujyqngrxohr(Throwable exception) {
+        return errors.ErrorWrapper.wrap(exception);
     }
 }

@@ -1,13 +1,11 @@
 package Oetpcegmbofpfzteettzibndumzcnuanuxmn;
 
-import errors.ErrorWrapper;
-
-/** Reads the failure of a run-catching block. */
+/** Reads an outcome under an obfuscated name: the Throwable of a failure, or null. */
 public final class Mybpenanrbdbklhjcnib {
     private Mybpenanrbdbklhjcnib() {
     }
 
-    public static Throwable Lburdownbgtkxqjwxjssjhxzjgngvxeza(Object result) {
-        return ErrorWrapper.exceptionOf(result);
+    public static Throwable Lburdownbgtkxqjwxjssjhxzjgngvxeza(Object outcome) {
+        return result.ResultUnwrapper.unwrap(outcome);
     }
 }

@@ -2,10 +2,10 @@ package Oetpcegmbofpfzteettzibndumzcnuanuxmn;
 
 import kotlin.Unit;
 
-/** The success value of a run-catching block with no result. */
+/** The success outcome, Kotlin's Unit, under an obfuscated name. */
 public final class Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn {
+    public static final Unit Lburdownbgtkxqjwxjssjhxzjgngvxeza = Unit.INSTANCE;
+
     private Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn() {
     }
-
-    public static final Unit Lburdownbgtkxqjwxjssjhxzjgngvxeza = Unit.INSTANCE;
 }

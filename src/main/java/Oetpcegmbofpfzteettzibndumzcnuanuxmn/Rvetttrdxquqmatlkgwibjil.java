@@ -1,8 +1,15 @@
 package Oetpcegmbofpfzteettzibndumzcnuanuxmn;
 
-/** The named value of model.NamedValue under the name some screens use. */
-public class Rvetttrdxquqmatlkgwibjil extends model.NamedValue {
-    public Rvetttrdxquqmatlkgwibjil(Object name, Object value) {
-        super(name, value);
+import tuples.NamedValue;
+
+/** A pair of two values, the first and the second, under obfuscated field names. */
+public class Rvetttrdxquqmatlkgwibjil extends NamedValue {
+    public final Object Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+    public final Object Lpvauvqicxdlsnhrqctsvodmdwvhj;
+
+    public Rvetttrdxquqmatlkgwibjil(Object first, Object second) {
+        super(first, second);
+        this.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr = first;
+        this.Lpvauvqicxdlsnhrqctsvodmdwvhj = second;
     }
 }

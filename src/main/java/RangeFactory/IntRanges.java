@@ -1,13 +1,17 @@
 package RangeFactory;
 
+import RangeIterator.IndexCursor;
 import iteration.RangeIterator;
 
-/** Int ranges that the screens iterate, under the name some screens use. */
+/** Int ranges from start up to, not including, end, walked by an IndexCursor. */
 public final class IntRanges {
     private IntRanges() {
     }
 
-    /** The ints from start up to end, end left out. */
+    public static Iterable<Integer> range(int start, int end) {
+        return () -> new IndexCursor(start, end - 1);
+    }
+
     public static Iterable<Integer> until(int start, int end) {
         return () -> new RangeIterator(start, end - 1);
     }

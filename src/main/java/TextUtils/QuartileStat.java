@@ -9,7 +9,7 @@ public final class QuartileStat {
         return text.TextUtils.hexOf(value);
     }
 
-    public static String inspect(String value) {
-        return text.TextUtils.reverse(value);
+    public static void inspect(String value) {
+        text.TextUtils.logText(value);
     }
 }

@@ -1,13 +1,17 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
-import collections.ListUtils;
+import java.util.List;
 
-/** The index overflow check of collections.ListUtils under the name some screens use. */
+/** Building lists and the index overflow check of loops, under obfuscated names. */
 public final class Ozqhwixduccxpltncxhbeie {
     private Ozqhwixduccxpltncxhbeie() {
     }
 
+    public static List Sjrvaqlokdcuedfjlykubmsgszplcijxqh(Object[] items) {
+        return collections.ListUtils.listOf(items);
+    }
+
     public static void Ttvnaaldaymbcajhwmejienzoyv() {
-        ListUtils.throwIndexOverflow();
+        collections.ListUtils.throwIndexOverflow();
     }
 }

@@ -1,23 +1,34 @@
 package Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo;
 
-import collections.ListUtils2;
-import kotlin.jvm.functions.Function1;
+import java.util.List;
 
-/** The joins and sums of collections.ListUtils2 under the names some screens use. */
+/** Summing, sorting, copying and joining lists, under obfuscated names. */
 public final class Rawqvjqnndvruxozliqn {
     private Rawqvjqnndvruxozliqn() {
     }
 
     public static int Eceunpimlluogescettbrfijovfnn(Iterable numbers) {
-        return ListUtils2.sumInts(numbers);
+        return collections.ListUtils2.sumList(numbers);
     }
 
-    public static double Eormvmtzokhsaysqsvurixqptcfxzhnfq(Iterable numbers) {
-        return ListUtils2.sumDoubles(numbers);
+    public static int Fhqdiiykrjyfljpzyushlsrgvhdtvir(Iterable numbers) {
+        return collections.ListUtils2.sumList(numbers);
+    }
+
+    public static List Lzgtosszzzqphldrnjkrjoocz(Iterable numbers) {
+        return collections.ListUtils2.sortedCopy(numbers);
+    }
+
+    public static List Zzqzueyxffxomlddsgedognf(Iterable items) {
+        return collections.Lists.newArrayList(items);
     }
 
     public static String Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Iterable items, CharSequence separator,
-            CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return ListUtils2.join(items, separator, prefix, postfix, transform, defaults);
+            CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static double Eormvmtzokhsaysqsvurixqptcfxzhnfq(Iterable numbers) {
+        return collections.Lists.sumDoubles(numbers);
     }
 }

@@ -17,14 +17,15 @@ public final class Checks {
         util.Checks.requireNotNull(value, expression);
     }
 
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        util.Checks.requireNotNull(value, expression);
+    public static void checkValue(Object value) {
+        util.Checks.requireNotNull(value);
     }
 
-    /** A null check that names nothing: a null value throws a NullPointerException without a message. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        util.Checks.requireNotNull(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        util.Checks.requireNotNull(value, expression);
     }
 }

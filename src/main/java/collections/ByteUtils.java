@@ -27,6 +27,29 @@ public final class ByteUtils {
         return head;
     }
 
+    public static int sum(byte[] bytes) {
+        return byteSum(bytes);
+    }
+
+    public static List boxBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List take(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static List toList(byte[] bytes) {
+        return toByteList(bytes);
+    }
+
+    /** All the bytes as a List, smallest first. */
+    public static List sortedList(byte[] bytes) {
+        List sorted = toList(bytes);
+        ListUtils2.sortNumbers(sorted);
+        return sorted;
+    }
+
     /** The bytes joined with no separator, each as the transform gives it. */
     public static String shiftBytes(byte[] bytes, Counter transform) {
         StringBuilder joined = new StringBuilder();
@@ -36,31 +59,50 @@ public final class ByteUtils {
         return joined.toString();
     }
 
-    /** The bytes as a list, smallest first. */
-    public static List sorted(byte[] bytes) {
-        List list = wrapBytes(bytes.length, bytes);
-        ListUtils2.sortNumbers(list);
-        return list;
+    /** The bytes repeated count times over. */
+    public static List repeatBytes(int count, byte[] bytes) {
+        List repeated = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            repeated.addAll(wrapBytes(bytes.length, bytes));
+        }
+        return repeated;
     }
 
-    public static int sum(byte[] bytes) {
+    public static List firstBytes(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static int sumBytes(byte[] bytes) {
         return byteSum(bytes);
+    }
+
+    /** All the bytes as a List. */
+    public static List toByteList(byte[] bytes) {
+        return wrapBytes(bytes.length, bytes);
+    }
+
+    public static String applyShift(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String joinBytes(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String transform(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static List sorted(byte[] bytes) {
+        return sortedList(bytes);
     }
 
     public static int sumOfBytes(byte[] bytes) {
         return byteSum(bytes);
     }
 
-    public static List take(int count, byte[] bytes) {
-        return wrapBytes(count, bytes);
-    }
-
     public static List windowed(int count, byte[] bytes) {
         return wrapBytes(count, bytes);
-    }
-
-    public static List toByteList(byte[] bytes) {
-        return wrapBytes(bytes.length, bytes);
     }
 
     public static String joinMapped(byte[] bytes, Counter transform) {

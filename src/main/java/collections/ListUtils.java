@@ -1,11 +1,10 @@
 package collections;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** Building lists and the index checks of loops over them. */
+/** Building lists, adding to them and the index checks of loops over them. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -19,32 +18,45 @@ public final class ListUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** Adds the value to the list and gives the index step places on. */
-    public static int addAndAdvance(Object value, List list, int index, int step) {
-        list.add(value);
+    /** The size of a collection, or 10 for any other iterable, as a starting capacity. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** Adds the item and gives the next index. */
+    public static int addAndAdvance(Object item, List list, int index, int step) {
+        list.add(item);
         return index + step;
     }
 
-    /** Adds a byte's weighted value (the byte times its index) to the list. */
-    public static void addWeighted(int weighted, int index, int product, byte value, List list) {
-        list.add(Integer.valueOf(weighted));
-    }
-
-    /** The list's size times numerator over denominator, in integer division (size * 3 / 4 for q3). */
+    /** The index at numerator/denominator of the list's size, e.g. 3/4 for the upper quartile. */
     public static int scaledIndex(List list, int numerator, int denominator) {
         return list.size() * numerator / denominator;
+    }
+
+    /** Adds the product of a byte and its index. */
+    public static void addProduct(int product, int index, int value, byte b, List list) {
+        list.add(product);
+    }
+
+    /** The capacity a hash map needs to hold size entries without growing. */
+    public static int mapCapacity(int size) {
+        if (size < 3) {
+            return size + 1;
+        }
+        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
     public static void sortList(List list) {
         ListUtils2.sortNumbers(list);
     }
 
-    public static List reverseList(Iterable items) {
+    public static List reverseList(List items) {
         return ListUtils2.reversed(items);
     }
 
     public static String printList(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int defaults) {
-        return ListUtils2.join(items, separator, prefix, postfix, transform, defaults);
+            Object transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,12 +1,11 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** Reordering lists in place. */
+/** Reordering, joining and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }
@@ -15,30 +14,47 @@ public final class ListUtils2 {
         Collections.shuffle(list);
     }
 
-    /** Sorts numbers of any boxed type by their value, smallest first. */
-    public static void sortNumbers(List list) {
-        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
+    public static void sortInPlace(List list) {
+        sortNumbers(list);
+    }
+
+    /** A sorted copy of the numbers, smallest first. */
+    public static List sortedCopy(Iterable numbers) {
+        List copy = Lists.newArrayList(numbers);
+        sortNumbers(copy);
+        return copy;
+    }
+
+    public static List sortedValues(Iterable numbers) {
+        return sortedCopy(numbers);
+    }
+
+    public static double sumOfDoubles(Iterable numbers) {
+        return Lists.sumDoubles(numbers);
     }
 
     /**
-     * Joins the items' strings with the separator. The defaults bitmask marks the arguments left
-     * at their defaults: 2 no prefix, 4 no postfix, 32 no transform (62 sets all of them).
+     * The items joined with the separator. The mask is Kotlin's default-argument mask: bits 2 and
+     * 4 leave prefix and postfix at "", bit 32 leaves out the transform.
      */
-    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int defaults) {
-        StringBuilder joined = new StringBuilder((defaults & 2) != 0 ? "" : prefix);
-        boolean first = true;
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        StringBuilder joined = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        int count = 0;
         for (Object item : items) {
-            if (!first) {
+            if (count++ > 0) {
                 joined.append(separator);
             }
-            first = false;
-            joined.append((defaults & 32) != 0 || transform == null ? String.valueOf(item) : transform.invoke(item));
+            joined.append(item);
         }
-        return joined.append((defaults & 4) != 0 ? "" : postfix).toString();
+        return joined.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 
-    public static int sumInts(Iterable numbers) {
+    public static void sortList(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    public static int sumList(Iterable numbers) {
         int sum = 0;
         for (Object n : numbers) {
             sum += ((Number) n).intValue();
@@ -46,25 +62,32 @@ public final class ListUtils2 {
         return sum;
     }
 
-    public static double sumDoubles(Iterable numbers) {
-        double sum = 0.0;
-        for (Object n : numbers) {
-            sum += ((Number) n).doubleValue();
-        }
-        return sum;
-    }
-
-    /** A copy of the items in reverse order. */
-    public static List reversed(Iterable items) {
-        List copy = Lists.newArrayList(items);
+    /** A copy in reverse order. */
+    public static List reversed(List items) {
+        List copy = new ArrayList(items);
         Collections.reverse(copy);
         return copy;
     }
 
-    /** A copy of the numbers, smallest first. */
-    public static List sortedCopy(Iterable numbers) {
-        List copy = Lists.newArrayList(numbers);
-        sortNumbers(copy);
-        return copy;
+    public static void sortDoubles(List numbers) {
+        sortNumbers(numbers);
+    }
+
+    /** Sorts numbers of any boxed type by their value, smallest first. */
+    public static void sortNumbers(List list) {
+        list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
+    }
+
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static int sumInts(Iterable numbers) {
+        return sumList(numbers);
+    }
+
+    public static double sumDoubles(Iterable numbers) {
+        return Lists.sumDoubles(numbers);
     }
 }

@@ -1,10 +1,11 @@
 package collections;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-/** Copies of iterables. */
+import kotlin.jvm.functions.Function1;
+
+/** Copies, sizes and sums of iterables. */
 public final class Lists {
     private Lists() {
     }
@@ -17,12 +18,57 @@ public final class Lists {
         return copy;
     }
 
-    /** The size of a collection, else 10: the starting capacity for a list built from the items. */
+    /** The number of items. */
+    public static int sizeOf(Iterable items) {
+        int count = 0;
+        for (Object item : items) {
+            count++;
+        }
+        return count;
+    }
+
+    public static List copyOf(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List reversedCopy(List list) {
+        return ListUtils2.reversed(list);
+    }
+
+    public static double sumDoubles(Iterable numbers) {
+        double sum = 0.0;
+        for (Object number : numbers) {
+            sum += ((Number) number).doubleValue();
+        }
+        return sum;
+    }
+
+    public static int sumInts(Iterable numbers) {
+        return ListUtils2.sumList(numbers);
+    }
+
     public static int sizeHint(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return ListUtils.sizeOrDefault(items);
     }
 
     public static int count(Iterable items) {
-        return sizeHint(items);
+        return ListUtils.sizeOrDefault(items);
     }
 }

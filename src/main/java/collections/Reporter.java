@@ -1,15 +1,24 @@
 package collections;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.NamedValue;
+import tuples.NamedValue;
 
-/** The statistics map of collections.ChartRenderer under the name some screens use. */
+/** Gathers named values into a report: a map from each name to its value, in the order given. */
 public final class Reporter {
     private Reporter() {
     }
 
-    public static Map renderChart(NamedValue[] entries) {
-        return ChartRenderer.toMap(entries);
+    public static Map<Object, Object> report(NamedValue[] values) {
+        Map<Object, Object> report = new LinkedHashMap<>();
+        for (NamedValue value : values) {
+            report.put(value.name, value.value);
+        }
+        return report;
+    }
+
+    public static Map<Object, Object> renderChart(NamedValue[] values) {
+        return report(values);
     }
 }

@@ -15,7 +15,7 @@ public final class ListJoiner {
         return ListUtils2.join(items, separator, prefix, postfix, transform, defaults);
     }
 
-    public static List reversed(Iterable items) {
+    public static List reversed(List items) {
         return ListUtils2.reversed(items);
     }
 

@@ -2,23 +2,19 @@ package collectionutil;
 
 import java.util.Map;
 
-import collections.ChartRenderer;
-import model.NamedValue;
+import collections.ListUtils;
+import tuples.NamedValue;
 
-/** Statistics maps and their capacity. */
+/** The report and map capacity of the collections helpers under the names some callers use. */
 public final class Reporter {
     private Reporter() {
     }
 
-    public static Map toMap(NamedValue[] entries) {
-        return ChartRenderer.toMap(entries);
+    public static Map<Object, Object> toMap(NamedValue[] entries) {
+        return collections.Reporter.report(entries);
     }
 
-    /** The capacity a hash map needs to hold size entries without growing (load factor 0.75). */
     public static int capacityFor(int size) {
-        if (size < 3) {
-            return size + 1;
-        }
-        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return ListUtils.mapCapacity(size);
     }
 }

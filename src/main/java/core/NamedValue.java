@@ -1,7 +1,7 @@
 package core;
 
-/** The named value of model.NamedValue under the name some screens use. */
-public class NamedValue extends model.NamedValue {
+/** A name and its value, under the package of HashDemoActivity. */
+public class NamedValue extends tuples.NamedValue {
     public NamedValue(Object name, Object value) {
         super(name, value);
     }

@@ -45,7 +45,7 @@ public final class HashMixer {
 
     public static byte[] prepareBytes(byte[] bytes, String expression, String key, Charset charset,
             String keyExpression) {
-        return HashSupport.prepareBytes(bytes, expression, key, charset, keyExpression);
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
     }
 
     public static int mix(byte[] bytes, int base, int seed) {

@@ -58,8 +58,8 @@ public final class HashSupport {
         cipher.init(mode, key, new IvParameterSpec(iv));
     }
 
-    /** Checks the encoded bytes, then encodes the key the same way and checks it. */
-    public static byte[] prepareBytes(byte[] bytes, String expression, String key, Charset charset,
+    /** Checks the data's bytes, then gives the key's bytes, each check naming its expression. */
+    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
             String keyExpression) {
         Checks.requireNotNull(bytes, expression);
         byte[] keyBytes = key.getBytes(charset);

@@ -1,33 +1,50 @@
 package helpers;
 
+import hashing.HashSupport;
+
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Locale;
 
 import collections.ListUtils;
-import hashing.HashSupport;
 import text.TextUtils;
 
-/** The list, byte and text steps of the core helpers under the names some screens use. */
+/** The list, index and text steps of the screens' loops under the names some screens use. */
 public final class ArrayOps {
     private ArrayOps() {
     }
 
+    public static int addAndAdvance(Object value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static void addScaled(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static byte[] checkBytes(byte[] value, String expression, String text, Charset charset, String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    }
+
+    public static int safeIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List upperCaseParts(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
+
     public static int addByteAndAdvance(byte value, List list, int index, int step) {
-        return ListUtils.addAndAdvance(Byte.valueOf(value), list, index, step);
+        return ListUtils.addAndAdvance(value, list, index, step);
     }
 
     public static int addCharAndAdvance(char value, List list, int index, int step) {
-        return ListUtils.addAndAdvance(Character.valueOf(value), list, index, step);
+        return ListUtils.addAndAdvance(value, list, index, step);
     }
 
-    public static void addScaled(int weighted, int index, int product, byte value, List list) {
-        ListUtils.addWeighted(weighted, index, product, value, list);
-    }
-
-    public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
-            String keyExpression) {
-        return HashSupport.prepareBytes(bytes, expression, key, charset, keyExpression);
+    public static byte[] checkAndEncode(byte[] value, String expression, String text, Charset charset,
+            String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
     }
 
     public static int scaledIndex(List list, int numerator, int denominator) {

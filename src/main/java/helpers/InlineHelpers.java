@@ -12,7 +12,7 @@ public final class InlineHelpers {
     }
 
     public static void appendEntry(int weighted, int index, int product, byte value, List list) {
-        ListUtils.addWeighted(weighted, index, product, value, list);
+        ListUtils.addProduct(weighted, index, product, value, list);
     }
 
     public static List upperCaseChars(String text, Locale locale, String expression, String source) {

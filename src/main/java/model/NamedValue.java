@@ -1,12 +1,8 @@
 package model;
 
-/** A name paired with a value, as the statistics entries and char pairs carry them. */
-public class NamedValue {
-    public final Object name;
-    public final Object value;
-
+/** A name and its value, under the package CryptoTaskRunner names. */
+public class NamedValue extends tuples.NamedValue {
     public NamedValue(Object name, Object value) {
-        this.name = name;
-        this.value = value;
+        super(name, value);
     }
 }

@@ -18,12 +18,12 @@ public final class Outlines {
     }
 
     public static void addWeighted(int weighted, int index, int product, byte value, List list) {
-        ListUtils.addWeighted(weighted, index, product, value, list);
+        ListUtils.addProduct(weighted, index, product, value, list);
     }
 
     public static byte[] encodeChecked(byte[] bytes, String expression, String key, Charset charset,
             String keyExpression) {
-        return HashSupport.prepareBytes(bytes, expression, key, charset, keyExpression);
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
     }
 
     public static int scaledIndex(List list, int numerator, int denominator) {

@@ -1,14 +1,14 @@
 package ranges;
 
-import iteration.IntStepIterator;
+import iterators.RangeIterator;
 
-/** Int ranges that the screens iterate. */
+/** Ranges of ints under the name some screens use. */
 public final class Ranges {
     private Ranges() {
     }
 
     /** The ints from start up to end, end left out. */
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new IntStepIterator(start, end - 1);
+        return () -> new RangeIterator(start, end - 1);
     }
 }

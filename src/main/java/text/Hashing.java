@@ -1,12 +1,13 @@
 package text;
 
-/** The text steps of text.TextUtils under the names some screens use. */
+/** Text steps under the names some screens use. */
 public final class Hashing {
     private Hashing() {
     }
 
-    public static String hashText(String text) {
-        return TextUtils.reverse(text);
+    /** The text's hash code. */
+    public static int hashText(String text) {
+        return text.hashCode();
     }
 
     public static String encodeHex(String text) {

@@ -9,8 +9,8 @@ public final class StringOps {
         return TextUtils.hexOf(text);
     }
 
-    public static String analyze(String text) {
-        return TextUtils.reverse(text);
+    public static void analyze(String text) {
+        TextUtils.logText(text);
     }
 
     public static int lastIndex(String text) {

@@ -1,5 +1,7 @@
 package text;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -25,8 +27,69 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String encodeText(String text) {
+        return hexOf(text);
+    }
+
     public static String wrapTag(String text) {
         return hexOf(text);
+    }
+
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    public static String reverseString(String text) {
+        return new StringBuilder(text).reverse().toString();
+    }
+
+    /** The text cut into pieces of two characters; an odd length leaves one at the end. */
+    public static ArrayList<String> chunkPairs(String text) {
+        ArrayList<String> pieces = new ArrayList<>();
+        for (int i = 0; i < text.length(); i += 2) {
+            pieces.add(text.substring(i, Math.min(i + 2, text.length())));
+        }
+        return pieces;
+    }
+
+    public static ArrayList<String> substrings(String text) {
+        return chunkPairs(text);
+    }
+
+    public static char firstChar(String text) {
+        return text.charAt(0);
+    }
+
+    /** Two character codes as one number: first * radix + second. */
+    public static int pairCode(int first, int radix, int second) {
+        return first * radix + second;
+    }
+
+    /**
+     * The characters of the text upper-cased in the locale (the check names the expression),
+     * one for each character of source.
+     */
+    public static List<Character> upperCaseChars(String text, Locale locale, String expression, String source) {
+        String upper = text.toUpperCase(locale);
+        Checks.requireNotNull(upper, expression);
+        List<Character> chars = new ArrayList<>();
+        for (int i = 0; i < Math.min(upper.length(), source.length()); i++) {
+            chars.add(upper.charAt(i));
+        }
+        return chars;
+    }
+
+    /** Writes the text to the debug log. */
+    public static void logText(String text) {
+        Log.d("TextUtils", text);
+    }
+
+    public static void inspectText(String text) {
+        logText(text);
+    }
+
+    public static void logValue(String text) {
+        logText(text);
     }
 
     public static String encode(String text) {
@@ -37,34 +100,20 @@ public final class TextUtils {
         return hexOf(text);
     }
 
-    /** The text's chars in reverse order. */
+    public static String formatSummary(String text) {
+        return hexOf(text);
+    }
+
+    public static String processText(String text) {
+        return hexOf(text);
+    }
+
     public static String reverse(String text) {
-        return new StringBuilder(text).reverse().toString();
+        return reverseString(text);
     }
 
-    /** The index of the text's last char, length - 1. */
-    public static int lastIndex(String text) {
-        return text.length() - 1;
-    }
-
-    /** The chars of the text upper-cased in the locale, the list sized for the source text. */
-    public static List upperCaseChars(String text, Locale locale, String expression, String source) {
-        String upper = text.toUpperCase(locale);
-        Checks.requireNotNull(upper, expression);
-        List chars = new ArrayList(source.length());
-        for (int i = 0; i < upper.length(); i++) {
-            chars.add(Character.valueOf(upper.charAt(i)));
-        }
-        return chars;
-    }
-
-    /** The text cut into pieces of size chars; the last piece is shorter when the length doesn't divide. */
-    public static ArrayList chunked(String text, int size) {
-        ArrayList pieces = new ArrayList();
-        for (int i = 0; i < text.length(); i += size) {
-            pieces.add(text.substring(i, Math.min(text.length(), i + size)));
-        }
-        return pieces;
+    public static void logLine(String text) {
+        logText(text);
     }
 
     /** Pairs the chars at the same index, key char as name and data char as value, up to the shorter text. */

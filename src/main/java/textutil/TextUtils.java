@@ -14,7 +14,7 @@ public final class TextUtils {
 
     /** The text in pieces of two chars. */
     public static ArrayList split(String value) {
-        return text.TextUtils.chunked(value, 2);
+        return text.TextUtils.chunkPairs(value);
     }
 
     public static byte[] toBytes(String value) {

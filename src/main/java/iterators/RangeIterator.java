@@ -1,0 +1,10 @@
+package iterators;
+
+import iteration.IntStepIterator;
+
+/** The int progression iterator under the name some screens use. */
+public class RangeIterator extends IntStepIterator {
+    public RangeIterator(int first, int last) {
+        super(first, last);
+    }
+}
