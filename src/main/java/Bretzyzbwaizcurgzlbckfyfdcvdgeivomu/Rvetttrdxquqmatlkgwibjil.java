@@ -32,4 +32,8 @@ public final class Rvetttrdxquqmatlkgwibjil {
     public static ArrayList Tiisvreprerbalfdjckvpjnijalleav(String text) {
         return new ArrayList(Arrays.asList(text.split("_", -1)));
     }
+
+    public static ArrayList Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn(String first, String second) {
+        return new ArrayList<>(webutils.TextUtils.zipPairs(first, second));
+    }
 }

@@ -17,9 +17,13 @@ import javax.crypto.NoSuchPaddingException;
 
 import collections.ListUtils;
 
-/** The digest, cipher and loop steps of HashCipherDemo under the names it uses. */
+/** The digest, cipher, fold and loop steps of HashCipherDemo, HashMethod and HashMethodAlt. */
 public final class HashMixer {
     private HashMixer() {
+    }
+
+    public static int mix(int c, int factor, int hash) {
+        return text.TextUtils.pairCode(hash, factor, c);
     }
 
     public static int addAndAdvance(Object value, List list, int index, int step) {

@@ -1,7 +1,6 @@
 package RangeFactory;
 
-import RangeIterator.IndexCursor;
-import iteration.RangeIterator;
+import iteration.IndexCursor;
 
 /** Int ranges from start up to, not including, end, walked by an IndexCursor. */
 public final class IntRanges {
@@ -13,6 +12,6 @@ public final class IntRanges {
     }
 
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new RangeIterator(start, end - 1);
+        return range(start, end);
     }
 }

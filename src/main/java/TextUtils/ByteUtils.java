@@ -24,4 +24,20 @@ public final class ByteUtils {
     public static List toList(byte[] bytes) {
         return collections.ByteUtils.toByteList(bytes);
     }
+
+    public static List asList(byte[] bytes) {
+        return collections.ByteUtils.toByteList(bytes);
+    }
+
+    public static String mixWithCounter(byte[] bytes, Counter transform) {
+        return collections.ByteUtils.shiftBytes(bytes, transform);
+    }
+
+    public static List permute(int count, byte[] bytes) {
+        return collections.ByteUtils.wrapBytes(count, bytes);
+    }
+
+    public static int sumBytes(byte[] bytes) {
+        return collections.ByteUtils.byteSum(bytes);
+    }
 }

@@ -1,11 +1,19 @@
 package TextUtils;
 
-/** List sizes under the package of DigestActivity. */
+/** List sizes and the index check of loops under the package TextUtils. */
 public final class ListUtils {
     private ListUtils() {
     }
 
     public static int sizeOrDefault(Iterable items) {
         return collections.ListUtils.sizeOrDefault(items);
+    }
+
+    public static void throwIndexOverflow() {
+        collections.ListUtils.throwIndexOverflow();
+    }
+
+    public static void throwOverflow() {
+        collections.ListUtils.throwIndexOverflow();
     }
 }

@@ -90,4 +90,70 @@ public final class ListUtils2 {
     public static double sumDoubles(Iterable numbers) {
         return Lists.sumDoubles(numbers);
     }
+
+    public static void sortAll(List list) {
+        sortNumbers(list);
+    }
+
+    public static void reverseValues(List list) {
+        Collections.reverse(list);
+    }
+
+    public static int total(Iterable numbers) {
+        return sumList(numbers);
+    }
+
+    public static double totalDouble(Iterable numbers) {
+        double sum = 0;
+        for (Object n : numbers) {
+            sum += ((Number) n).doubleValue();
+        }
+        return sum;
+    }
+
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static void sort(List list) {
+        sortNumbers(list);
+    }
+
+    public static void sortValues(List list) {
+        sortNumbers(list);
+    }
+
+    /** Reverses the list in place. */
+    public static void reverse(List list) {
+        Collections.reverse(list);
+    }
+
+    public static void reverseAll(List list) {
+        reverse(list);
+    }
+
+    public static void reverseList(List list) {
+        reverse(list);
+    }
+
+    /** The chars of the text joined as joinToString joins a list. */
+    public static String joinChars(CharSequence text, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        List<Character> chars = new ArrayList<>(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            chars.add(Character.valueOf(text.charAt(i)));
+        }
+        return joinToString(chars, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinAll(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinAll(CharSequence text, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return joinChars(text, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -18,6 +18,14 @@ public final class Lists {
         return copy;
     }
 
+    public static List toArrayList(Iterable items) {
+        return newArrayList(items);
+    }
+
+    public static List copyOfIterable(Iterable items) {
+        return newArrayList(items);
+    }
+
     /** The number of items. */
     public static int sizeOf(Iterable items) {
         int count = 0;
@@ -31,8 +39,16 @@ public final class Lists {
         return newArrayList(items);
     }
 
+    public static List toMutableList(Iterable items) {
+        return newArrayList(items);
+    }
+
     public static void throwIndexOverflow() {
         ListUtils.throwIndexOverflow();
+    }
+
+    public static int count(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
     }
 
     public static int collectionSizeOrDefault(Iterable items) {
@@ -60,15 +76,7 @@ public final class Lists {
         return sum;
     }
 
-    public static int sumInts(Iterable numbers) {
-        return ListUtils2.sumList(numbers);
-    }
-
     public static int sizeHint(Iterable items) {
-        return ListUtils.sizeOrDefault(items);
-    }
-
-    public static int count(Iterable items) {
         return ListUtils.sizeOrDefault(items);
     }
 }

@@ -9,4 +9,9 @@ public final class Failures {
     public static Object createFailure(Throwable error) {
         return errors.ErrorWrapper.wrap(error);
     }
+
+    /** The failure holding the throwable. */
+    public static Object wrap(Throwable error) {
+        return errors.ErrorWrapper.wrap(error);
+    }
 }

@@ -47,6 +47,15 @@ public final class ArrayOps {
         return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
     }
 
+    public static void addTerm(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static byte[] checkEncoded(byte[] value, String expression, String text, Charset charset,
+            String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    }
+
     public static int scaledIndex(List list, int numerator, int denominator) {
         return ListUtils.scaledIndex(list, numerator, denominator);
     }

@@ -1,7 +1,9 @@
 package iteration;
 
-/** The int step iterator under the name some screens use. */
-public final class RangeIterator extends IntStepIterator {
+import RangeIterator.IndexCursor;
+
+/** The int progression iterator under the name HashDemoActivity6 casts to. */
+public class RangeIterator extends IndexCursor {
     public RangeIterator(int first, int last) {
         super(first, last);
     }

@@ -1,7 +1,5 @@
 package iteration;
 
-import Progressions.IntStepIterator;
-
 /** An int progression iterator that also tells whether more are left in its field hasMore. */
 public class StepIterator extends IntStepIterator {
     public boolean hasMore;

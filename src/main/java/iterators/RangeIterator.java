@@ -1,6 +1,6 @@
 package iterators;
 
-import iteration.IntStepIterator;
+import Progressions.IntStepIterator;
 
 /** The int progression iterator under the name some screens use. */
 public class RangeIterator extends IntStepIterator {

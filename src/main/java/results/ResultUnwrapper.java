@@ -11,11 +11,15 @@ public final class ResultUnwrapper {
         return ErrorWrapper.exceptionOf(result);
     }
 
+    public static Throwable failureOf(Object result) {
+        return unwrap(result);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }
 
-    public static Throwable failureOf(Object result) {
+    public static Throwable getError(Object result) {
         return ErrorWrapper.exceptionOf(result);
     }
 }

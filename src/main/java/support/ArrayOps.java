@@ -33,4 +33,21 @@ public final class ArrayOps {
     public static List upperCase(String text, Locale locale, String expression, String source) {
         return TextUtils.upperCaseChars(text, locale, expression, source);
     }
+
+    public static void addScaled(int product, int index, int sameProduct, byte value, List list) {
+        ListUtils.addProduct(product, index, sameProduct, value, list);
+    }
+
+    public static byte[] checkValue(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
+    public static int safeIndex(List list, int numerator, int denominator) {
+        return ListUtils.scaledIndex(list, numerator, denominator);
+    }
+
+    public static List toUpperCase(String text, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(text, locale, expression, source);
+    }
 }

@@ -16,4 +16,12 @@ public final class StringOps {
     public static int lastIndex(String text) {
         return TextUtils.lastIndex(text);
     }
+
+    public static void inspect(String text) {
+        TextUtils.inspectText(text);
+    }
+
+    public static String transform(String text) {
+        return TextUtils.hexOf(text);
+    }
 }

@@ -70,8 +70,7 @@ public final class TextUtils {
      * one for each character of source.
      */
     public static List<Character> upperCaseChars(String text, Locale locale, String expression, String source) {
-        String upper = text.toUpperCase(locale);
-        Checks.requireNotNull(upper, expression);
+        String upper = upperCase(text, locale, expression);
         List<Character> chars = new ArrayList<>();
         for (int i = 0; i < Math.min(upper.length(), source.length()); i++) {
             chars.add(upper.charAt(i));
@@ -100,6 +99,13 @@ public final class TextUtils {
         return hexOf(text);
     }
 
+    public static String describe(String text) {
+        return hexOf(text);
+    }
+
+    public static String transform(String text) {
+        return hexOf(text);
+    }
     public static String formatSummary(String text) {
         return hexOf(text);
     }
@@ -124,5 +130,25 @@ public final class TextUtils {
             pairs.add(new NamedValue(Character.valueOf(key.charAt(i)), Character.valueOf(data.charAt(i))));
         }
         return pairs;
+    }
+
+    /** A builder holding the text. */
+    public static StringBuilder textBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder wrapText(String text) {
+        return textBuilder(text);
+    }
+
+    public static ArrayList<String> splitChars(String text) {
+        return chunkPairs(text);
+    }
+
+    /** The text upper-cased in the locale, the check naming the expression. */
+    public static String upperCase(String text, Locale locale, String expression) {
+        String upper = text.toUpperCase(locale);
+        Checks.requireNotNull(upper, expression);
+        return upper;
     }
 }

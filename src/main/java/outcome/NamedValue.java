@@ -1,0 +1,8 @@
+package outcome;
+
+/** A name and its value, under the package outcome. */
+public class NamedValue extends tuples.NamedValue {
+    public NamedValue(Object name, Object value) {
+        super(name, value);
+    }
+}
