@@ -235,6 +235,15 @@ public final class ArrayOps {
         return TextUtils.upperCaseChars(text, locale, expression, source);
     }
 
+    public static int appendAndAdvance(byte b, List list, int index, int step) {
+        return ListUtils.addAndAdvance(b, list, index, step);
+    }
+
+    public static byte[] checkEncoded(byte[] bytes, String expression, String key, Charset charset,
+            String keyExpression) {
+        return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
+    }
+
     public static int addAndAdvance(byte b, List list, int index, int step) {
         return ListUtils.addAndAdvance(b, list, index, step);
     }

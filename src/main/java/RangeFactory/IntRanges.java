@@ -10,4 +10,8 @@ public final class IntRanges {
     public static Iterable<Integer> range(int start, int end) {
         return () -> new IndexCursor(start, end - 1);
     }
+
+    public static Iterable<Integer> until(int start, int end) {
+        return range(start, end);
+    }
 }

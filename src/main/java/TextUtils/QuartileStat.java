@@ -8,4 +8,8 @@ public final class QuartileStat {
     public static String format(String value) {
         return text.TextUtils.hexOf(value);
     }
+
+    public static void inspect(String value) {
+        text.TextUtils.logText(value);
+    }
 }

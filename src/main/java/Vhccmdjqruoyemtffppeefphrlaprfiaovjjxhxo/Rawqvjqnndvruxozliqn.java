@@ -27,4 +27,8 @@ public final class Rawqvjqnndvruxozliqn {
             CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static double Eormvmtzokhsaysqsvurixqptcfxzhnfq(Iterable numbers) {
+        return collections.Lists.sumDoubles(numbers);
+    }
 }

@@ -125,6 +125,22 @@ public final class ByteUtils {
         return shiftBytes(bytes, transform);
     }
 
+    public static List sorted(byte[] bytes) {
+        return sortedList(bytes);
+    }
+
+    public static List windowed(int count, byte[] bytes) {
+        return wrapBytes(count, bytes);
+    }
+
+    public static String joinMapped(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
+    public static String processBytes(byte[] bytes, Counter transform) {
+        return shiftBytes(bytes, transform);
+    }
+
     public static int sumOf(byte[] bytes) {
         return byteSum(bytes);
     }

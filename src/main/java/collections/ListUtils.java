@@ -66,4 +66,17 @@ public final class ListUtils {
         }
         return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+
+    public static void sortList(List list) {
+        ListUtils2.sortNumbers(list);
+    }
+
+    public static List reverseList(List items) {
+        return ListUtils2.reversed(items);
+    }
+
+    public static String printList(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -78,6 +78,19 @@ public final class ListUtils2 {
         list.sort(Comparator.comparingDouble(n -> ((Number) n).doubleValue()));
     }
 
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static int sumInts(Iterable numbers) {
+        return sumList(numbers);
+    }
+
+    public static double sumDoubles(Iterable numbers) {
+        return Lists.sumDoubles(numbers);
+    }
+
     public static void sortAll(List list) {
         sortNumbers(list);
     }

@@ -75,4 +75,8 @@ public final class Lists {
         }
         return sum;
     }
+
+    public static int sizeHint(Iterable items) {
+        return ListUtils.sizeOrDefault(items);
+    }
 }

@@ -17,4 +17,8 @@ public final class Reporter {
         }
         return report;
     }
+
+    public static Map<Object, Object> renderChart(NamedValue[] values) {
+        return report(values);
+    }
 }

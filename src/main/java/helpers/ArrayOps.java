@@ -34,6 +34,19 @@ public final class ArrayOps {
         return TextUtils.upperCaseChars(text, locale, expression, source);
     }
 
+    public static int addByteAndAdvance(byte value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static int addCharAndAdvance(char value, List list, int index, int step) {
+        return ListUtils.addAndAdvance(value, list, index, step);
+    }
+
+    public static byte[] checkAndEncode(byte[] value, String expression, String text, Charset charset,
+            String textExpression) {
+        return HashSupport.checkAndEncode(value, expression, text, charset, textExpression);
+    }
+
     public static void addTerm(int product, int index, int sameProduct, byte value, List list) {
         ListUtils.addProduct(product, index, sameProduct, value, list);
     }

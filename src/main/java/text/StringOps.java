@@ -9,6 +9,14 @@ public final class StringOps {
         return TextUtils.hexOf(text);
     }
 
+    public static void analyze(String text) {
+        TextUtils.logText(text);
+    }
+
+    public static int lastIndex(String text) {
+        return TextUtils.lastIndex(text);
+    }
+
     public static void inspect(String text) {
         TextUtils.inspectText(text);
     }

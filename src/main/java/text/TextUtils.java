@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import model.NamedValue;
 import util.Checks;
 
 /** Text shown by the screens. */
@@ -119,6 +120,16 @@ public final class TextUtils {
 
     public static void logLine(String text) {
         logText(text);
+    }
+
+    /** Pairs the chars at the same index, key char as name and data char as value, up to the shorter text. */
+    public static ArrayList zipChars(String data, String key) {
+        int length = Math.min(data.length(), key.length());
+        ArrayList pairs = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            pairs.add(new NamedValue(Character.valueOf(key.charAt(i)), Character.valueOf(data.charAt(i))));
+        }
+        return pairs;
     }
 
     /** A builder holding the text. */

@@ -966,8 +966,8 @@ public final class CipherSuite {
         // first.
         ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
                 "data");
-        // The list starts from the collection returned for p; the XOR results are appended after
-        // it.
+        // The list starts empty, with room for as many entries as p holds; the XOR results are
+        // added to it.
         ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
             char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;

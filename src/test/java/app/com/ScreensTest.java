@@ -73,6 +73,12 @@ public class ScreensTest {
                 {MainActivity2.class, "data:646174615f32323330"},
                 {SyncActivity.class, "sync_data:646174615f39333631"},
                 {TokenActivity4.class, "token:646174615f38333537"},
+                {CharStatsActivity.class, "data:646174615f31323839"},
+                {CipherDemoActivity.class, "key:646174615f35393236"},
+                {HashDemoActivity6.class, "token:646174615f32373933"},
+                {HashStatsActivity.class, "id:646174615f37313934"},
+                {MainActivity3.class, "session:646174615f33343433"},
+                {TokenHashActivity.class, "token:646174615f34393735"},
         });
     }
 

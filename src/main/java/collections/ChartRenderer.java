@@ -1,0 +1,15 @@
+package collections;
+
+import java.util.Map;
+
+import tuples.NamedValue;
+
+/** The report of collections.Reporter under the name some screens use. */
+public final class ChartRenderer {
+    private ChartRenderer() {
+    }
+
+    public static Map<Object, Object> toMap(NamedValue[] entries) {
+        return Reporter.report(entries);
+    }
+}
