@@ -276,4 +276,8 @@ public final class ArrayOps {
     public static String upperCaseWith(String value, Locale locale, String expression, String source) {
         return TextUtils.upperCase(value, locale, expression);
     }
+
+    public static List<Character> transformCase(String value, Locale locale, String expression, String source) {
+        return TextUtils.upperCaseChars(value, locale, expression, source);
+    }
 }

@@ -151,4 +151,9 @@ public final class TextUtils {
         Checks.requireNotNull(upper, expression);
         return upper;
     }
+
+    /** A builder holding the text backwards. */
+    public static StringBuilder reversedBuilder(String text) {
+        return new StringBuilder(reverseString(text));
+    }
 }

@@ -120,7 +120,7 @@ public final class TokenActivity5 extends Activity {
             }
             String bitJoined = ListUtils2.joinToString(bits, "", null, null, null, 62);
 
-            CryptoTaskRunner.rebuildCharsFromData8847();
+            CryptoTaskRunner.rebuildCharsFromId();
 
             int len = data.length();
             int i3 = 0;
@@ -157,7 +157,7 @@ public final class TokenActivity5 extends Activity {
             CipherSuite.computeQuartiles(bytes3);
 
             this.mixerB.getClass();
-            CryptoTaskRunner.hashFixedDataAllAlgorithms();
+            CryptoTaskRunner.hashTokenAllAlgorithms();
             CryptoTaskRunner.testAesEncryption();
 
             buildToken();

@@ -64,6 +64,7 @@ public class ScreensTest {
                 {KeyActivity2.class, "key:646174615f393733"},
                 {KeyActivity3.class, "key:646174615f34393439"},
                 {KeyToastActivity.class, "key:646174615f35373137"},
+                {TokenActivity5.class, "token:646174615f38383437"},
                 {CryptoDemoActivity.class, "key:646174615f35313038"},
                 {CryptoDemoActivity2.class, "key:646174615f33353435"},
                 {DataDigestActivity.class, "bolt_level:646174615f393431"},
