@@ -1,7 +1,5 @@
 package CryptoUtils;
 
-import java.util.ArrayList;
-
 /**
  * The steps of BoltLevelActivity2 over "data_1652": each constant selects one of five results in
  * compute, as in the other step classes.
@@ -21,42 +19,6 @@ public final class HashAlgorithm extends Step3 {
 
     @Override
     public final Object compute() {
-        String data = "data_1652";
-        switch (kind) {
-            case 0:
-                return data.hashCode();
-            case 1: {
-                int hash = 0;
-                for (int i = 0; i < data.length(); i++) {
-                    hash = hash * 31 + data.charAt(i);
-                }
-                return hash;
-            }
-            case 2: {
-                ArrayList chars = new ArrayList<>(data.length());
-                for (int i = 0; i < data.length(); i++) {
-                    chars.add((char) (data.charAt(i) ^ 0x1652));
-                }
-                StringBuilder joined = new StringBuilder();
-                for (Object c : chars) {
-                    joined.append(c);
-                }
-                return joined.toString();
-            }
-            case 3: {
-                int product = 1;
-                for (int i = 0; i < data.length(); i++) {
-                    product = data.charAt(i) % 127 * product;
-                }
-                return product;
-            }
-            default: {
-                int sum = 0;
-                for (int i = 0; i < data.length(); i++) {
-                    sum += data.charAt(i);
-                }
-                return sum % 1024;
-            }
-        }
+        return app.crypto.Steps.valueOf(kind, "data_1652");
     }
 }

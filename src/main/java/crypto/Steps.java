@@ -2,11 +2,6 @@ package crypto;
 
 import app.crypto.HashProvider;
 
-import java.util.ArrayList;
-
-import HashSupport.ArrayOps;
-import collections.ListUtils2;
-
 /**
  * The steps of EncryptionActivity over "data_3998": each constant selects one of five results in
  * compute, as in the other step classes.
@@ -26,37 +21,6 @@ public final class Steps extends HashProvider {
 
     @Override
     public final Object compute() {
-        String data = "data_3998";
-        switch (kind) {
-            case 0:
-                return data.hashCode();
-            case 1: {
-                int hash = 0;
-                for (int i = 0; i < data.length(); i++) {
-                    hash = ArrayOps.mix(data.charAt(i), 31, hash);
-                }
-                return hash;
-            }
-            case 2: {
-                ArrayList chars = new ArrayList<>(data.length());
-                for (int i = 0; i < data.length(); i = ArrayOps.advance((char) (data.charAt(i) ^ 0x23e0), chars, i, 1)) {
-                }
-                return ListUtils2.joinToString(chars, "", null, null, null, 62);
-            }
-            case 3: {
-                int product = 1;
-                for (int i = 0; i < data.length(); i++) {
-                    product = data.charAt(i) % 127 * product;
-                }
-                return product;
-            }
-            default: {
-                int sum = 0;
-                for (int i = 0; i < data.length(); i++) {
-                    sum += data.charAt(i);
-                }
-                return sum % 1024;
-            }
-        }
+        return app.crypto.Steps.valueOf(kind, "data_3998");
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The launcher screen's steps over "data_9192": each constant selects one of five results in
- * compute, as in the other step classes.
+ * compute, as in the other step classes; valueOf serves the other screens' step lists.
  */
 public final class Steps extends Producer {
     public static final Steps COMPUTE_POWERS = new Steps(0);
@@ -21,7 +21,14 @@ public final class Steps extends Producer {
 
     @Override
     public final Object compute() {
-        String data = "data_9192";
+        return valueOf(kind, "data_9192");
+    }
+
+    /**
+     * What the step of the given kind computes over a screen's data: the fixed value, the
+     * polynomial fold, the xor-join, the product, or (any other kind) the sum mod 1024.
+     */
+    public static Object valueOf(int kind, String data) {
         switch (kind) {
             case 0:
                 return data.hashCode();
