@@ -19,6 +19,6 @@ public final class HashAlgorithm extends Step3 {
 
     @Override
     public final Object compute() {
-        return app.crypto.Steps.valueOf(kind, "data_1652");
+        return app.crypto.Steps.valueOf(kind, "data_1652", 0x1652);
     }
 }

@@ -104,11 +104,7 @@ public final class ListUtils2 {
     }
 
     public static double totalDouble(Iterable numbers) {
-        double sum = 0;
-        for (Object n : numbers) {
-            sum += ((Number) n).doubleValue();
-        }
-        return sum;
+        return Lists.sumDoubles(numbers);
     }
 
     public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix,

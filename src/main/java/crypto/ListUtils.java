@@ -19,6 +19,6 @@ public final class ListUtils extends ThrowHelper {
 
     @Override
     public final Object compute() {
-        return app.crypto.Steps.valueOf(kind, "data_9564");
+        return app.crypto.Steps.valueOf(kind, "data_9564", 0x23e0);
     }
 }

@@ -21,6 +21,6 @@ public final class Steps extends HashProvider {
 
     @Override
     public final Object compute() {
-        return app.crypto.Steps.valueOf(kind, "data_3998");
+        return app.crypto.Steps.valueOf(kind, "data_3998", 0x23e0);
     }
 }

@@ -106,6 +106,7 @@ public final class TextUtils {
     public static String transform(String text) {
         return hexOf(text);
     }
+
     public static String formatSummary(String text) {
         return hexOf(text);
     }

@@ -2,6 +2,9 @@ package app.crypto;
 
 import java.util.ArrayList;
 
+import collections.ListUtils2;
+import text.TextUtils;
+
 /**
  * The launcher screen's steps over "data_9192": each constant selects one of five results in
  * compute, as in the other step classes; valueOf serves the other screens' step lists.
@@ -21,34 +24,31 @@ public final class Steps extends Producer {
 
     @Override
     public final Object compute() {
-        return valueOf(kind, "data_9192");
+        return valueOf(kind, "data_9192", 0x23e0);
     }
 
     /**
      * What the step of the given kind computes over a screen's data: the fixed value, the
-     * polynomial fold, the xor-join, the product, or (any other kind) the sum mod 1024.
+     * polynomial fold, the join of the chars xor-ed with the key, the product, or (any other kind)
+     * the sum mod 1024.
      */
-    public static Object valueOf(int kind, String data) {
+    public static Object valueOf(int kind, String data, int xorKey) {
         switch (kind) {
             case 0:
                 return data.hashCode();
             case 1: {
                 int hash = 0;
                 for (int i = 0; i < data.length(); i++) {
-                    hash = hash * 31 + data.charAt(i);
+                    hash = TextUtils.pairCode(hash, 31, data.charAt(i));
                 }
                 return hash;
             }
             case 2: {
                 ArrayList chars = new ArrayList<>(data.length());
                 for (int i = 0; i < data.length(); i++) {
-                    chars.add((char) (data.charAt(i) ^ 0x23e0));
+                    chars.add((char) (data.charAt(i) ^ xorKey));
                 }
-                StringBuilder joined = new StringBuilder();
-                for (Object c : chars) {
-                    joined.append(c);
-                }
-                return joined.toString();
+                return ListUtils2.joinToString(chars, "", null, null, null, 62);
             }
             case 3: {
                 int product = 1;
