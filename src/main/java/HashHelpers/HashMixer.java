@@ -64,12 +64,8 @@ public final class HashMixer {
         return ListUtils.scaledIndex(list, numerator, denominator);
     }
 
-    /** A rolling hash of the token's chars modulo modulus, started from start. */
-    public static int transformToken(String token, int modulus, int start) {
-        int hash = start % modulus;
-        for (int i = 0; i < token.length(); i++) {
-            hash = (hash * 31 + token.charAt(i)) % modulus;
-        }
-        return hash;
+    /** The pair code of the token's first char and second. */
+    public static int transformToken(String token, int radix, int second) {
+        return text.TextUtils.pairCode(token.charAt(0), radix, second);
     }
 }

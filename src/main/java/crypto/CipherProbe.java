@@ -1,14 +1,18 @@
 package crypto;
 
-import app.crypto.HashCipherDemo;
+import app.crypto.CryptoTasks;
 
-/** HashCipherDemo under the name some screens use; runCipher is its encryptWithVariant. */
-public final class CipherProbe extends HashCipherDemo {
-    public CipherProbe(int variant) {
-        super(variant);
+/** The mode steps of app.crypto.CryptoTasks under the names DataDigestActivity uses. */
+public final class CipherProbe extends CryptoTasks {
+    public CipherProbe(int mode) {
+        super(mode);
     }
 
-    public void runCipher(String mode, byte[] iv) {
-        encryptWithVariant(mode, iv);
+    public static String hashHex(String algorithm, String text) {
+        return digest(algorithm, text);
+    }
+
+    public void runCipher(String transformation, byte[] iv) {
+        encryptWith(transformation, iv);
     }
 }

@@ -48,8 +48,8 @@ public final class HashMixer {
         return HashSupport.checkAndEncode(bytes, expression, key, charset, keyExpression);
     }
 
-    public static int mix(byte[] bytes, int base, int seed) {
-        return HashSupport.mix(bytes, base, seed);
+    public static int mix(byte[] bytes, int radix, int second) {
+        return text.TextUtils.pairCode(bytes[0], radix, second);
     }
 
     public static int scaledIndex(List list, int numerator, int denominator) {

@@ -66,13 +66,4 @@ public final class HashSupport {
         Checks.requireNotNull(keyBytes, keyExpression);
         return keyBytes;
     }
-
-    /** Folds the bytes into the seed, each step multiplying by base and adding the byte. */
-    public static int mix(byte[] bytes, int base, int seed) {
-        int hash = seed;
-        for (byte b : bytes) {
-            hash = hash * base + b;
-        }
-        return hash;
-    }
 }

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
  * checks. Any other value takes the default branch. The static methods ignore variant.
  */
-public class HashCipherDemo {
+public final class HashCipherDemo {
     /**
      * Set once in the constructor. It selects the branch in every instance method, and any int is
      * accepted.
