@@ -10,13 +10,15 @@ import com.lanvedor.calling.infra.voipcalling.CallState;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class CallStateTrackerTest {
     @Test
-    public void registersWhenCallStartsAndUnregistersAndDropsCallbackAtNone() {
-        CallScheduler scheduler = new CallScheduler();
-        ServiceLocator.put(1433, scheduler);
+    public void registersWithTheAppsSchedulerWhenCallStartsAndUnregistersAndDropsCallbackAtNone() {
         CallStateTracker tracker = new CallStateTracker();
+        CallScheduler scheduler = tracker.scheduler;
         tracker.updateCallState(CallState.LINK);
         assertEquals(Collections.singleton(tracker), scheduler.listeners);
         CallCallback callback = new CallCallback() { };
@@ -29,9 +31,8 @@ public class CallStateTrackerTest {
 
     @Test
     public void skipsRegisteringWhileACallbackIsSet() {
-        CallScheduler scheduler = new CallScheduler();
-        ServiceLocator.put(1433, scheduler);
         CallStateTracker tracker = new CallStateTracker();
+        CallScheduler scheduler = tracker.scheduler;
         tracker.setCallback(new CallCallback() { });
         tracker.updateCallState(CallState.LINK);
         assertTrue(scheduler.listeners.isEmpty());

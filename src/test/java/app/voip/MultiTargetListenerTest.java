@@ -18,7 +18,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTargetListenerTest {
@@ -36,7 +35,6 @@ public class MultiTargetListenerTest {
 
     @Test
     public void kindOneRebindsPendingTileOnlyWhenItsAvatarLoads() {
-        AppContextHolder.set(RuntimeEnvironment.getApplication());
         Map<Jid, Contact> contacts = new HashMap<>();
         contacts.put(ann, new Contact(ann, "Ann", null));
         AvatarBinder binder = new AvatarBinder(contacts, new AvatarLoader());

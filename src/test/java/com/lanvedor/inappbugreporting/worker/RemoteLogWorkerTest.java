@@ -6,10 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import common.CoroutineState;
-import common.RemoteLogConfig;
-import common.RemoteLogUploader;
 import common.ResultFailure;
-import common.ServiceLocator;
 import common.WorkerContinuation;
 
 import androidx.work.WorkerParameters;
@@ -25,43 +22,32 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLogWorkerTest {
-    private final AtomicReference<Thread> uploadThread = new AtomicReference<>();
+    private final AsyncBugReportRequestRemoteLogWorker worker =
+            new AsyncBugReportRequestRemoteLogWorker(RuntimeEnvironment.getApplication(), new WorkerParameters());
 
-    private AsyncBugReportRequestRemoteLogWorker worker(RemoteLogUploader uploader) {
-        ServiceLocator.put(113, new RemoteLogConfig());
-        ServiceLocator.put(65848, uploader);
-        ServiceLocator.put(65850, "last 2 days");
-        return new AsyncBugReportRequestRemoteLogWorker(RuntimeEnvironment.getApplication(), new WorkerParameters());
-    }
-
-    private Object finished(AsyncBugReportRequestRemoteLogWorker worker) throws Exception {
+    @Test
+    public void workBlockUploadsTheAppsRemoteLogOnIoAndItsAnswerComesBack() throws Exception {
+        AtomicReference<Thread> resumedOn = new AtomicReference<>();
         CompletableFuture<Object> done = new CompletableFuture<>();
-        assertSame(CoroutineState.SUSPENDED, worker.performWork(done::complete));
-        return done.get(10, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void workBlockRunsOnIoAndItsResultComesBack() throws Exception {
-        Object result = finished(worker(config -> {
-            uploadThread.set(Thread.currentThread());
-            return "uploaded " + config;
+        assertSame(CoroutineState.SUSPENDED, worker.performWork(result -> {
+            resumedOn.set(Thread.currentThread());
+            done.complete(result);
         }));
-        assertEquals("uploaded last 2 days", result);
-        assertNotSame(Thread.currentThread(), uploadThread.get());
+        assertEquals("remote log 1: last 2 days, 11 chars", done.get(10, TimeUnit.SECONDS));
+        assertNotSame(Thread.currentThread(), resumedOn.get());
     }
 
     @Test
-    public void failureOfTheBlockIsRethrownAtLabelOne() throws Exception {
+    public void failureResumedAtLabelOneIsRethrown() {
         IllegalStateException failure = new IllegalStateException("offline");
-        Object result = finished(worker(config -> {
-            throw failure;
-        }));
-        assertSame(failure, ((ResultFailure) result).exception);
+        WorkerContinuation own = new WorkerContinuation(worker, result -> { }, 24);
+        own.label = Integer.MIN_VALUE + 1;
+        own.result = new ResultFailure(failure);
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> worker.performWork(own)));
     }
 
     @Test
     public void onlyItsOwnResumingFrameIsReused() {
-        AsyncBugReportRequestRemoteLogWorker worker = worker(config -> config);
         WorkerContinuation own = new WorkerContinuation(worker, result -> { }, 24);
         own.label = Integer.MIN_VALUE + 2;
         assertThrows(IllegalStateException.class, () -> worker.performWork(own));
