@@ -1,6 +1,5 @@
 package CollectionSupport;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Joining, sorting and summing lists under the names HashActivity and TokenActivity use. */
@@ -13,11 +12,8 @@ public final class ListUtils2 {
         return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    /** A sorted copy. */
     public static List sorted(List numbers) {
-        List copy = new ArrayList(numbers);
-        collections.ListUtils2.sortList(copy);
-        return copy;
+        return collections.ListUtils2.sortedCopy(numbers);
     }
 
     public static List reversed(List items) {

@@ -1,14 +1,10 @@
 package RangeIterator;
 
-import iteration.StepIterator;
+import iteration.IndexIterator;
 
 /** An int progression iterator whose field is named hasMore and whose step is nextIndex or nextInt. */
-public class IndexCursor extends StepIterator {
+public class IndexCursor extends IndexIterator {
     public IndexCursor(int first, int last) {
         super(first, last);
-    }
-
-    public int nextIndex() {
-        return nextInt();
     }
 }

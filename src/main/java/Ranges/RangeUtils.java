@@ -1,6 +1,6 @@
 package Ranges;
 
-import Progressions.IntStepIterator;
+import RangeFactory.IntRanges;
 
 /** Int ranges that leave out their end, like Kotlin's until. */
 public final class RangeUtils {
@@ -8,6 +8,6 @@ public final class RangeUtils {
     }
 
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new IntStepIterator(start, end - 1);
+        return IntRanges.range(start, end);
     }
 }

@@ -1,6 +1,5 @@
 package TextUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Joining and sorting under the names DigestActivity, ChecksumKind and ChecksumAltKind use. */
@@ -8,14 +7,9 @@ public final class ListUtils2 {
     private ListUtils2() {
     }
 
-    /** The characters of the text joined as joinToString joins a list. */
     public static String joinValues(CharSequence chars, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Object transform, int mask) {
-        List<Character> items = new ArrayList<>();
-        for (int i = 0; i < chars.length(); i++) {
-            items.add(chars.charAt(i));
-        }
-        return collections.ListUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
+        return collections.ListUtils2.joinChars(chars, separator, prefix, postfix, transform, mask);
     }
 
     public static void sortAscending(List numbers) {

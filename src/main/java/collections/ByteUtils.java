@@ -85,9 +85,10 @@ public final class ByteUtils {
 
     /** The bytes repeated count times over. */
     public static List repeatBytes(int count, byte[] bytes) {
+        List all = toByteList(bytes);
         List repeated = new ArrayList();
         for (int i = 0; i < count; i++) {
-            repeated.addAll(wrapBytes(bytes.length, bytes));
+            repeated.addAll(all);
         }
         return repeated;
     }

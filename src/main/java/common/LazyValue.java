@@ -1,18 +1,12 @@
 package common;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.voip.LazyProvider;
+
 import kotlin.jvm.functions.Function0;
 
-/** A value made on its first use and kept: a Kotlin lazy. */
-public final class LazyValue {
-    private final Lazy<Object> lazy;
-
+/** A value made on its first use and kept: the app's lazy provider under the name the worker uses. */
+public final class LazyValue extends LazyProvider {
     public LazyValue(Function0<Object> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    public Object get() {
-        return lazy.getValue();
+        super(initializer);
     }
 }

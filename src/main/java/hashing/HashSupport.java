@@ -21,10 +21,15 @@ public final class HashSupport {
     private HashSupport() {
     }
 
-    public static byte[] digestBytes(String text, Charset charset, String expression, MessageDigest digest) {
+    /** The text's bytes, checked under the expression that names them. */
+    private static byte[] checkedBytes(String text, Charset charset, String expression) {
         byte[] bytes = text.getBytes(charset);
         Checks.requireNotNull(bytes, expression);
-        return digest.digest(bytes);
+        return bytes;
+    }
+
+    public static byte[] digestBytes(String text, Charset charset, String expression, MessageDigest digest) {
+        return digest.digest(checkedBytes(text, charset, expression));
     }
 
     /** Digests the text, then gives a cipher for the transformation. */
@@ -36,9 +41,7 @@ public final class HashSupport {
 
     /** The text's bytes cut or zero-padded to length. */
     public static byte[] keyBytes(String text, Charset charset, String expression, int length, String copyExpression) {
-        byte[] bytes = text.getBytes(charset);
-        Checks.requireNotNull(bytes, expression);
-        byte[] key = Arrays.copyOf(bytes, length);
+        byte[] key = Arrays.copyOf(checkedBytes(text, charset, expression), length);
         Checks.requireNotNull(key, copyExpression);
         return key;
     }
@@ -47,9 +50,7 @@ public final class HashSupport {
     public static Cipher chainCipher(String text, Charset charset, String expression, Cipher cipher,
             String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
             NoSuchPaddingException {
-        byte[] bytes = text.getBytes(charset);
-        Checks.requireNotNull(bytes, expression);
-        cipher.doFinal(bytes);
+        cipher.doFinal(checkedBytes(text, charset, expression));
         return Cipher.getInstance(transformation);
     }
 
@@ -62,8 +63,6 @@ public final class HashSupport {
     public static byte[] checkAndEncode(byte[] bytes, String expression, String key, Charset charset,
             String keyExpression) {
         Checks.requireNotNull(bytes, expression);
-        byte[] keyBytes = key.getBytes(charset);
-        Checks.requireNotNull(keyBytes, keyExpression);
-        return keyBytes;
+        return checkedBytes(key, charset, keyExpression);
     }
 }

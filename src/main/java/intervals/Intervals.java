@@ -1,6 +1,6 @@
 package intervals;
 
-import iteration.IndexIterator;
+import RangeFactory.IntRanges;
 
 /** Ranges of ints under the name some screens use. */
 public final class Intervals {
@@ -9,6 +9,6 @@ public final class Intervals {
 
     /** The ints from start up to end, end left out. */
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new IndexIterator(start, end - 1);
+        return IntRanges.range(start, end);
     }
 }

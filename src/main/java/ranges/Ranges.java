@@ -1,6 +1,6 @@
 package ranges;
 
-import iteration.IndexCursor;
+import RangeFactory.IntRanges;
 
 /** Int ranges under the name HashDemoActivity2 and HashDemoActivity3 use. */
 public final class Ranges {
@@ -8,6 +8,6 @@ public final class Ranges {
     }
 
     public static Iterable<Integer> until(int start, int end) {
-        return () -> new IndexCursor(start, end - 1);
+        return IntRanges.range(start, end);
     }
 }

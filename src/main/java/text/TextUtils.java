@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.crypto.Counter;
+import collections.ByteUtils;
 import model.NamedValue;
 import util.Checks;
 
@@ -16,11 +18,7 @@ public final class TextUtils {
 
     /** The hex of the UTF-8 bytes of a text, two lowercase digits a byte. */
     public static String hexOf(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : text.getBytes(Charsets.UTF_8)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return ByteUtils.shiftBytes(text.getBytes(Charsets.UTF_8), new Counter(0));
     }
 
     public static String toTokenString(String text) {
