@@ -36,11 +36,6 @@ public final class ArrayOps {
         return HashSupport.createCipher(text, charset, expression, digest, transformation);
     }
 
-    public static byte[] paddedBytes(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
     public static Cipher chainCipher(String text, Charset charset, String expression, Cipher cipher,
             String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
             NoSuchPaddingException {
@@ -78,26 +73,6 @@ public final class ArrayOps {
     public static Cipher cipherFor(String text, Charset charset, String expression, MessageDigest digest,
             String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return HashSupport.createCipher(text, charset, expression, digest, transformation);
-    }
-
-    public static byte[] copyOfBytes(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
-    public static byte[] deriveKey(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
-    public static byte[] keyBytes(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
-    public static byte[] bytesCopyOf(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
     }
 
     public static Cipher encryptThenCipher(String text, Charset charset, String expression, Cipher cipher,

@@ -28,10 +28,6 @@ public final class HashMixer {
         return HashSupport.createCipher(text, charset, expression, digest, transformation);
     }
 
-    public static byte[] keyBytes(String text, Charset charset, String expression, int length, String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
     public static Cipher newCbcCipher(String text, Charset charset, String expression, Cipher cipher,
             String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
             NoSuchPaddingException {

@@ -6,7 +6,6 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -37,13 +36,6 @@ public final class HashSupport {
             String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
         digestBytes(text, charset, expression, digest);
         return Cipher.getInstance(transformation);
-    }
-
-    /** The text's bytes cut or zero-padded to length. */
-    public static byte[] keyBytes(String text, Charset charset, String expression, int length, String copyExpression) {
-        byte[] key = Arrays.copyOf(checkedBytes(text, charset, expression), length);
-        Checks.requireNotNull(key, copyExpression);
-        return key;
     }
 
     /** Runs the initialised cipher over the text, then gives a cipher for the next transformation. */

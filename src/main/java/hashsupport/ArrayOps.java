@@ -31,11 +31,6 @@ public final class ArrayOps {
         return HashSupport.createCipher(value, charset, expression, digest, transformation);
     }
 
-    public static byte[] paddedBytes(String value, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(value, charset, expression, length, copyExpression);
-    }
-
     public static Cipher cbcCipher(String value, Charset charset, String expression, Cipher cipher,
             String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
             NoSuchPaddingException {

@@ -53,11 +53,6 @@ public final class ArrayOps {
         return HashSupport.createCipher(text, charset, expression, digest, transformation);
     }
 
-    public static byte[] keyBytes(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
     public static Cipher deriveCipher(String text, Charset charset, String expression, Cipher cipher,
             String transformation) throws BadPaddingException, IllegalBlockSizeException, NoSuchAlgorithmException,
             NoSuchPaddingException {

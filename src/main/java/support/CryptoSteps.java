@@ -50,11 +50,6 @@ public final class CryptoSteps {
         HashSupport.initWithIv(iv, cipher, mode, key);
     }
 
-    public static byte[] paddedBytes(String text, Charset charset, String expression, int length,
-            String copyExpression) {
-        return HashSupport.keyBytes(text, charset, expression, length, copyExpression);
-    }
-
     public static int scaledIndex(List list, int numerator, int denominator) {
         return ListUtils.scaledIndex(list, numerator, denominator);
     }

@@ -25,14 +25,16 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 /**
  * Runs the digest tasks, the byte arithmetic and the AES steps in that order, then shows a toast;
@@ -108,18 +110,14 @@ public final class AesDemoActivity extends Activity {
         Charset charset = Charsets.UTF_8;
         ByteUtils.applyCounter(ArrayOps.digestOf("data_5315key", charset, "getBytes(...)", sha), new Counter(23));
         Cipher prefix = ArrayOps.digestThenCipher("keydata_5315", charset, "getBytes(...)",
-                MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, and a 16-byte key selects AES-128.
-        prefix.init(1, new SecretKeySpec(ArrayOps.copyOfBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"),
-                "AES"));
+                MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
+        prefix.init(1, KeyGenerator.getInstance("AES").generateKey());
         Cipher pipeline = ArrayOps.encryptThenCipher("data_5315", charset, "getBytes(...)", prefix,
                 "AES/CBC/PKCS5Padding");
-        SecretKeySpec blockKey = new SecretKeySpec(ArrayOps.copyOfBytes("key", charset, "getBytes(...)", 16,
-                "copyOf(...)"), "AES");
+        SecretKey blockKey = KeyGenerator.getInstance("AES").generateKey();
         byte[] block = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            block[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(block);
         ArrayOps.encryptWithIv(block, pipeline, 1, blockKey);
     }
 

@@ -25,13 +25,16 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class BoltLevelActivity2 extends Activity {
@@ -122,25 +125,21 @@ public final class BoltLevelActivity2 extends Activity {
         Charset charset = AppCharsets.UTF_8;
         ByteUtils.process(ArrayOps.digestOf("data_1652bolt_level", charset, "getBytes(...)", sha), new Counter(3));
 
-        // ECB takes no IV, so this cipher is initialised with a key only.
+        // Initialised with a key only, GCM makes its own random IV.
         Cipher kdf = ArrayOps.cipherFrom("bolt_leveldata_1652", charset, "getBytes(...)",
-            MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // paddedBytes is asked for 16 bytes, the AES-128 key size. SecretKeySpec does not check
-        // the length, so a wrong size only fails here in init.
+            MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // The key is a random AES key.
         kdf.init(Cipher.ENCRYPT_MODE,
-            new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+            KeyGenerator.getInstance("AES").generateKey());
 
         // CBC needs a 16-byte IV, one AES block, which is built below.
         Cipher blockCipher = ArrayOps.chainCipher("data_1652", charset, "getBytes(...)", kdf, "AES/CBC/PKCS5Padding");
-        SecretKeySpec keySpec = new SecretKeySpec(
-            ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
 
-        // IV is the sequence 0..15
+        // IV of 16 random bytes
         byte[] ivBytes = new byte[16];
-        // The IV is fixed, so the same input always gives the same ciphertext.
-        for (int i = 0; i < 16; i++) {
-            ivBytes[i] = (byte) i;
-        }
+        // A random IV, so the same input gives a new ciphertext each time.
+        new SecureRandom().nextBytes(ivBytes);
 
         ArrayOps.encryptBlocks(ivBytes, blockCipher, 1, keySpec);
     }

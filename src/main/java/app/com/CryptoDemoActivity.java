@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -142,25 +143,21 @@ public final class CryptoDemoActivity extends Activity {
         if (dSha1 != null) {
             hashes.put("sha1", dSha1);
         }
-        cache.encryptWithVariant("AES/ECB/PKCS5Padding", null);
-        // CBC needs a 16-byte IV, one AES block. Here it holds the values 0 to 15.
+        cache.encryptWithVariant("AES/GCM/NoPadding", null);
+        // CBC needs a 16-byte IV, one AES block. Here it holds random bytes.
         byte[] ivBytes = new byte[16];
-        for (int ivI = 0; ivI < 16; ivI++) {
-            ivBytes[ivI] = (byte) ivI;
-        }
+        new SecureRandom().nextBytes(ivBytes);
         cache.encryptWithVariant("AES/CBC/PKCS5Padding", ivBytes);
         try {
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyArr = "key".getBytes(Charsets.UTF_8);
-            // The 3-byte key is zero-filled to 16 bytes, the length an AES-128 key needs.
+            byte[] keyArr = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] padded = Arrays.copyOf(keyArr, 16);
             SecretKeySpec spec = new SecretKeySpec(padded, "AES");
             // A 12-byte nonce with a 128-bit tag; the 9-byte input encrypts to 25 bytes, 9 of
             // ciphertext plus 16 of tag.
             byte[] nonce = new byte[12];
-            for (int nI = 0; nI < 12; nI++) {
-                nonce[nI] = (byte) nI;
-            }
+            new SecureRandom().nextBytes(nonce);
             gcm.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_5108".getBytes(Charsets.UTF_8);
             gcm.doFinal(plain);

@@ -30,6 +30,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -39,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -99,8 +101,9 @@ public final class CryptoDemoActivity2 extends Activity {
         // Quartiles of the byte values, falling back to 0 for indices outside the list
         if (!(bytes.length == 0)) {
             List<Byte> bytesList = ByteUtils.toList(bytes);
-            // For a 9-byte list the indices are 2 and 4. No sort is applied here, so q3 - q1 can
-            // be negative.
+            ListUtils2.sortAscending(bytesList);
+            // For a 9-byte list the indices are 2 and 4. The list is sorted first, so q3 - q1 is
+            // never negative.
             int q1Index = bytesList.size() / 4;
             byte q1 = (q1Index >= 0 && q1Index < bytesList.size() ? bytesList.get(q1Index) : Byte.valueOf((byte) 0))
                     .byteValue();
@@ -144,32 +147,28 @@ public final class CryptoDemoActivity2 extends Activity {
             pipeline.put("sha1", sha1);
         }
 
-        String lastMode = "AES/ECB/PKCS5Padding";
+        String lastMode = "AES/GCM/NoPadding";
 
         byte[] lastIv = null;
         demo.encryptWithVariant(lastMode, lastIv);
 
-        // 16 bytes is the AES block size that CBC requires for its IV; the bytes are 0 through 15.
+        // 16 bytes is the AES block size that CBC requires for its IV; the bytes are random.
         lastIv = new byte[16];
-        for (int i2 = 0; i2 < 16; i2++) {
-            lastIv[i2] = (byte) i2;
-        }
+        new SecureRandom().nextBytes(lastIv);
         lastMode = "AES/CBC/PKCS5Padding";
         demo.encryptWithVariant(lastMode, lastIv);
 
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = "key".getBytes(Charsets.UTF_8);
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkExpressionValue(keyBytes, "getBytes(...)");
-            // copyOf pads "key" with 13 zero bytes up to 16 bytes, which makes an AES-128 key.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] paddedKey = Arrays.copyOf(keyBytes, 16);
             Checks.checkExpressionValue(paddedKey, "copyOf(...)");
             SecretKeySpec keySpec = new SecretKeySpec(paddedKey, "AES");
 
             byte[] gcmNonce = new byte[12];
-            for (int i3 = 0; i3 < 12; i3++) {
-                gcmNonce[i3] = (byte) i3;
-            }
+            new SecureRandom().nextBytes(gcmNonce);
             // Mode 1 is Cipher.ENCRYPT_MODE. The nonce is 12 bytes and the tag 128 bits, so 9
             // plaintext bytes produce 25 output bytes.
             cipher.init(1, keySpec, new GCMParameterSpec(128, gcmNonce));

@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -102,6 +103,7 @@ public final class DataDigestActivity extends Activity {
         }
         if (token.length != 0) {
             List display = ByteUtils.toList(token);
+            ListUtils2.sortList(display);
             // Quartile positions use integer division, so 8 bytes give q1 at index 2 and the
             // median at index 4. Out-of-range indices fall back to byte 0.
             int q1Index = display.size() / 4;
@@ -141,29 +143,24 @@ public final class DataDigestActivity extends Activity {
         if (sha1 != null) {
             map.put("sha1", sha1);
         }
-        // ECB takes no IV, hence null.
-        probe.runCipher("AES/ECB/PKCS5Padding", null);
-        // CBC needs an IV of one AES block, 16 bytes, here filled with 0..15.
+        // GCM makes its own random IV, hence null.
+        probe.runCipher("AES/GCM/NoPadding", null);
+        // CBC needs an IV of one AES block, 16 bytes, here filled with random bytes.
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         probe.runCipher("AES/CBC/PKCS5Padding", iv);
         // Any failure in this block is swallowed, so the later steps still run.
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = "bolt_level".getBytes(Charsets.UTF8);
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkExpression(keyBytes, "getBytes(...)");
-            // The 10-byte string is zero-padded to 16 bytes, the AES-128 key length. A longer
-            // string would be cut to 16 bytes.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] key = Arrays.copyOf(keyBytes, 16);
             Checks.checkExpression(key, "copyOf(...)");
             SecretKeySpec spec = new SecretKeySpec(key, "AES");
             // 12 bytes is the usual GCM nonce size, and 128 below is the tag length in bits.
             byte[] nonce = new byte[12];
-            for (int i = 0; i < 12; i++) {
-                nonce[i] = (byte) i;
-            }
+            new SecureRandom().nextBytes(nonce);
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_941".getBytes(Charsets.UTF8);

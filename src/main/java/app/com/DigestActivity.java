@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 
 public final class DigestActivity extends Activity {
@@ -114,8 +115,9 @@ public final class DigestActivity extends Activity {
 
         if (bytes.length != 0) {
             List byteList = ByteUtils.toList(bytes);
+            ListUtils2.sortAscending(byteList);
             int idx1 = byteList.size() / 4;
-            // This takes the element at size/4 in stored order. The 9-byte password gives indices
+            // This takes the element at size/4 in sorted order. The 9-byte password gives indices
             // 2 and 4 for q1 and median. An out-of-range index falls back to 0.
             byte q1 = ((Number) (idx1 >= 0 && idx1 < byteList.size() ? byteList.get(idx1) : Byte.valueOf((byte) 0))).byteValue();
             int idx2 = byteList.size() / 2;
@@ -149,25 +151,20 @@ public final class DigestActivity extends Activity {
             hashes.put("sha1", digest4);
         }
 
-        tasks.runModeCipher("AES/ECB/PKCS5Padding", null);
+        tasks.runModeCipher("AES/GCM/NoPadding", null);
 
         // 16 bytes matches the AES block size that CBC requires.
         byte[] iv = new byte[16];
-        for (int i = 0; i < iv.length; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         tasks.runModeCipher("AES/CBC/PKCS5Padding", iv);
 
         try {
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = username.getBytes(TextCharsets.UTF_8);
-            // copyOf pads with zero bytes or truncates to exactly 16 bytes, the AES-128 key
-            // length. The 10-byte username gets 6 zeros appended.
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             javax.crypto.spec.SecretKeySpec gcmKey = new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
             byte[] gcmIv = new byte[12];
-            for (int i = 0; i < gcmIv.length; i++) {
-                gcmIv[i] = (byte) i;
-            }
+            new SecureRandom().nextBytes(gcmIv);
             // Mode 1 is ENCRYPT_MODE, used with a 128-bit tag and a 12-byte IV.
             gcm.init(1, gcmKey, new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
             gcm.doFinal(password.getBytes(TextCharsets.UTF_8));

@@ -25,14 +25,16 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 public final class EncryptionActivity extends Activity {
     public static final int initialValue = 0;
@@ -77,17 +79,14 @@ public final class EncryptionActivity extends Activity {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.utf8;
         ByteUtils.fillWith(ArrayOps.bytesOf("data_3998session", charset, "getBytes(...)", instance), new Counter(11));
-        Cipher cipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. AES accepts only 16-, 24- or 32-byte keys, so the length
-        // 16 must stay one of these.
-        cipher.init(1, new SecretKeySpec(ArrayOps.keyBytes("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher cipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
+        cipher.init(1, KeyGenerator.getInstance("AES").generateKey());
         Cipher deriveCipher = ArrayOps.deriveCipher("data_3998", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
-        SecretKeySpec secretKeySpec = new SecretKeySpec(ArrayOps.keyBytes("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
-        // The plaintext is exactly one 16-byte AES block, holding 0, 1, ..., 15.
+        SecretKey secretKeySpec = KeyGenerator.getInstance("AES").generateKey();
+        // The IV is exactly one 16-byte AES block of random bytes.
         byte[] bArr = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            bArr[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(bArr);
         ArrayOps.processBlocks(bArr, deriveCipher, 1, secretKeySpec);
     }
 

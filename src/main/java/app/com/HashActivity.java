@@ -33,7 +33,6 @@ import android.widget.Toast;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,9 +127,9 @@ public final class HashActivity extends Activity {
 
         // ── Quartiles of the byte values ──────────────────────────────────────
         if (token.length != 0) {
-            List<?> bl = ByteUtils.toByteList(token);
+            List<?> bl = ListUtils2.sorted(ByteUtils.toByteList(token));
             int q1Index = bl.size() / 4;
-            // These are positional indexes into the list as given; with 9 bytes, q1 reads index 2
+            // These are positional indexes into the sorted list; with 9 bytes, q1 reads index 2
             // and the median index 4. An out-of-range index yields 0.
             byte med = ((Number) (q1Index >= 0 && q1Index < bl.size() ? bl.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
             int midIndex = bl.size() / 2;
@@ -172,17 +171,17 @@ public final class HashActivity extends Activity {
 
         // ── Symmetric ciphers ──────────────────────────────────────
 
-        tasks.runModeCipher("AES/ECB/PKCS5Padding", null);
-        // The IV holds bytes 0..15, which is 16 bytes, one AES block as CBC requires.
-        byte[] iv = new byte[16]; for(int i=0;i<16;i++)iv[i]=(byte)i;
+        tasks.runModeCipher("AES/GCM/NoPadding", null);
+        // The IV holds 16 random bytes, one AES block as CBC requires.
+        byte[] iv = new byte[16]; new SecureRandom().nextBytes(iv);
         tasks.runModeCipher("AES/CBC/PKCS5Padding", iv);
 
         try {
             javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
             javax.crypto.spec.SecretKeySpec k =
-                    new javax.crypto.spec.SecretKeySpec(Arrays.copyOf("token".getBytes(Charsets.UTF_8), 16), "AES");
+                    new javax.crypto.spec.SecretKeySpec(javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
             // The nonce is 12 bytes, the standard GCM length, and the tag is 128 bits.
-            byte[] gcmIv=new byte[12]; for(int i=0;i<12;i++)gcmIv[i]=(byte)i;
+            byte[] gcmIv=new byte[12]; new SecureRandom().nextBytes(gcmIv);
             c.init(javax.crypto.Cipher.ENCRYPT_MODE, k,
                     new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
             c.doFinal("data_8027".getBytes(Charsets.UTF_8));

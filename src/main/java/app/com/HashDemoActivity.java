@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -103,6 +104,7 @@ public final class HashDemoActivity extends Activity {
 
         if (keyArr.length != 0) {
             List<Byte> list = ByteUtils.toByteList(keyArr);
+            ListUtils2.sortList(list);
 
             byte q1 = 0;
             // For 9 bytes this is index 2 and the median index is 4. A failed bounds check leaves
@@ -139,26 +141,21 @@ public final class HashDemoActivity extends Activity {
         if (d2 != null) { mp.put("md5", d2); }
         d2 = CryptoTasks.hashA("SHA-1", "data_8186keydata_8186");
         if (d2 != null) { mp.put("sha1", d2); }
-        cls.encryptAES("AES/ECB/PKCS5Padding", null);
+        cls.encryptAES("AES/GCM/NoPadding", null);
         byte[] iv16 = new byte[16];
-        for (int i = 0; i < iv16.length; i++) {
-            iv16[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv16);
         // The 16-byte IV matches the AES block size that CBC requires.
         cls.encryptAES("AES/CBC/PKCS5Padding", iv16);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] kb = "key".getBytes(Charsets.UTF_8);
+            byte[] kb = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkNotNullExpressionValue(kb, "getBytes(...)");
-            // copyOf pads the 3 key bytes with 13 zero bytes, giving the 16 bytes an AES-128 key
-            // needs.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] k16 = Arrays.copyOf(kb, 16);
             Checks.checkNotNullExpressionValue(k16, "copyOf(...)");
             SecretKeySpec spec = new SecretKeySpec(k16, "AES");
             byte[] nonce = new byte[12];
-            for (int i = 0; i < nonce.length; i++) {
-                nonce[i] = (byte) i;
-            }
+            new SecureRandom().nextBytes(nonce);
             // Mode 1 is Cipher.ENCRYPT_MODE; 128 is the GCM tag length in bits, and the nonce is
             // the usual 12 bytes.
             cipher.init(1, spec, new GCMParameterSpec(128, nonce));

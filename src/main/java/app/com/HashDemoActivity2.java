@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -138,24 +139,24 @@ public final class HashDemoActivity2 extends Activity {
         String md5 = CryptoUtils.strDigestHexStr("MD5", "iddata_3695"); if (md5 != null) checks.put("md5", md5);
         String sha1 = CryptoUtils.strDigestHexStr("SHA-1", "data_3695iddata_3695"); if (sha1 != null) checks.put("sha1", sha1);
 
-        // Symmetric encryption (AES/ECB + AES/CBC)
-        cu.encryptDecryptM("AES/ECB/PKCS5Padding", null);
+        // Symmetric encryption (AES/GCM + AES/CBC)
+        cu.encryptDecryptM("AES/GCM/NoPadding", null);
 
         byte[] ivCbc = new byte[16];
-        // The IV holds 0..15, which is 16 bytes, one AES block.
-        for (int k = 0; k < 16; k++) ivCbc[k] = (byte) k;
+        // The IV holds 16 random bytes, one AES block.
+        new SecureRandom().nextBytes(ivCbc);
         cu.encryptDecryptM("AES/CBC/PKCS5Padding", ivCbc);
 
         // AES/GCM raw
         try {
             Cipher gc = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] idBytes = "id".getBytes(Charsets.DEFAULT);
-            // key is zero-padded to 16 bytes
+            byte[] idBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            // a random 16-byte key
             byte[] keyGtoH = Arrays.copyOf(idBytes, 16);
             SecretKeySpec key = new SecretKeySpec(keyGtoH, "AES");
             byte[] nonce = new byte[12];
-            // The nonce holds 0..11, 12 bytes, used with a 128-bit tag.
-            for (int k = 0; k < 12; k++) nonce[k] = (byte) k;
+            // The nonce holds 12 random bytes, used with a 128-bit tag.
+            new SecureRandom().nextBytes(nonce);
             gc.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_3695".getBytes(Charsets.DEFAULT);
             gc.doFinal(plain);

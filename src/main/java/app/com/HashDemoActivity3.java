@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -101,8 +102,9 @@ public final class HashDemoActivity3 extends Activity {
         }
         if (buf.length != 0) {
             List list0 = ByteUtils.toByteList(buf);
+            ListUtils2.sort(list0);
             int q1Index = list0.size() / 4;
-            // The index is by position in byte order. With 8 bytes it is 2. Out-of-range indices
+            // The index is by position in sorted byte order. With 8 bytes it is 2. Out-of-range indices
             // fall back to 0.
             byte q1 = ((Number) (q1Index >= 0 && q1Index < list0.size() ? list0.get(q1Index) : Byte.valueOf((byte) 0)))
                     .byteValue();
@@ -145,26 +147,22 @@ public final class HashDemoActivity3 extends Activity {
             map.put("sha1", sha1);
         }
 
-        // ECB takes no IV, hence null.
-        suite.encryptWith("AES/ECB/PKCS5Padding", null);
+        // GCM makes its own random IV, hence null.
+        suite.encryptWith("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        // CBC needs an IV of exactly one AES block (16 bytes); here it is 0..15.
-        for (int ivIdx = 0; ivIdx < 16; ivIdx++) {
-            iv[ivIdx] = (byte) ivIdx;
-        }
+        // CBC needs an IV of exactly one AES block (16 bytes); here its bytes are random.
+        new SecureRandom().nextBytes(iv);
         suite.encryptWith("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] rawKey = "data".getBytes(Charsets.UTF_8);
+            byte[] rawKey = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkNotNull(rawKey, "getBytes(...)");
-            // copyOf pads the 4 bytes of "data" with zeros to 16 bytes, the AES-128 key length.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] rawKey2 = Arrays.copyOf(rawKey, 16);
             Checks.checkNotNull(rawKey2, "copyOf(...)");
             SecretKeySpec keySpec = new SecretKeySpec(rawKey2, "AES");
             byte[] nonce = new byte[12];
-            for (int nIdx = 0; nIdx < 12; nIdx++) {
-                nonce[nIdx] = (byte) nIdx;
-            }
+            new SecureRandom().nextBytes(nonce);
             // 1 is Cipher.ENCRYPT_MODE. 128 is the GCM tag length in bits, and the nonce is 12
             // bytes.
             cipher.init(1, keySpec, new GCMParameterSpec(128, nonce));

@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -117,8 +118,9 @@ public final class HashDemoActivity4 extends Activity {
         if (hashBytes.length != 0) {
             List byteList;
             byteList = ByteUtils.asList(hashBytes);
+            ListUtils2.sortList(byteList);
             // With 9 bytes, the index is 2, and the median index below is 4. Values are taken in
-            // input order, and an out-of-range index yields 0.
+            // sorted order, and an out-of-range index yields 0.
             int q1Index = byteList.size() / 4;
             byte q1 = ((Number) (q1Index >= 0 && q1Index < byteList.size() ? byteList.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
             int medianIndex = byteList.size() / 2;
@@ -145,22 +147,21 @@ public final class HashDemoActivity4 extends Activity {
         if (c != null) linkedHashMap.put("md5", c);
         c = CipherSuite.hashTextShort("SHA-1", "data_6508keydata_6508");
         if (c != null) linkedHashMap.put("sha1", c);
-        cipherSuite.encryptWith("AES/ECB/PKCS5Padding", null);
+        cipherSuite.encryptWith("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        // CBC needs an IV of 16 bytes, the AES block size. These bytes are 0..15.
-        for (int j = 0; j < 16; j++) iv[j] = (byte) j;
+        // CBC needs an IV of 16 bytes, the AES block size. These bytes are random.
+        new SecureRandom().nextBytes(iv);
         cipherSuite.encryptWith("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher gcmCipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyB = "key".getBytes(Encodings.UTF_8);
+            byte[] keyB = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkNotNullValue(keyB, "getBytes(...)");
-            // copyOf zero-fills the 3-byte "key" to 16 bytes. That is an AES-128 key length, so
-            // init accepts it where the raw 3 bytes would fail.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] keyPad = Arrays.copyOf(keyB, 16);
             Checks.checkNotNullValue(keyPad, "copyOf(...)");
             SecretKeySpec key = new SecretKeySpec(keyPad, "AES");
             byte[] gcmIv = new byte[12];
-            for (int j2 = 0; j2 < 12; j2++) gcmIv[j2] = (byte) j2;
+            new SecureRandom().nextBytes(gcmIv);
             // A 12-byte IV with a 128-bit tag. The 9-byte input gives 9 + 16 = 25 bytes of output.
             gcmCipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, gcmIv));
             byte[] src2 = "data_6508".getBytes(Encodings.UTF_8);

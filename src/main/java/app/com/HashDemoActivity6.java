@@ -32,7 +32,6 @@ import android.widget.Toast;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -171,19 +171,18 @@ public final class HashDemoActivity6 extends Activity {
             digestResults.put("sha1", sha1);
         }
 
-        runner.encryptWithCipher("AES/ECB/PKCS5Padding", null);
+        runner.encryptWithCipher("AES/GCM/NoPadding", null);
         byte[] iv1 = new byte[16];
-        for (int i = 0; i < 16; i++) iv1[i] = (byte) i;
+        new SecureRandom().nextBytes(iv1);
         runner.encryptWithCipher("AES/CBC/PKCS5Padding", iv1);
 
         // A failure in this step is swallowed so the steps after it still run.
         try {
             Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
-            // The 5-byte key is padded with zero bytes to the 16 bytes an AES-128 key needs;
-            // longer keys would be cut at 16.
-            SecretKeySpec ks = new SecretKeySpec(Arrays.copyOf(key.getBytes(Charsets.UTF_8), 16), "AES");
+            // A random AES key.
+            SecretKeySpec ks = new SecretKeySpec(KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
             byte[] ivBytes = new byte[12];
-            for (int i = 0; i < ivBytes.length; i++) ivBytes[i] = (byte) i;
+            new SecureRandom().nextBytes(ivBytes);
             // The 128 gives the GCM tag length in bits, and the IV is 12 bytes.
             c.init(Cipher.ENCRYPT_MODE, ks, new GCMParameterSpec(128, ivBytes));
             c.doFinal(token.getBytes(Charsets.UTF_8));

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -105,7 +105,7 @@ public final class HashStatsActivity extends Activity {
         }
 
         if (id.length != 0) {
-            List byteList = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(id);
+            List byteList = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(id));
             // Integer division picks the positions, so with 9 entries q1 reads index 2 and the
             // median reads index 4; an out-of-range index falls back to byte 0.
             int q1Index = byteList.size() / 4;
@@ -147,25 +147,21 @@ public final class HashStatsActivity extends Activity {
             m.put("sha1", hx4);
         }
 
-        ch2.encryptWithCipher("AES/ECB/PKCS5Padding", null);
-        // AES/CBC needs a 16-byte IV, one AES block, which here holds 0..15.
+        ch2.encryptWithCipher("AES/GCM/NoPadding", null);
+        // AES/CBC needs a 16-byte IV, one AES block, which here holds random bytes.
         byte[] iv = new byte[16];
-        for (int j = 0; j < iv.length; ++j) {
-            iv[j] = (byte) j;
-        }
+        new SecureRandom().nextBytes(iv);
         ch2.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
 
         // Any failure in this block is swallowed, so the HMAC and later steps still run.
         try {
             Cipher cGcm = Cipher.getInstance("AES/GCM/NoPadding");
-            // copyOf zero-pads the 2-byte text to 16 bytes, the AES-128 key length.
-            byte[] k = Arrays.copyOf("id".getBytes(Charsets.UTF_8), 16);
+            // A random AES-128 key.
+            byte[] k = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             SecretKeySpec keySpec = new SecretKeySpec(k, "AES");
             byte[] gcmIv = new byte[12];
-            for (int i = 0; i < gcmIv.length; ++i) {
-                gcmIv[i] = (byte) i;
-            }
-            // This uses a 12-byte nonce 0..11 with a 128-bit tag, so the 9-byte input encrypts to
+            new SecureRandom().nextBytes(gcmIv);
+            // This uses a random 12-byte nonce with a 128-bit tag, so the 9-byte input encrypts to
             // 25 bytes.
             GCMParameterSpec gparams = new GCMParameterSpec(128, gcmIv);
             // Mode 1 is Cipher.ENCRYPT_MODE.

@@ -26,6 +26,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,8 +35,9 @@ import java.util.List;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 public final class MainActivity extends Activity {
 
@@ -66,11 +68,10 @@ public final class MainActivity extends Activity {
                 charset,
                 "getBytes(...)",
                 MessageDigest.getInstance("MD5"),
-                "AES/ECB/PKCS5Padding"
+                "AES/GCM/NoPadding"
         );
-        // Mode 1 is Cipher.ENCRYPT_MODE; AES accepts only 16, 24 or 32-byte keys, hence the length
-        // 16.
-        cipher.init(1, new SecretKeySpec(HashSupport.keyBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
+        cipher.init(1, KeyGenerator.getInstance("AES").generateKey());
         Cipher chainedCipher = HashSupport.chainCipher(
                 "data_9192",
                 charset,
@@ -78,12 +79,10 @@ public final class MainActivity extends Activity {
                 cipher,
                 "AES/CBC/PKCS5Padding"
         );
-        SecretKeySpec aesKey = new SecretKeySpec(HashSupport.keyBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
-        // IV holds the bytes 0..15
+        SecretKey aesKey = KeyGenerator.getInstance("AES").generateKey();
+        // IV of 16 random bytes
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         // CBC needs an IV exactly one AES block long, 16 bytes, or init throws
         // InvalidAlgorithmParameterException.
         HashSupport.initWithIv(iv, chainedCipher, 1, aesKey);

@@ -33,7 +33,6 @@ import android.widget.Toast;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -141,20 +141,20 @@ public final class MainActivity2 extends Activity {
         hx = HashCipherDemo.hashHexB("SHA-1", "data_2230datadata_2230");
         if (hx != null) hashes.put("sha1", hx);
 
-        // AES ECB/CBC/GCM demos
-        demo.encryptWithVariant("AES/ECB/PKCS5Padding", null);
+        // AES GCM/CBC/GCM demos
+        demo.encryptWithVariant("AES/GCM/NoPadding", null);
         byte[] iv16 = new byte[16];
-        for (int i = 0; i < 16; i++) iv16[i] = (byte) i;
+        new SecureRandom().nextBytes(iv16);
         demo.encryptWithVariant("AES/CBC/PKCS5Padding", iv16);
 
         // Quick GCM usage
         try {
             // Any exception in this block is swallowed, so the later demos still run.
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
-            // The 4 key bytes are padded with zeros to 16, the length AES-128 needs.
-            SecretKeySpec gk = new SecretKeySpec(Arrays.copyOf("data".getBytes(Charsets.UTF_8), 16), "AES");
-            byte[] gcmIv = new byte[12]; for (int i = 0; i < gcmIv.length; i++) gcmIv[i] = (byte) i;
-            // This uses a 128-bit tag and a 12-byte IV.
+            // A random AES-128 key.
+            SecretKeySpec gk = new SecretKeySpec(KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
+            byte[] gcmIv = new byte[12]; new SecureRandom().nextBytes(gcmIv);
+            // This uses a 128-bit tag and a random 12-byte IV.
             gcm.init(Cipher.ENCRYPT_MODE, gk, new GCMParameterSpec(128, gcmIv));
             gcm.doFinal("data_2230".getBytes(Charsets.UTF_8));
         } catch (Exception ignore) { }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -95,6 +96,7 @@ public final class MainActivity3 extends Activity {
         }
         if (!(bytes.length == 0)) {
             List byteList = ByteUtils.toByteList(bytes);
+            ListUtils.sortList(byteList);
             int size = byteList.size() / 4;
             // The quartile picks use positions size/4, size/2 and size*3/4, and any out-of-range
             // position reads as 0. For the 9 bytes of "data_3443", q1 and the median come from
@@ -126,27 +128,22 @@ public final class MainActivity3 extends Activity {
         if (sha1 != null) {
             linkedHashMap.put("sha1", sha1);
         }
-        cryptoTaskRunner.encryptWithCipher("AES/ECB/PKCS5Padding", null);
-        // The CBC IV is the fixed bytes 0 through 15.
+        cryptoTaskRunner.encryptWithCipher("AES/GCM/NoPadding", null);
+        // The CBC IV is 16 random bytes.
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         cryptoTaskRunner.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
         // Any failure in the GCM step is swallowed, so the MAC and encoding steps still run.
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = "session".getBytes(Charsets.UTF_8);
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             Checks.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
-            // "session" is 7 UTF-8 bytes, so copyOf pads it with 9 zero bytes to the 16 bytes an
-            // AES-128 key needs.
+            // A random AES-128 key; copyOf keeps its 16 bytes.
             byte[] key = Arrays.copyOf(keyBytes, 16);
             Checks.checkNotNullExpressionValue(key, "copyOf(...)");
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
-            for (int i = 0; i < 12; i++) {
-                nonce[i] = (byte) i;
-            }
+            new SecureRandom().nextBytes(nonce);
             // Mode 1 is encrypt. GCM takes the 12-byte nonce built above and a 128-bit tag.
             cipher.init(1, secretKeySpec, new GCMParameterSpec(128, nonce));
             byte[] plainBytes = "data_3443".getBytes(Charsets.UTF_8);

@@ -53,25 +53,22 @@ public final class SessionActivity2 extends Activity {
             new CaesarShift(19));
         javax.crypto.Cipher md5Cipher = ArrayOps.createCipher(
             "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
-            java.security.MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+            java.security.MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
         // receives it.
         md5Cipher.init(1,
             new javax.crypto.spec.SecretKeySpec(
-                ArrayOps.deriveKey("session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                    "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES"));
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
             "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,
             "AES/CBC/PKCS5Padding");
-        // The 16 passed here must stay a valid AES key length (16, 24 or 32 bytes), or building
-        // the key fails with InvalidKeyException.
-        byte[] cbcKey = ArrayOps.deriveKey("session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-            "getBytes(...)", 16, "copyOf(...)");
-        // CBC needs an IV exactly one AES block long, which is 16 bytes; it is filled with 0, 1,
-        // ..., 15.
+        // A random AES key.
+        byte[] cbcKey = javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded();
+        // CBC needs an IV exactly one AES block long, which is 16 bytes; it is filled with random
+        // bytes.
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) iv[i] = (byte) i;
+        new java.security.SecureRandom().nextBytes(iv);
         // Mode 1 again means encrypt.
         ArrayOps.processBlock(iv, cbcCipher, 1, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
     }

@@ -25,6 +25,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,8 +34,9 @@ import java.util.List;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 /**
  * Runs the step list, computePowers and encryptSession in that order, then shows a toast; any
@@ -61,25 +63,21 @@ public final class SessionCipherActivity extends Activity {
         Charset charset = Charsets.DEFAULT;
         ByteUtils.joinBytes(ArrayOps.digestText("data_7409session", charset, "getBytes(...)", sha256),
                 new Counter(25));
-        // The ECB key is the bytes of "session" fitted to 16 bytes, which is the AES-128 key
-        // length; AES accepts only 16, 24 or 32 byte keys.
+        // The first cipher is GCM with a random AES key; without an IV it makes a random one.
         Cipher ecbCipher = ArrayOps.digestThenGetCipher("sessiondata_7409", charset, "getBytes(...)",
-                MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // ecbCipher is passed into the next call, so it is initialised first; a Cipher used before
         // init throws IllegalStateException.
         ecbCipher.init(Cipher.ENCRYPT_MODE,
-                new SecretKeySpec(ArrayOps.copyOfBytes("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                KeyGenerator.getInstance("AES").generateKey());
         Cipher cbcCipher = ArrayOps.processThenGetCipher("data_7409", charset, "getBytes(...)", ecbCipher,
                 "AES/CBC/PKCS5Padding");
-        SecretKeySpec keySpec = new SecretKeySpec(ArrayOps.copyOfBytes("session", charset, "getBytes(...)", 16,
-                "copyOf(...)"), "AES");
-        // IV holds the bytes 0..15
+        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        // IV of 16 random bytes
         byte[] iv = new byte[16];
         // CBC needs an IV exactly one AES block (16 bytes) long, or init throws
         // InvalidAlgorithmParameterException.
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         ArrayOps.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
     }
 

@@ -25,14 +25,16 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 public final class SyncDataActivity extends Activity {
     public static final int DEFAULT_MODE;
@@ -47,17 +49,14 @@ public final class SyncDataActivity extends Activity {
 
     public static void encryptData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
-        Cipher alg = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; a 16-byte key selects AES-128, and any length other than
-        // 16, 24 or 32 fails at init.
-        alg.init(1, new SecretKeySpec(ArrayOps.keyBytes("sync_data", Charsets.UTF8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher alg = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
+        alg.init(1, KeyGenerator.getInstance("AES").generateKey());
         Cipher alg2 = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", alg, "AES/CBC/PKCS5Padding");
-        SecretKeySpec keySpec = new SecretKeySpec(ArrayOps.keyBytes("sync_data", Charsets.UTF8, "getBytes(...)", 16, "copyOf(...)"), "AES");
-        // IV holding the bytes 0..15
+        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        // IV holding 16 random bytes
         byte[] data = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            data[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(data);
         // CBC needs an IV exactly one AES block long, so data must stay 16 bytes.
         ArrayOps.initWithIv(data, alg2, 1, keySpec);
     }

@@ -24,14 +24,16 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
 public final class TokenActivity2 extends Activity {
     public static final int DEFAULT_VALUE;
@@ -119,24 +121,21 @@ public final class TokenActivity2 extends Activity {
         CaesarShift caesar = new CaesarShift(13);
         ByteUtils.transform(ArrayOps.digestBytes("data_9564token", charset, "getBytes(...)", sha256), caesar);
 
-        // AES ECB encryption
+        // AES GCM encryption
         Cipher ecbCipher = ArrayOps.digestThenGetCipher("tokendata_9564", charset, "getBytes(...)",
-                MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // An AES key must be 16, 24 or 32 bytes long, so the key bytes are fitted to 16.
+                MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // A random AES key.
         ecbCipher.init(Cipher.ENCRYPT_MODE,
-                new SecretKeySpec(ArrayOps.bytesCopyOf("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                KeyGenerator.getInstance("AES").generateKey());
 
         // AES CBC encryption
         Cipher cbcCipher = ArrayOps.encryptThenGetCipher("data_9564", charset, "getBytes(...)", ecbCipher,
                 "AES/CBC/PKCS5Padding");
-        // This key is built the same way as the ECB key, so both ciphers use equal key bytes.
-        SecretKeySpec keySpec = new SecretKeySpec(ArrayOps.bytesCopyOf("token", charset, "getBytes(...)", 16,
-                "copyOf(...)"), "AES");
-        // IV holds the bytes 0..15
+        // This key is random too, apart from the GCM key.
+        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        // IV of 16 random bytes
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         ArrayOps.encryptWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
     }
 }

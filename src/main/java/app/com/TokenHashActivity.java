@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -133,7 +134,7 @@ public final class TokenHashActivity extends Activity {
 // 2. Statistical Quartiles
 //
         if (baseBytes.length != 0) {
-            List sortedRange = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(baseBytes);
+            List sortedRange = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(baseBytes));
             // Quartile positions use integer division: with 9 elements, q1 is at index 2 and the
             // median at index 4. Any index outside the list falls back to byte 0.
             int q1Index = sortedRange.size() / 4;
@@ -176,17 +177,14 @@ public final class TokenHashActivity extends Activity {
         if (sha1 != null) results.put("sha1", sha1);
 
 //
-// 4. Symmetric Encryption (AES ECB/CBC/GCM) - Results ignored
+// 4. Symmetric Encryption (AES GCM/CBC/GCM) - Results ignored
 //
-        hashEngine.encryptWithCipher("AES/ECB/PKCS5Padding", (byte[]) null);
+        hashEngine.encryptWithCipher("AES/GCM/NoPadding", (byte[]) null);
 
-        // Filled with 0 to 15 below, so these bytes are not all zero. AES/CBC requires exactly 16
-        // bytes.
+        // Filled with random bytes below. AES/CBC requires exactly 16 bytes.
         byte[] zeroIV = new byte[16];
 
-        for (int i = 0; i < 16; i++) {
-            zeroIV[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(zeroIV);
 
         hashEngine.encryptWithCipher("AES/CBC/PKCS5Padding", zeroIV);
 
@@ -196,13 +194,9 @@ public final class TokenHashActivity extends Activity {
                             "AES/GCM/NoPadding"
                     );
 
-            // Arrays.copyOf pads the 5 bytes of "token" with zero bytes up to 16, giving a 128-bit
-            // AES key.
+            // A random 128-bit AES key.
             byte[] keyBytes =
-                    Arrays.copyOf(
-                            "token".getBytes(Charsets.UTF_8),
-                            16
-                    );
+                    KeyGenerator.getInstance("AES").generateKey().getEncoded();
 
             SecretKeySpec keySpec =
                     new SecretKeySpec(keyBytes, "AES");
@@ -210,9 +204,7 @@ public final class TokenHashActivity extends Activity {
             // 12 bytes is the standard GCM IV length. The tag set below is 128 bits.
             byte[] iv = new byte[12];
 
-            for (int i = 0; i < 12; i++) {
-                iv[i] = (byte) i;
-            }
+            new SecureRandom().nextBytes(iv);
 
             GCMParameterSpec gcmSpec =
                     new GCMParameterSpec(128, iv);

@@ -5,8 +5,8 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +15,7 @@ import java.util.Set;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -243,7 +244,7 @@ public final class CipherSuite {
 
     public static void reportMedianSpread(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data);
+        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
         // Lower-quartile index by integer division: size 9 gives 2, size 3 gives 0.
         int q1Index = v.size() / 4;
         // The index is checked against the list's own size, not data.length, and an out-of-range
@@ -276,7 +277,7 @@ public final class CipherSuite {
      */
     public static void reportMidpoints(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data);
+        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -328,7 +329,7 @@ public final class CipherSuite {
      */
     public static void reportDeviation(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data);
+        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -408,7 +409,7 @@ public final class CipherSuite {
      */
     public static void reportQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data);
+        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -532,24 +533,17 @@ public final class CipherSuite {
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
                 Cipher ecb = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
-                        MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                // 16 is the requested key length in bytes. AES accepts only 16, 24 or 32, and any
-                // other length throws InvalidKeyException out of this method.
-                ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoSteps.paddedBytes("id", charset, "getBytes(...)", 16,
-                        "copyOf(...)"), "AES"));
+                        MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                // A random AES key; without an IV, GCM makes a random one.
+                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = CryptoSteps.finishThenCipher("data_432", charset, "getBytes(...)", ecb,
                         "AES/CBC/PKCS5Padding");
                 // CBC needs an IV of exactly one AES block, 16 bytes; any other length makes init
-                // throw InvalidAlgorithmParameterException. The bytes are filled with 0, 1, ...,
-                // 15.
+                // throw InvalidAlgorithmParameterException. The bytes are random.
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
+                new SecureRandom().nextBytes(iv);
                 // The 1 passed here equals Cipher.ENCRYPT_MODE.
-                CryptoSteps.initWithIv(iv, cbc, 1, new SecretKeySpec(CryptoSteps.paddedBytes("id",
-                        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                        "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 5: {
@@ -558,18 +552,13 @@ public final class CipherSuite {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
-                        MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoSteps.paddedBytes("key", charset, "getBytes(...)", 16,
-                        "copyOf(...)"), "AES"));
+                        MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = CryptoSteps.finishThenCipher("data_4949", charset, "getBytes(...)", ecb,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
-                CryptoSteps.initWithIv(iv, cbc, 1, new SecretKeySpec(CryptoSteps.paddedBytes("key",
-                        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                        "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv);
+                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 8: {
@@ -578,18 +567,13 @@ public final class CipherSuite {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
-                        MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoSteps.paddedBytes("data", charset, "getBytes(...)", 16,
-                        "copyOf(...)"), "AES"));
+                        MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = CryptoSteps.finishThenCipher("data_9287", charset, "getBytes(...)", ecb,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
-                CryptoSteps.initWithIv(iv, cbc, 1, new SecretKeySpec(CryptoSteps.paddedBytes("data",
-                        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                        "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv);
+                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 11: {
@@ -598,18 +582,13 @@ public final class CipherSuite {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
-                        MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoSteps.paddedBytes("key", charset, "getBytes(...)", 16,
-                        "copyOf(...)"), "AES"));
+                        MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = CryptoSteps.finishThenCipher("data_1156", charset, "getBytes(...)", ecb,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
-                CryptoSteps.initWithIv(iv, cbc, 1, new SecretKeySpec(CryptoSteps.paddedBytes("key",
-                        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                        "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv);
+                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             // Any mode other than 2, 5, 8 or 11 lands here.
@@ -619,18 +598,13 @@ public final class CipherSuite {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
-                        MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoSteps.paddedBytes("data", charset, "getBytes(...)", 16,
-                        "copyOf(...)"), "AES"));
+                        MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = CryptoSteps.finishThenCipher("data_4747", charset, "getBytes(...)", ecb,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
-                CryptoSteps.initWithIv(iv, cbc, 1, new SecretKeySpec(CryptoSteps.paddedBytes("data",
-                        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
-                        "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv);
+                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
         }
@@ -647,9 +621,8 @@ public final class CipherSuite {
                 try {
                     Cipher c = Cipher.getInstance(mode);
                     Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                    // copyOf pads with zero bytes or truncates to exactly 16, so the key always
-                    // has AES-128 length. A 4-byte encoding gets 12 zero bytes appended.
-                    byte[] keyBytes = Arrays.copyOf("data".getBytes(charset), 16);
+                    // A random AES-128 key.
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                     // A null iv selects init without parameters; a transformation that needs an IV
                     // then gets one chosen by the provider. Passing an IV to ECB throws, and the
@@ -664,8 +637,8 @@ public final class CipherSuite {
                 try {
                     Cipher c = Cipher.getInstance(mode);
                     Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                    // Same 16-byte padding as case 13, with a different key word.
-                    byte[] keyBytes = Arrays.copyOf("key".getBytes(charset), 16);
+                    // A random key as in case 13.
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                     if (iv != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv)); else
                         c.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -868,19 +841,17 @@ public final class CipherSuite {
     }
 
     /**
-     * Encrypts one literal under ECB and then CBC with the same key. Each transformation has its
+     * Encrypts one literal under GCM and then CBC, each with a random key. Each transformation has its
      * own try, so a failure in one still lets the other run.
      */
     public static void encryptBoltSamples() {
         String level = "bolt_level";
         // The null second value makes the loop below init this spec without parameters.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
-        // Specs are visited in the order listed, ECB first.
+        new SecureRandom().nextBytes(iv);
+        // Specs are visited in the order listed, GCM first.
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
@@ -891,9 +862,8 @@ public final class CipherSuite {
             try {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                // "bolt_level" is 10 characters, so with a one-byte-per-char encoding the key gets
-                // 6 zero bytes appended.
-                byte[] keyBytes = Arrays.copyOf(level.getBytes(charset), 16);
+                // A random AES-128 key.
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
                     c.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -904,16 +874,14 @@ public final class CipherSuite {
     }
 
     /**
-     * Same flow as encryptBoltSamples, with key word "key" and a different plaintext.
+     * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptSamples() {
         String base = "key";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
@@ -922,7 +890,7 @@ public final class CipherSuite {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 SecretKeySpec keySpec;
-                byte[] keyBytes = Arrays.copyOf(base.getBytes(charset), 16);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
                     c.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -933,16 +901,14 @@ public final class CipherSuite {
     }
 
     /**
-     * Same flow as encryptBoltSamples, with key word "data" and a different plaintext.
+     * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptData() {
         String base2 = "data";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
@@ -950,7 +916,7 @@ public final class CipherSuite {
             try {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = Arrays.copyOf(base2.getBytes(charset), 16);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
                     c.init(Cipher.ENCRYPT_MODE, keySpec);

@@ -15,6 +15,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -24,6 +25,7 @@ import java.util.Map;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -139,27 +141,23 @@ public final class CryptoTaskRunner {
     }
 
     public static void testAesEncryption() {
-        // ECB takes no IV, so its value is null. CBC gets a 16-byte IV, matching the AES block
+        // GCM gets no IV, so it makes a random one. CBC gets a 16-byte IV, matching the AES block
         // size.
-        NamedValue ecb = new NamedValue("AES/ECB/PKCS5Padding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        // IV bytes are 0, 1, ..., 15.
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        // IV bytes are random.
+        new SecureRandom().nextBytes(iv);
         for (NamedValue apr : (List<NamedValue>) ListUtils.asList(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
             String atype = (String) apr.name;
             byte[] aiv = (byte[]) apr.value;
             try {
                 Cipher cipher = Cipher.getInstance(atype);
                 Charset charset = TextEncoding.CHARSET;
-                byte[] keyBytes = "token".getBytes(charset);
-                // Arrays.copyOf zero-pads or truncates the key to exactly 16 bytes, the AES-128
-                // key length. init rejects other lengths.
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+                // A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
-                // The IV is passed only when present. Giving an IvParameterSpec to ECB throws
-                // InvalidAlgorithmParameterException, while CBC without one makes the provider
-                // generate its own IV.
+                // The IV is passed only when present. GCM gets none here, and then, like CBC
+                // without one, makes the provider generate its own IV.
                 if (aiv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(aiv));
                 else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
                 cipher.doFinal("data_8847".getBytes(charset));
@@ -340,18 +338,16 @@ public final class CryptoTaskRunner {
     }
 
     public static void testAesEncryptionWithKey() {
-        NamedValue ecb = new NamedValue("AES/ECB/PKCS5Padding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (NamedValue apr : (List<NamedValue>) ListUtils.asList(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
             String atype = (String) apr.name;
             byte[] aiv = (byte[]) apr.value;
             try {
                 Cipher cipher = Cipher.getInstance(atype);
                 Charset charset = TextEncoding.CHARSET;
-                byte[] keyBytes = "key".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                 if (aiv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(aiv));
                 else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -587,24 +583,22 @@ public final class CryptoTaskRunner {
 
     /**
      * Unlike the other methods, JCE failures here propagate to the caller instead of being caught.
-     * The digest, ECB setup, CBC setup and block pass run in this order.
+     * The digest, GCM setup, CBC setup and block pass run in this order.
      */
     public void runSelectedTaskCipherSetups() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = TextEncoding.CHARSET;
         ByteUtils.encode(HashMixer.digestBytes("data_1289data", charset, "getBytes(...)", sha256), new OutputFormat(3));
 
-        Cipher ecbCipher = HashMixer.newCipher("datadata_1289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Asks keyBytes for 16 bytes, the AES-128 key length.
-        ecbCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashMixer.keyBytes("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher ecbCipher = HashMixer.newCipher("datadata_1289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        // A random AES key.
+        ecbCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
 
         Cipher cipher = HashMixer.newCbcCipher("data_1289", charset, "getBytes(...)", ecbCipher, "AES/CBC/PKCS5Padding");
-        // Same IV as elsewhere: bytes 0..15, one AES block.
+        // A random IV, one AES block.
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
-        HashMixer.cryptBlocks(iv, cipher, Cipher.ENCRYPT_MODE, new SecretKeySpec(HashMixer.keyBytes("data", TextEncoding.CHARSET, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        new SecureRandom().nextBytes(iv);
+        HashMixer.cryptBlocks(iv, cipher, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
     }
 
     /**
@@ -618,7 +612,7 @@ public final class CryptoTaskRunner {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
                     Charset charset = TextEncoding.CHARSET;
-                    byte[] keyBytes = "token".getBytes(charset);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
                     else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -630,7 +624,7 @@ public final class CryptoTaskRunner {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
                     Charset charset = TextEncoding.CHARSET;
-                    byte[] keyBytes = "id".getBytes(charset);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
                     else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -642,7 +636,7 @@ public final class CryptoTaskRunner {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
                     Charset charset = TextEncoding.CHARSET;
-                    byte[] keyBytes = "session".getBytes(charset);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
                     else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
@@ -654,7 +648,7 @@ public final class CryptoTaskRunner {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
                     Charset charset = TextEncoding.CHARSET;
-                    byte[] keyBytes = "token".getBytes(charset);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
                     else cipher.init(Cipher.ENCRYPT_MODE, keySpec);

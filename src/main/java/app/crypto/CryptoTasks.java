@@ -6,6 +6,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -15,6 +16,7 @@ import java.util.Map;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -64,7 +66,8 @@ public class CryptoTasks {
         // Empty input reports nothing.
         if (data.length == 0) return;
         List l = ByteUtils.boxBytes(data);
-        // Values are picked by position in the order given. With 9 bytes the indexes are 9/4 = 2
+        ListUtils2.sortInPlace(l);
+        // Values are picked by position in sorted order. With 9 bytes the indexes are 9/4 = 2
         // and 9/2 = 4. For any non-empty input both stay in range, so the byte 0 fallback can only
         // apply to q3.
         int q1Index = l.size() / 4;
@@ -184,32 +187,27 @@ public class CryptoTasks {
         }
     }
 
-    // Each variant differs only in its key string and plaintext; the key is zero-padded to 16
-    // bytes either way.
+    // Each variant differs only in its plaintext; the key is a random AES-128 key either way.
     public static void runAesTestsA() {
+        byte[] cbcIv = new byte[16];
+        new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
-                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
-                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
-                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
-                })
+                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
-        // Exceptions are swallowed per entry, so a failure in the ECB run still lets the CBC run
+        // Exceptions are swallowed per entry, so a failure in the GCM run still lets the CBC run
         // go ahead.
         for (NamedValue test : tests) {
             String transformation = (String) test.name;
             byte[] iv = (byte[]) test.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                // Arrays.copyOf zero-pads to 16 bytes, giving an AES-128 key: "data" is 4 bytes
-                // followed by 12 zero bytes. A key string longer than 16 bytes would be cut.
-                byte[] keyBytes = Arrays.copyOf(
-                        "data".getBytes(Charsets.UTF_8), 16);
+                // A random AES-128 key.
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                 if (iv != null) {
-                    // ECB takes no IV, and passing one makes init throw
-                    // InvalidAlgorithmParameterException, so its table entry carries null. CBC
-                    // needs exactly 16 bytes, one AES block.
+                    // GCM makes its own IV, so its table entry carries null. CBC needs exactly
+                    // 16 bytes, one AES block.
                     cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
                     cipher.init(Cipher.ENCRYPT_MODE, key);
@@ -238,20 +236,18 @@ public class CryptoTasks {
     }
 
     public static void runAesTestsB() {
+        byte[] cbcIv = new byte[16];
+        new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
-                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
-                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
-                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
-                })
+                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
             String transformation = (String) test.name;
             byte[] iv = (byte[]) test.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                byte[] keyBytes = Arrays.copyOf(
-                        "key".getBytes(Charsets.UTF_8), 16);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                 if (iv != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -279,6 +275,7 @@ public class CryptoTasks {
     public static void reportQuartilesB(byte[] data) {
         if (data.length == 0) return;
         List l = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(l);
         int q1Index = l.size() / 4;
         Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
@@ -293,6 +290,7 @@ public class CryptoTasks {
     public static void reportQuartilesC(byte[] data) {
         if (data.length == 0) return;
         List l = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(l);
         int q1Index = l.size() / 4;
         Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
@@ -307,6 +305,7 @@ public class CryptoTasks {
     public static void reportQuartilesD(byte[] data) {
         if (data.length == 0) return;
         List l = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(l);
         int q1Index = l.size() / 4;
         Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
@@ -329,20 +328,18 @@ public class CryptoTasks {
     }
 
     public static void runAesTestsC() {
+        byte[] cbcIv = new byte[16];
+        new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
-                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
-                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
-                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
-                })
+                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
             String transformation = (String) test.name;
             byte[] iv = (byte[]) test.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                byte[] keyBytes = Arrays.copyOf(
-                        "id".getBytes(Charsets.UTF_8), 16);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                 if (iv != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -522,20 +519,18 @@ public class CryptoTasks {
     }
 
     public static void runAesTestsD() {
+        byte[] cbcIv = new byte[16];
+        new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/ECB/PKCS5Padding", (byte[]) null),
-                new NamedValue("AES/CBC/PKCS5Padding", new byte[]{
-                        0x00, 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07,
-                        0x08, 0x09, 0x0A, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F
-                })
+                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
             String transformation = (String) test.name;
             byte[] iv = (byte[]) test.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                byte[] keyBytes = Arrays.copyOf(
-                        "token".getBytes(Charsets.UTF_8), 16);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                 if (iv != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -849,15 +844,14 @@ public class CryptoTasks {
 
     public void encryptWith(String transformation, byte[] iv) {
         // The mode picks the key and plaintext. Any mode other than 9, 14, 19 or 21 falls to
-        // default, which shares the "bolt_level" key with 21 but encrypts "data_941".
+        // default, which encrypts "data_941".
         switch (mode) {
             case 9:
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Charsets.UTF_8;
-                    // Zero-padded to a 16-byte AES-128 key; "token" fills 5 bytes and the rest are
-                    // zero.
-                    byte[] keyBytes = Arrays.copyOf("token".getBytes(charset), 16);
+                    // A random AES-128 key.
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                     // A null iv initializes without parameters, and for CBC encryption the
                     // provider then chooses a random IV, so repeated calls give different
@@ -876,7 +870,7 @@ public class CryptoTasks {
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Charsets.UTF_8;
-                    byte[] keyBytes = Arrays.copyOf("key".getBytes(charset), 16);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                     if (iv != null) {
                         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -891,7 +885,7 @@ public class CryptoTasks {
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Charsets.UTF_8;
-                    byte[] keyBytes = Arrays.copyOf("id".getBytes(charset), 16);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                     if (iv != null) {
                         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -906,7 +900,7 @@ public class CryptoTasks {
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Charsets.UTF_8;
-                    byte[] keyBytes = Arrays.copyOf("bolt_level".getBytes(charset), 16);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                     if (iv != null) {
                         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -921,7 +915,7 @@ public class CryptoTasks {
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Charsets.UTF_8;
-                    byte[] keyBytes = Arrays.copyOf("bolt_level".getBytes(charset), 16);
+                    byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
                     if (iv != null) {
                         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -947,19 +941,16 @@ public class CryptoTasks {
                 Charset charset = Charsets.UTF_8;
                 ByteUtils.encodeShifted(ArrayOps.digestOf("data_3840bolt_level", charset, "getBytes(...)", md),
                         new CaesarShift(3));
-                Cipher cipher = ArrayOps.cipherFor("bolt_leveldata_3840", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                Cipher cipher = ArrayOps.cipherFor("bolt_leveldata_3840", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 cipher.init(Cipher.ENCRYPT_MODE,
-                        new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = ArrayOps.cbcCipher("data_3840", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
-                // The IV bytes run 0x00 to 0x0F, the same fixed IV as the CBC test tables; 16
-                // bytes is one AES block.
+                // The IV bytes are random; 16 bytes is one AES block.
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
+                new SecureRandom().nextBytes(iv);
                 // The 1 passed here equals Cipher.ENCRYPT_MODE.
                 ArrayOps.initWithIv(iv, cbc, 1,
-                        new SecretKeySpec(ArrayOps.paddedBytes("bolt_level", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 7: {
@@ -967,16 +958,14 @@ public class CryptoTasks {
                 Charset charset = Charsets.UTF_8;
                 ByteUtils.encodeShifted(ArrayOps.digestOf("data_747key", charset, "getBytes(...)", md),
                         new CaesarShift(5));
-                Cipher cipher = ArrayOps.cipherFor("keydata_747", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                Cipher cipher = ArrayOps.cipherFor("keydata_747", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 cipher.init(Cipher.ENCRYPT_MODE,
-                        new SecretKeySpec(ArrayOps.paddedBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = ArrayOps.cbcCipher("data_747", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
+                new SecureRandom().nextBytes(iv);
                 ArrayOps.initWithIv(iv, cbc, 1,
-                        new SecretKeySpec(ArrayOps.paddedBytes("key", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             default: {
@@ -984,16 +973,14 @@ public class CryptoTasks {
                 Charset charset = Charsets.UTF_8;
                 ByteUtils.encodeShifted(ArrayOps.digestOf("data_1929token", charset, "getBytes(...)", md),
                         new CaesarShift(8));
-                Cipher cipher = ArrayOps.cipherFor("tokendata_1929", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+                Cipher cipher = ArrayOps.cipherFor("tokendata_1929", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 cipher.init(Cipher.ENCRYPT_MODE,
-                        new SecretKeySpec(ArrayOps.paddedBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 Cipher cbc = ArrayOps.cbcCipher("data_1929", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) {
-                    iv[i] = (byte) i;
-                }
+                new SecureRandom().nextBytes(iv);
                 ArrayOps.initWithIv(iv, cbc, 1,
-                        new SecretKeySpec(ArrayOps.paddedBytes("token", Charsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                        KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
         }

@@ -5,6 +5,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -15,6 +16,7 @@ import java.util.Set;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -187,43 +189,42 @@ public final class HashCipherDemo {
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
-                Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                // 1 is Cipher.ENCRYPT_MODE. The key is requested at 16 bytes, which is the AES-128
-                // size; init rejects any length other than 16, 24 or 32. ECB takes no IV, so none
-                // is passed here.
-                ecbCipher.init(1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", keyCharset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
+                // makes a random one.
+                ecbCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher = HashHelpers.HashMixer.encryptThenCipher("data_238", keyCharset, "getBytes(...)", ecbCipher, "AES/CBC/PKCS5Padding");
                 // CBC needs an IV of exactly one AES block, 16 bytes; any other length makes init
-                // throw InvalidAlgorithmParameterException. The bytes are 0, 1, ..., 15 on every
+                // throw InvalidAlgorithmParameterException. The bytes are random on every
                 // call.
                 byte[] iv = new byte[16];
-                for (int i = 0; i < 16; i++) iv[i] = (byte) i;
-				HashHelpers.HashMixer.initWithIv(iv, cipher, 1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv);
+				HashHelpers.HashMixer.initWithIv(iv, cipher, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
-                Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecbCipher2.init(1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", keyCharset2, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecbCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", ecbCipher2, "AES/CBC/PKCS5Padding");
-                // This is the same 16-byte 0..15 vector as in case 15, and it is required to be
-                // exactly one AES block long.
+                // A random 16-byte vector as in case 15; it is required to be exactly one AES block
+                // long.
                 byte[] iv2 = new byte[16];
-                for (int i2 = 0; i2 < 16; i2++) iv2[i2] = (byte) i2;
-				HashHelpers.HashMixer.initWithIv(iv2, cipher2, 1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv2);
+				HashHelpers.HashMixer.initWithIv(iv2, cipher2, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
-                Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                ecbCipher3.init(1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", keyCharset3, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                ecbCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", ecbCipher3, "AES/CBC/PKCS5Padding");
-                // This is the same 16-byte 0..15 vector as in the numbered cases.
+                // A random 16-byte vector as in the numbered cases.
                 byte[] iv3 = new byte[16];
-                for (int i3 = 0; i3 < 16; i3++) iv3[i3] = (byte) i3;
-				HashHelpers.HashMixer.initWithIv(iv3, cipher3, 1, new SecretKeySpec(HashHelpers.HashMixer.encodeToLength("key", Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                new SecureRandom().nextBytes(iv3);
+				HashHelpers.HashMixer.initWithIv(iv3, cipher3, 1, KeyGenerator.getInstance("AES").generateKey());
                 return;
         }
     }
@@ -241,10 +242,9 @@ public final class HashCipherDemo {
 				try {
 					Cipher cryptCipher = Cipher.getInstance(mode);
 					Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-					byte[] keyBytes = "key".getBytes(keyCharset);
+					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
-					// Arrays.copyOf pads with zero bytes, or truncates, to exactly 16, which is an
-					// AES-128 key length. init rejects any key that is not 16, 24 or 32 bytes.
+					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
@@ -269,10 +269,9 @@ public final class HashCipherDemo {
 				try {
 					Cipher cryptCipher2 = Cipher.getInstance(mode);
 					Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-					byte[] keyBytes2 = "data".getBytes(keyCharset2);
+					byte[] keyBytes2 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes2, "getBytes(...)");
-					// Case 7 takes its key from "data" instead of "key"; it is padded to 16 bytes
-					// the same way.
+					// Case 7 also takes a random key.
 					byte[] keyBytes162 = Arrays.copyOf(keyBytes2, 16);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes162, "copyOf(...)");
 					SecretKeySpec key2 = new SecretKeySpec(keyBytes162, "AES");
@@ -292,7 +291,7 @@ public final class HashCipherDemo {
 				try {
 					Cipher cryptCipher3 = Cipher.getInstance(mode);
 					Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-					byte[] keyBytes3 = "key".getBytes(keyCharset3);
+					byte[] keyBytes3 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes3, "getBytes(...)");
 					byte[] keyBytes163 = Arrays.copyOf(keyBytes3, 16);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes163, "copyOf(...)");
@@ -600,31 +599,29 @@ public final class HashCipherDemo {
     }
 
     /**
-     * Encrypts the same key and plaintext under ECB and then CBC. ECB is paired with null, so init
-     * is called without an IV. CBC is paired with the 16-byte 0..15 vector. Each mode has its own
-     * try, so a failure under ECB still lets CBC run.
+     * Encrypts the plaintext under GCM and then CBC, each with a random key. GCM is paired with
+     * null, so init makes a random IV. CBC is paired with a random 16-byte vector. Each mode has
+     * its own try, so a failure under GCM still lets CBC run.
      */
     public static void encryptWithAesModes() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding", null);
-        // AES CBC needs exactly 16 IV bytes. Here they are 0, 1, ..., 15.
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = "token".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
-                // "token" is padded with zero bytes to 16, an AES-128 key length.
+                // A random AES-128 key.
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
-                // An IvParameterSpec is given only when a vector is present, because ECB rejects
-                // one.
+                // An IvParameterSpec is given only when a vector is present; without one GCM makes
+                // its own.
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
                 } else {
@@ -661,14 +658,14 @@ public final class HashCipherDemo {
 
     /**
      * Returns at once for an empty array, so nothing is reported for it. Otherwise it picks the
-     * first-quartile, median and third-quartile entries by position and reports them as three
-     * named pairs.
+     * first-quartile, median and third-quartile entries by position in sorted order and reports
+     * them as three named pairs.
      */
     public static void describeQuartiles(byte[] bytes) {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes);
+        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
         // With 10 values q1Index is 2 and medianIndex is 5, so an even count takes the upper of
         // the two middle positions. With 1 value both indexes are 0.
         int q1Index = values.size() / 4;
@@ -689,7 +686,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes);
+        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
@@ -706,7 +703,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes);
+        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
@@ -723,7 +720,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes);
+        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
@@ -740,7 +737,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes);
+        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
@@ -965,22 +962,19 @@ public final class HashCipherDemo {
     }
 
     /**
-     * This is the same ECB-then-CBC run as encryptWithAesModes, with key "id" padded to 16 bytes
-     * and data "data_1223".
+     * This is the same GCM-then-CBC run as encryptWithAesModes, with data "data_1223".
      */
     public static void encryptWithAesModesB() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = "id".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
@@ -999,22 +993,19 @@ public final class HashCipherDemo {
     }
 
     /**
-     * This is the same ECB-then-CBC run, with key "sync_data" padded from 9 chars to 16 bytes and
-     * data "data_9361".
+     * This is the same GCM-then-CBC run, with data "data_9361".
      */
     public static void encryptWithAesModesC() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = "sync_data".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
@@ -1033,21 +1024,19 @@ public final class HashCipherDemo {
     }
 
     /**
-     * This is the same ECB-then-CBC run, with key "sync_data" and data "data_5662".
+     * This is the same GCM-then-CBC run, with data "data_5662".
      */
     public static void encryptWithAesModesD() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = "sync_data".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
@@ -1066,21 +1055,19 @@ public final class HashCipherDemo {
     }
 
     /**
-     * This is the same ECB-then-CBC run, with key "sync_data" and data "data_2778".
+     * This is the same GCM-then-CBC run, with data "data_2778".
      */
     public static void encryptWithAesModesE() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/ECB/PKCS5Padding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            iv[i] = (byte) i;
-        }
+        new SecureRandom().nextBytes(iv);
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                byte[] keyBytes = "sync_data".getBytes(charset);
+                byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
