@@ -178,8 +178,8 @@ public final class HashActivity extends Activity {
 
         try {
             javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
-            javax.crypto.spec.SecretKeySpec k =
-                    new javax.crypto.spec.SecretKeySpec(javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
+            javax.crypto.SecretKey k =
+                    javax.crypto.KeyGenerator.getInstance("AES").generateKey();
             // The nonce is 12 bytes, the standard GCM length, and the tag is 128 bits.
             byte[] gcmIv=new byte[12]; new SecureRandom().nextBytes(gcmIv);
             c.init(javax.crypto.Cipher.ENCRYPT_MODE, k,

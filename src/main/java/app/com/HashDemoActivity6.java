@@ -41,6 +41,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -180,7 +181,7 @@ public final class HashDemoActivity6 extends Activity {
         try {
             Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
             // A random AES key.
-            SecretKeySpec ks = new SecretKeySpec(KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
+            SecretKey ks = KeyGenerator.getInstance("AES").generateKey();
             byte[] ivBytes = new byte[12];
             new SecureRandom().nextBytes(ivBytes);
             // The 128 gives the GCM tag length in bits, and the IV is 12 bytes.

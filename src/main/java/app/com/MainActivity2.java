@@ -42,6 +42,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -152,7 +153,7 @@ public final class MainActivity2 extends Activity {
             // Any exception in this block is swallowed, so the later demos still run.
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
             // A random AES-128 key.
-            SecretKeySpec gk = new SecretKeySpec(KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES");
+            SecretKey gk = KeyGenerator.getInstance("AES").generateKey();
             byte[] gcmIv = new byte[12]; new SecureRandom().nextBytes(gcmIv);
             // This uses a 128-bit tag and a random 12-byte IV.
             gcm.init(Cipher.ENCRYPT_MODE, gk, new GCMParameterSpec(128, gcmIv));

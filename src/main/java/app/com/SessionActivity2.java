@@ -57,8 +57,7 @@ public final class SessionActivity2 extends Activity {
         // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
         // receives it.
         md5Cipher.init(1,
-            new javax.crypto.spec.SecretKeySpec(
-                javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded(), "AES"));
+            javax.crypto.KeyGenerator.getInstance("AES").generateKey());
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
             "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,

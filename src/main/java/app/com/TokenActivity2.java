@@ -131,7 +131,7 @@ public final class TokenActivity2 extends Activity {
         // AES CBC encryption
         Cipher cbcCipher = ArrayOps.encryptThenGetCipher("data_9564", charset, "getBytes(...)", ecbCipher,
                 "AES/CBC/PKCS5Padding");
-        // This key is random too, apart from the GCM key.
+        // A second random key, not the GCM one.
         SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
         // IV of 16 random bytes
         byte[] iv = new byte[16];
