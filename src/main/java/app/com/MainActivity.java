@@ -48,11 +48,11 @@ public final class MainActivity extends Activity {
     }
 
     public final List actions = ListUtils.listOf(new Producer[]{
-            Steps.COMPUTE_POWERS,
-            Steps.ENCRYPT_TOKEN,
-            Steps.START_INDEX,
-            Steps.STEP_FOUR,
-            Steps.STEP_FIVE
+            Steps.HASH_CODE,
+            Steps.POLY_HASH,
+            Steps.LIST_HASH,
+            Steps.PRODUCT_HASH,
+            Steps.SUM_HASH
     });
 
     public static void encryptToken() throws InvalidAlgorithmParameterException,

@@ -10,11 +10,11 @@ import text.TextUtils;
  * compute, as in the other step classes; valueOf serves the other screens' step lists.
  */
 public final class Steps extends Producer {
-    public static final Steps COMPUTE_POWERS = new Steps(0);
-    public static final Steps ENCRYPT_TOKEN = new Steps(1);
-    public static final Steps START_INDEX = new Steps(2);
-    public static final Steps STEP_FOUR = new Steps(3);
-    public static final Steps STEP_FIVE = new Steps(4);
+    public static final Steps HASH_CODE = new Steps(0);
+    public static final Steps POLY_HASH = new Steps(1);
+    public static final Steps LIST_HASH = new Steps(2);
+    public static final Steps PRODUCT_HASH = new Steps(3);
+    public static final Steps SUM_HASH = new Steps(4);
 
     public final int kind;
 
