@@ -138,7 +138,7 @@ public final class MainActivity extends Activity {
             while (it.hasNext()) {
                 Producer step = (Producer) it.next();
                 // Results are appended after the copies of the steps made when the list was built.
-                results.add(step.encryptToken());
+                results.add(step.produce());
             }
             computePowers();
             encryptToken();

@@ -1,8 +1,8 @@
 package app.crypto;
 
-/** A step whose value a screen collects through encryptToken. */
+/** A step whose value a screen collects through produce. */
 public abstract class Producer extends HashProvider {
-    public Object encryptToken() {
+    public Object produce() {
         return compute();
     }
 }
