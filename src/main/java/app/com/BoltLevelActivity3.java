@@ -123,12 +123,12 @@ public final class BoltLevelActivity3 extends Activity {
             Charset charset = Charsets.UTF_8;
             byte[] bytes = "data_337".getBytes(charset);
             Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            CipherSuite.runTrimInput(bytes);
+            CipherSuite.reportSequence(bytes);
             byte[] exportBytes = "data_337".getBytes(charset);
             Checks.checkNotNullExpressionValue(exportBytes, "getBytes(...)");
-            CipherSuite.runExportData(exportBytes);
-            CipherSuite.runClearSilent();
-            CipherSuite.runAesBlock();
+            CipherSuite.reportMidpoints(exportBytes);
+            CipherSuite.digestPlain();
+            CipherSuite.encryptBoltSamples();
             deriveKeyMaterial();
             Toast.makeText(this, "bolt_level:" + TextUtils.describe("data_337"), Toast.LENGTH_SHORT).show();
             outcome = ByteSequences.EMPTY;

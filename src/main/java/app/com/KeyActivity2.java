@@ -162,12 +162,12 @@ public final class KeyActivity2 extends Activity {
             Charset charset = Charsets.UTF_8;
             byte[] bytes = "data_973".getBytes(charset);
             Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            CipherSuite.runEncodeInput(bytes);
+            CipherSuite.reportProducts(bytes);
             byte[] packBytes = "data_973".getBytes(charset);
             Checks.checkNotNullExpressionValue(packBytes, "getBytes(...)");
-            CipherSuite.runPackData(packBytes);
-            CipherSuite.runResetState();
-            CipherSuite.runFinalBlock();
+            CipherSuite.reportDeviation(packBytes);
+            CipherSuite.digestKeyed();
+            CipherSuite.encryptSamples();
             deriveKeyMaterial();
             Toast.makeText(this, "key:" + TextUtils.describe("data_973"), Toast.LENGTH_SHORT).show();
             outcome = ByteSequences.EMPTY;

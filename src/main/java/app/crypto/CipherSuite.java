@@ -988,39 +988,6 @@ public final class CipherSuite {
         Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) cnt.values());
     }
 
-    // ---- the names the screens call --------------------------------
-    public static void runTrimInput(byte[] data) {
-        reportSequence(data);
-    }
-
-    public static void runExportData(byte[] data) {
-        reportMidpoints(data);
-    }
-
-    public static void runClearSilent() {
-        digestPlain();
-    }
-
-    public static void runAesBlock() {
-        encryptBoltSamples();
-    }
-
-    public static void runEncodeInput(byte[] data) {
-        reportProducts(data);
-    }
-
-    public static void runPackData(byte[] data) {
-        reportDeviation(data);
-    }
-
-    public static void runResetState() {
-        digestKeyed();
-    }
-
-    public static void runFinalBlock() {
-        encryptSamples();
-    }
-
     public static void computeStatistics(byte[] data) {
         reportSummary(data);
     }
