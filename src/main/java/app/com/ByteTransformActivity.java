@@ -182,7 +182,7 @@ public final class ByteTransformActivity extends Activity {
         ListUtils2.joinToString(doubled, "", null, null, null, 62);
 
         byte[] payload = "data_3487".getBytes(Charsets.UTF8);
-        CryptoTasks.flattenMatrixD(payload);
+        CryptoTasks.reportStatsD(payload);
         byte[] morePayload = "data_3487".getBytes(Charsets.UTF8);
         CryptoTasks.processBytes(morePayload);
 

@@ -132,14 +132,14 @@ public final class HashDemoActivity extends Activity {
 
         CryptoTasks cls = new CryptoTasks(14);
         Map<String, String> mp = new LinkedHashMap<>();
-        String d2 = CryptoTasks.hashA("SHA-256", "data_8186key");
+        String d2 = CryptoTasks.digest("SHA-256", "data_8186key");
         // Only non-null digests are stored. LinkedHashMap keeps them in insertion order.
         if (d2 != null) { mp.put("sha256", d2); }
-        d2 = CryptoTasks.hashA("SHA-512", "keydata_8186");
+        d2 = CryptoTasks.digest("SHA-512", "keydata_8186");
         if (d2 != null) { mp.put("sha512", d2); }
-        d2 = CryptoTasks.hashA("MD5", "keydata_8186");
+        d2 = CryptoTasks.digest("MD5", "keydata_8186");
         if (d2 != null) { mp.put("md5", d2); }
-        d2 = CryptoTasks.hashA("SHA-1", "data_8186keydata_8186");
+        d2 = CryptoTasks.digest("SHA-1", "data_8186keydata_8186");
         if (d2 != null) { mp.put("sha1", d2); }
         cls.encryptAES("AES/GCM/NoPadding", null);
         byte[] iv16 = new byte[16];
@@ -262,7 +262,7 @@ public final class HashDemoActivity extends Activity {
         // The outcome is held as a result object; a failure's message is read and dropped.
         Object raw;
         try {
-            if (new CryptoTasks(15).shouldRun()) {
+            if (new CryptoTasks(15).runChecked()) {
                 runHashDemo();
             }
             raw = NoError.INSTANCE;

@@ -254,7 +254,7 @@ public final class HashDemoActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         Object ok;
         try {
-            if (new CryptoUtils(20).shouldRun()) {
+            if (new CryptoUtils(20).runChecked()) {
                 runCryptoDemo();
             }
             ok = UnitValue.INSTANCE;

@@ -43,7 +43,7 @@ public final class TokenActivity extends Activity {
             for (Number code : codes) {
                 code.intValue();
             }
-            CryptoTasks.crossMethodTaint();
+            CryptoTasks.buildXorMessageC();
 
             List<Integer> symbolData = new ArrayList<>(9);
             for (int i = 0; i < 9; i++) {
@@ -54,7 +54,7 @@ public final class TokenActivity extends Activity {
             ListUtils2.summarize(symbolData);
 
             new CryptoTasks(11).runModeTask();
-            new CryptoTasks(12).runModeDigest();
+            new CryptoTasks(12).computeByteStats();
 
             runTokenDemo();
             outcome = ByteSequences.INSTANCE;

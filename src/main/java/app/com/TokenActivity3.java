@@ -109,7 +109,7 @@ public final class TokenActivity3 extends Activity {
             // reportQuartilesB never share an input array.
             byte[] deobfuscated2 = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
             CryptoTasks.reportQuartilesB(deobfuscated2);
-            CryptoTasks.buildDigestTableD();
+            CryptoTasks.hashAllWithToken();
             CryptoTasks.runAesTestsD();
 
             generateToken();

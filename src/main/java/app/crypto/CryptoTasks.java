@@ -990,17 +990,9 @@ public class CryptoTasks {
     // screen's literals; digestStringA to E all give the hex of the digest.
     public static String digest(String algorithm, String input) { return digestStringA(algorithm, input); }
 
-    public static String hashA(String algorithm, String input) { return digestStringA(algorithm, input); }
-
     public static void buildSaltedDigestTable() { hashAllWithData(); }
 
-    public static void buildDigestTableD() { hashAllWithToken(); }
-
-    public static void flattenMatrixD(byte[] data) { reportStatsD(data); }
-
     public static void processBytes(byte[] data) { reportQuartilesD(data); }
-
-    public static void crossMethodTaint() { buildXorMessageC(); }
 
     public void countCharFrequencies() { countCharFrequenciesC(); }
 
@@ -1014,13 +1006,9 @@ public class CryptoTasks {
 
     public boolean runModeCheck() { return runChecked(); }
 
-    public boolean shouldRun() { return runChecked(); }
-
     public void runModeCipher(String transformation, byte[] iv) { encryptWith(transformation, iv); }
 
     public void encryptAES(String transformation, byte[] iv) { encryptWith(transformation, iv); }
-
-    public void runModeDigest() { computeByteStats(); }
 
     public void runModeTask() throws GeneralSecurityException { run(); }
 }

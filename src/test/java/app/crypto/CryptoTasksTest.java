@@ -18,6 +18,6 @@ public class CryptoTasksTest {
     public void cipherChainAndByteStatsRun() throws Exception {
         CryptoTasks tasks = new CryptoTasks(11);
         tasks.runModeTask();
-        tasks.runModeDigest();
+        tasks.computeByteStats();
     }
 }
