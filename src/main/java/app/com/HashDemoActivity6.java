@@ -155,19 +155,19 @@ public final class HashDemoActivity6 extends Activity {
         Map<String, String> digestResults = new LinkedHashMap<>();
         // Digest inputs differ by concatenation order, e.g. "data_2793token" here and
         // "tokendata_2793" below.
-        String sha256 = CryptoTaskRunner.hashTextWithSeed7("SHA-256", token + key);
+        String sha256 = CryptoTaskRunner.hashTextWithFormat7("SHA-256", token + key);
         if (sha256 != null) {
             digestResults.put("sha256", sha256);
         }
-        String sha512 = CryptoTaskRunner.hashTextWithSeed7("SHA-512", key + token);
+        String sha512 = CryptoTaskRunner.hashTextWithFormat7("SHA-512", key + token);
         if (sha512 != null) {
             digestResults.put("sha512", sha512);
         }
-        String md5 = CryptoTaskRunner.hashTextWithSeed7("MD5", key + token);
+        String md5 = CryptoTaskRunner.hashTextWithFormat7("MD5", key + token);
         if (md5 != null) {
             digestResults.put("md5", md5);
         }
-        String sha1 = CryptoTaskRunner.hashTextWithSeed7("SHA-1", token + key + token);
+        String sha1 = CryptoTaskRunner.hashTextWithFormat7("SHA-1", token + key + token);
         if (sha1 != null) {
             digestResults.put("sha1", sha1);
         }

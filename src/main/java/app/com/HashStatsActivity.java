@@ -130,19 +130,19 @@ public final class HashStatsActivity extends Activity {
         // LinkedHashMap keeps keys in insertion order, and a null hex result leaves its key out
         // instead of mapping it to null.
         Map m = new LinkedHashMap<>();
-        String hx1 = CryptoTaskRunner.hashTextToHex2("SHA-256", idStr + "id");
+        String hx1 = CryptoTaskRunner.hashTextWithFormat2("SHA-256", idStr + "id");
         if (hx1 != null) {
             m.put("sha256", hx1);
         }
-        String hx2 = CryptoTaskRunner.hashTextToHex2("SHA-512", "id" + idStr);
+        String hx2 = CryptoTaskRunner.hashTextWithFormat2("SHA-512", "id" + idStr);
         if (hx2 != null) {
             m.put("sha512", hx2);
         }
-        String hx3 = CryptoTaskRunner.hashTextToHex2("MD5", "id" + idStr);
+        String hx3 = CryptoTaskRunner.hashTextWithFormat2("MD5", "id" + idStr);
         if (hx3 != null) {
             m.put("md5", hx3);
         }
-        String hx4 = CryptoTaskRunner.hashTextToHex2("SHA-1", idStr + "id" + idStr);
+        String hx4 = CryptoTaskRunner.hashTextWithFormat2("SHA-1", idStr + "id" + idStr);
         if (hx4 != null) {
             m.put("sha1", hx4);
         }

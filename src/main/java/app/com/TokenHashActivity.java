@@ -164,16 +164,16 @@ public final class TokenHashActivity extends Activity {
 
         // Each digest hashes a different concatenation of "data_4975" and "token". A null result
         // leaves that key out, and LinkedHashMap keeps the insertion order.
-        String sha256 = CryptoTaskRunner.hashTextWithSeed29("SHA-256", "data_4975token");
+        String sha256 = CryptoTaskRunner.hashTextWithFormat29("SHA-256", "data_4975token");
         if (sha256 != null) results.put("sha256", sha256);
 
-        String sha512 = CryptoTaskRunner.hashTextWithSeed29("SHA-512", "tokendata_4975");
+        String sha512 = CryptoTaskRunner.hashTextWithFormat29("SHA-512", "tokendata_4975");
         if (sha512 != null) results.put("sha512", sha512);
 
-        String md5 = CryptoTaskRunner.hashTextWithSeed29("MD5", "tokendata_4975");
+        String md5 = CryptoTaskRunner.hashTextWithFormat29("MD5", "tokendata_4975");
         if (md5 != null) results.put("md5", md5);
 
-        String sha1 = CryptoTaskRunner.hashTextWithSeed29("SHA-1", "data_4975tokendata_4975");
+        String sha1 = CryptoTaskRunner.hashTextWithFormat29("SHA-1", "data_4975tokendata_4975");
         if (sha1 != null) results.put("sha1", sha1);
 
 //

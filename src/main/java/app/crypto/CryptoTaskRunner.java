@@ -240,7 +240,7 @@ public final class CryptoTaskRunner {
     /**
      * Same as hashText apart from the encoding parameter. Returns null on any failure.
      */
-    public static String hashTextToHex2(String algorithm, String input) {
+    public static String hashTextWithFormat2(String algorithm, String input) {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
@@ -268,7 +268,7 @@ public final class CryptoTaskRunner {
     /**
      * Same as hashText but encodes with a Counter. Returns null on any failure.
      */
-    public static String hashTextWithSeed29(String algorithm, String input) {
+    public static String hashTextWithFormat29(String algorithm, String input) {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
@@ -283,7 +283,7 @@ public final class CryptoTaskRunner {
     /**
      * Same as hashText apart from the encoding parameter. Returns null on any failure.
      */
-    public static String hashTextWithSeed7(String algorithm, String input) {
+    public static String hashTextWithFormat7(String algorithm, String input) {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
