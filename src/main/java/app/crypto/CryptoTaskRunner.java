@@ -123,12 +123,12 @@ public final class CryptoTaskRunner {
         // powers starts with the first (up to five) bytes themselves, and their powers are
         // appended after. For bytes {2, 3}, powers becomes [2, 3, 2, 9] and powerSum is 16.
         ArrayList powers = new ArrayList<>(Lists.copyOf(firstBytes));
-        for (Object numb : firstBytes) {
+        for (Object value : firstBytes) {
             // Exponents are 1-based: the first byte is raised to 1, and the fifth to 5.
             int exponent = index + 1;
             // Narrowing a double to int clamps to the int range. 127^5 is about 3.3e10, so it
             // becomes 2147483647.
-            powers.add(Integer.valueOf((int) Math.pow(((Number) numb).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             index = exponent;
         }
         NamedValue[] stats = new NamedValue[4];
@@ -143,22 +143,22 @@ public final class CryptoTaskRunner {
     public static void testAesEncryption() {
         // GCM gets no IV, so it makes a random one. CBC gets a 16-byte IV, matching the AES block
         // size.
-        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         // IV bytes are random.
         new SecureRandom().nextBytes(iv);
-        for (NamedValue apr : (List<NamedValue>) ListUtils.asList(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
-            String atype = (String) apr.name;
-            byte[] aiv = (byte[]) apr.value;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.asList(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] pairIv = (byte[]) pair.value;
             try {
-                Cipher cipher = Cipher.getInstance(atype);
+                Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = TextEncoding.CHARSET;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 // A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                 // The IV is passed only when present. GCM gets none here, and then, like CBC
                 // without one, makes the provider generate its own IV.
-                if (aiv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(aiv));
+                if (pairIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(pairIv));
                 else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
                 cipher.doFinal("data_8847".getBytes(charset));
             } catch (Exception ignored) {
@@ -183,8 +183,8 @@ public final class CryptoTaskRunner {
         ArrayList pairs = TextUtils.zipChars("data_1289", "data");
         ArrayList out = new ArrayList<>(Lists.copyOf(pairs));
         for (NamedValue p : (ArrayList<NamedValue>) pairs) {
-            char tokenChar = (Character) p.name;
-            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ tokenChar)));
+            char keyChar = (Character) p.name;
+            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ keyChar)));
         }
         ListJoiner.join(out, "", null, null, null, 62);
     }
@@ -309,8 +309,8 @@ public final class CryptoTaskRunner {
         ArrayList pairs = TextUtils.zipChars("data_7194", "id");
         ArrayList out = new ArrayList<>(Lists.copyOf(pairs));
         for (NamedValue p : (ArrayList<NamedValue>) pairs) {
-            char tokenChar = (Character) p.name;
-            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ tokenChar)));
+            char keyChar = (Character) p.name;
+            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ keyChar)));
         }
         ListJoiner.join(out, "", null, null, null, 62);
     }
@@ -319,8 +319,8 @@ public final class CryptoTaskRunner {
         ArrayList pairs = TextUtils.zipChars("data_3443", "session");
         ArrayList out = new ArrayList<>(Lists.copyOf(pairs));
         for (NamedValue p : (ArrayList<NamedValue>) pairs) {
-            char tokenChar = (Character) p.name;
-            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ tokenChar)));
+            char keyChar = (Character) p.name;
+            out.add(Character.valueOf((char) (((Character) p.value).charValue() ^ keyChar)));
         }
         ListJoiner.join(out, "", null, null, null, 62);
     }
@@ -338,18 +338,18 @@ public final class CryptoTaskRunner {
     }
 
     public static void testAesEncryptionWithKey() {
-        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (NamedValue apr : (List<NamedValue>) ListUtils.asList(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
-            String atype = (String) apr.name;
-            byte[] aiv = (byte[]) apr.value;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.asList(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] pairIv = (byte[]) pair.value;
             try {
-                Cipher cipher = Cipher.getInstance(atype);
+                Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = TextEncoding.CHARSET;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
-                if (aiv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(aiv));
+                if (pairIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(pairIv));
                 else cipher.init(Cipher.ENCRYPT_MODE, keySpec);
                 cipher.doFinal("data_5926".getBytes(charset));
             } catch (Exception ignored) {
@@ -590,11 +590,11 @@ public final class CryptoTaskRunner {
         Charset charset = TextEncoding.CHARSET;
         ByteUtils.encode(HashMixer.digestBytes("data_1289data", charset, "getBytes(...)", sha256), new OutputFormat(3));
 
-        Cipher ecbCipher = HashMixer.newCipher("datadata_1289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        Cipher gcmCipher = HashMixer.newCipher("datadata_1289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // A random AES key.
-        ecbCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+        gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
 
-        Cipher cipher = HashMixer.newCbcCipher("data_1289", charset, "getBytes(...)", ecbCipher, "AES/CBC/PKCS5Padding");
+        Cipher cipher = HashMixer.newCbcCipher("data_1289", charset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
         // A random IV, one AES block.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
@@ -667,32 +667,32 @@ public final class CryptoTaskRunner {
             int sum = ByteUtils.sum(bytes);
             // Also serves as the start position for the accumulatePower loop below.
             int index = 0;
-            for (byte bb : bytes) {
-                long product = (long) bb % 128;
+            for (byte b : bytes) {
+                long product = (long) b % 128;
             }
             int avg = sum / bytes.length;
 
             Iterable firstBytes = ByteUtils.firstN(5, bytes);
             ArrayList powers = new ArrayList<>(Lists.copyOf(firstBytes));
-            int idxPow = 0;
-            for (Object numb : firstBytes) {
-                int exponent = idxPow + 1;
-                powers.add(Integer.valueOf((int) Math.pow(((Number) numb).byteValue(), exponent)));
-                idxPow = exponent;
+            int position = 0;
+            for (Object value : firstBytes) {
+                int exponent = position + 1;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                position = exponent;
             }
             ListJoiner.sumAll(powers);
 
             if (bytes.length != 0) {
-                ArrayList buf = new ArrayList<>(bytes.length);
+                ArrayList factors = new ArrayList<>(bytes.length);
                 int length = bytes.length;
                 // the helper collects each byte and returns the next index
-                for (; index < length; index = HashMixer.accumulatePower(bytes[index], buf, index, 1)) {
+                for (; index < length; index = HashMixer.accumulatePower(bytes[index], factors, index, 1)) {
                 }
                 // Geometric mean, the nth root of the product: values 2 and 8 give 16^(1/2) = 4. A
                 // zero value gives 0, and a negative product with an even count gives NaN from
                 // Math.pow.
                 double geo = 1.0;
-                for (Number value : (ArrayList<Number>) buf) {
+                for (Number value : (ArrayList<Number>) factors) {
                     geo *= value.doubleValue();
                 }
                 Math.pow(geo, 1.0 / bytes.length);
