@@ -81,11 +81,11 @@ public final class CipherSuite {
                         // Shifts each char down by 32: 'd' (100) becomes 'D' (68) and '_' (95)
                         // becomes '?' (63). Java's % keeps the sign of the left operand, so chars
                         // below 32 would go negative; the clamp maps those to 0.
-                        int v = ("data_536".charAt(i) - 32) % 256;
-                        if (v < 0) {
-                            v = 0;
+                        int offset = ("data_536".charAt(i) - 32) % 256;
+                        if (offset < 0) {
+                            offset = 0;
                         }
-                        shifted.add(Character.valueOf((char) v));
+                        shifted.add(Character.valueOf((char) offset));
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted,
                             "", null, null, null, 62);
@@ -224,17 +224,17 @@ public final class CipherSuite {
         // the first five bytes, each raised to its 1-based position
         Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-        for (Object o : firstFive) {
+        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        for (Object value : firstFive) {
             int exponent = idx + 1;
             // Math.pow returns a double and the int cast saturates. 127 to the 5th is about 3.3e10
             // and becomes Integer.MAX_VALUE, while -3 cubed stays -27. Odd exponents keep the sign
             // of a negative byte.
-            e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             // idx trails exponent by one, so successive elements get exponents 1, 2, 3 and so on.
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
+        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
         Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
@@ -244,25 +244,25 @@ public final class CipherSuite {
 
     public static void reportMedianSpread(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
         // Lower-quartile index by integer division: size 9 gives 2, size 3 gives 0.
-        int q1Index = v.size() / 4;
+        int q1Index = sorted.size() / 4;
         // The index is checked against the list's own size, not data.length, and an out-of-range
         // index reads as 0. byteValue narrows whatever is stored, so an Integer 200 would report
         // as -56.
-        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
+        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
         // For even sizes this picks the upper of the two middle elements: size 8 gives index 4,
         // and size 9 also gives 4.
-        int medIndex = v.size() / 2;
-        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
+        int medIndex = sorted.size() / 2;
+        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
         // Whatever scaledIndex returns gets the same bounds check below, so a negative or
         // too-large index reports q3 as 0.
-        int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         // The reported order is fixed: q1, median, q3.
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
         pairs[0] = q1Pair;
@@ -277,17 +277,17 @@ public final class CipherSuite {
      */
     public static void reportMidpoints(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
-        int q1Index = v.size() / 4;
-        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
+        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        int q1Index = sorted.size() / 4;
+        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
-        int medIndex = v.size() / 2;
-        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
+        int medIndex = sorted.size() / 2;
+        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
-        int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
@@ -310,13 +310,13 @@ public final class CipherSuite {
         int avg = sum / data.length;
         Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-        for (Object o : firstFive) {
+        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        for (Object value : firstFive) {
             int exponent = idx + 1;
-            e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
+        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
         Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
@@ -329,17 +329,17 @@ public final class CipherSuite {
      */
     public static void reportDeviation(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
-        int q1Index = v.size() / 4;
-        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
+        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        int q1Index = sorted.size() / 4;
+        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
-        int medIndex = v.size() / 2;
-        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
+        int medIndex = sorted.size() / 2;
+        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
-        int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
@@ -362,13 +362,13 @@ public final class CipherSuite {
         int avg = sum / data.length;
         Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-        for (Object o : firstFive) {
+        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        for (Object value : firstFive) {
             int exponent = idx + 1;
-            e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
+        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
         Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
@@ -390,13 +390,13 @@ public final class CipherSuite {
         int avg = sum / data.length;
         Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-        for (Object o : firstFive) {
+        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        for (Object value : firstFive) {
             int exponent = idx + 1;
-            e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
+        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
         Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
@@ -409,17 +409,17 @@ public final class CipherSuite {
      */
     public static void reportQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
-        int q1Index = v.size() / 4;
-        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
+        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        int q1Index = sorted.size() / 4;
+        Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
-        int medIndex = v.size() / 2;
-        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
+        int medIndex = sorted.size() / 2;
+        Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
-        int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
@@ -438,13 +438,13 @@ public final class CipherSuite {
         for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
-                MessageDigest k0 = MessageDigest.getInstance(algo);
+                MessageDigest md = MessageDigest.getInstance(algo);
                 // The bytes hashed depend on the charset constant, so changing it changes every
                 // digest.
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                byte[] digest = md.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
                         new ByteFormatter(21)));
-            } catch (Exception x) {
+            } catch (Exception ignored) {
             }
         }
     }
@@ -459,13 +459,13 @@ public final class CipherSuite {
         for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
-                MessageDigest k0 = MessageDigest.getInstance(algo);
+                MessageDigest md = MessageDigest.getInstance(algo);
                 // The key comes after the input, and the order is part of the hashed bytes;
                 // swapping it changes every digest.
-                byte[] h = k0.digest((input + key).getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                byte[] digest = md.digest((input + key).getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
                         new ByteFormatter(22)));
-            } catch (Exception x) {
+            } catch (Exception ignored) {
             }
         }
     }
@@ -482,11 +482,11 @@ public final class CipherSuite {
         for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
-                MessageDigest k0 = MessageDigest.getInstance(algo);
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                MessageDigest md = MessageDigest.getInstance(algo);
+                byte[] digest = md.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
                         new ByteFormatter(24)));
-            } catch (Exception x) {
+            } catch (Exception ignored) {
             }
         }
     }
@@ -497,11 +497,11 @@ public final class CipherSuite {
      */
     public static String hashTextShort(String algo, String s) {
         try {
-            MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] h = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+            MessageDigest md = MessageDigest.getInstance(algo);
+            byte[] digest = md.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
                     new ByteFormatter(20));
-        } catch (Exception ex) {
+        } catch (Exception ignored) {
             return null;
         }
     }
@@ -511,11 +511,11 @@ public final class CipherSuite {
      */
     public static String hashText(String algo, String s) {
         try {
-            MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] hbytes = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(hbytes,
+            MessageDigest md = MessageDigest.getInstance(algo);
+            byte[] digest = md.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
                     new ByteFormatter(16));
-        } catch (Exception ex) {
+        } catch (Exception ignored) {
             return null;
         }
     }
@@ -532,11 +532,11 @@ public final class CipherSuite {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_432id",
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
-                Cipher ecb = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
+                Cipher gcm = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // A random AES key; without an IV, GCM makes a random one.
-                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cbc = CryptoSteps.finishThenCipher("data_432", charset, "getBytes(...)", ecb,
+                gcm.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cbc = CryptoSteps.finishThenCipher("data_432", charset, "getBytes(...)", gcm,
                         "AES/CBC/PKCS5Padding");
                 // CBC needs an IV of exactly one AES block, 16 bytes; any other length makes init
                 // throw InvalidAlgorithmParameterException. The bytes are random.
@@ -551,10 +551,10 @@ public final class CipherSuite {
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
-                Cipher ecb = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
+                Cipher gcm = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cbc = CryptoSteps.finishThenCipher("data_4949", charset, "getBytes(...)", ecb,
+                gcm.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cbc = CryptoSteps.finishThenCipher("data_4949", charset, "getBytes(...)", gcm,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
@@ -566,10 +566,10 @@ public final class CipherSuite {
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
-                Cipher ecb = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
+                Cipher gcm = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cbc = CryptoSteps.finishThenCipher("data_9287", charset, "getBytes(...)", ecb,
+                gcm.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cbc = CryptoSteps.finishThenCipher("data_9287", charset, "getBytes(...)", gcm,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
@@ -581,10 +581,10 @@ public final class CipherSuite {
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
-                Cipher ecb = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
+                Cipher gcm = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cbc = CryptoSteps.finishThenCipher("data_1156", charset, "getBytes(...)", ecb,
+                gcm.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cbc = CryptoSteps.finishThenCipher("data_1156", charset, "getBytes(...)", gcm,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
@@ -597,10 +597,10 @@ public final class CipherSuite {
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
-                Cipher ecb = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
+                Cipher gcm = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecb.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cbc = CryptoSteps.finishThenCipher("data_4747", charset, "getBytes(...)", ecb,
+                gcm.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cbc = CryptoSteps.finishThenCipher("data_4747", charset, "getBytes(...)", gcm,
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
@@ -611,15 +611,14 @@ public final class CipherSuite {
     }
 
     /**
-     * The parameter mode is a transformation name and shadows the field; the switch reads
-     * this.mode. Every failure, including an unknown transformation or a wrong IV length, is
-     * caught, and the method returns normally.
+     * The switch reads the mode field; transformation names the cipher. Every failure, including
+     * an unknown transformation or a wrong IV length, is caught, and the method returns normally.
      */
-    public void encryptWith(String mode, byte[] iv) {
+    public void encryptWith(String transformation, byte[] iv) {
         switch (this.mode) {
             case 13:
                 try {
-                    Cipher c = Cipher.getInstance(mode);
+                    Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                     // A random AES-128 key.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
@@ -627,22 +626,22 @@ public final class CipherSuite {
                     // A null iv selects init without parameters; a transformation that needs an IV
                     // then gets one chosen by the provider. Passing an IV to ECB throws, and the
                     // catch swallows it.
-                    if (iv != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv)); else
-                        c.init(Cipher.ENCRYPT_MODE, keySpec);
-                    c.doFinal("data_536".getBytes(charset));
+                    if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv)); else
+                        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
+                    cipher.doFinal("data_536".getBytes(charset));
                 } catch (Exception ignored) {
                 }
                 return;
             default:
                 try {
-                    Cipher c = Cipher.getInstance(mode);
+                    Cipher cipher = Cipher.getInstance(transformation);
                     Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                     // A random key as in case 13.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-                    if (iv != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv)); else
-                        c.init(Cipher.ENCRYPT_MODE, keySpec);
-                    c.doFinal("data_6508".getBytes(charset));
+                    if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv)); else
+                        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
+                    cipher.doFinal("data_6508".getBytes(charset));
                 } catch (Exception ignored) {
                 }
                 return;
@@ -662,41 +661,41 @@ public final class CipherSuite {
                 // With an empty encoding the case returns after only the check call, which keeps
                 // the division below safe.
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     // Truncating division, as in reportPowers: sum 10 over 4 bytes gives 2.
-                    int avg2 = sum2 / data.length;
+                    int avg = sum / data.length;
                     Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-                    int idx5 = 0;
-                    for (Object o : firstFive) {
-                        int exponent = idx5 + 1;
+                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    int position = 0;
+                    for (Object value : firstFive) {
+                        int exponent = position + 1;
                         // The int cast saturates on large powers, as in reportPowers; 127 to the
                         // 5th becomes Integer.MAX_VALUE.
-                        pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
-                        idx5 = exponent;
+                        powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                        position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
                     if (data.length != 0) {
                         // geometric mean of the bytes
-                        ArrayList logs = new ArrayList<>(data.length);
+                        ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
                         // idx is still 0 here because the sign loop above never advances it;
                         // starting at a nonzero value would skip leading bytes. The loop ends only
                         // once the index returned by addByteAndAdvance reaches length.
-                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], logs, idx, 1)) {}
-                        double pp = 1.0;
-                        for (Number z : (ArrayList<Number>) logs) {
-                            pp *= z.doubleValue();
+                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], factors, idx, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (ArrayList<Number>) factors) {
+                            product *= factor.doubleValue();
                         }
                         // One zero factor makes the result 0, and a negative product raised to 1/n
                         // gives NaN. With factors 2 and 8, the product is 16 and 16 raised to 1/2
                         // is 4.
-                        Math.pow(pp, 1.0 / data.length);
+                        Math.pow(product, 1.0 / data.length);
                     }
                 }
                 return;
@@ -706,31 +705,31 @@ public final class CipherSuite {
                 byte[] data = "data_4949".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
-                    int avg2 = sum2 / data.length;
+                    int avg = sum / data.length;
                     Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-                    int idx5 = 0;
-                    for (Object o : firstFive) {
-                        int exponent = idx5 + 1;
-                        pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
-                        idx5 = exponent;
+                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    int position = 0;
+                    for (Object value : firstFive) {
+                        int exponent = position + 1;
+                        powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                        position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
                     if (data.length != 0) {
-                        ArrayList logs = new ArrayList<>(data.length);
+                        ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
-                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], logs, idx, 1)) {}
-                        double pp = 1.0;
-                        for (Number z : (ArrayList<Number>) logs) {
-                            pp *= z.doubleValue();
+                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], factors, idx, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (ArrayList<Number>) factors) {
+                            product *= factor.doubleValue();
                         }
-                        Math.pow(pp, 1.0 / data.length);
+                        Math.pow(product, 1.0 / data.length);
                     }
                 }
                 return;
@@ -740,31 +739,31 @@ public final class CipherSuite {
                 byte[] data = "data_9287".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
-                    int avg2 = sum2 / data.length;
+                    int avg = sum / data.length;
                     Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-                    int idx5 = 0;
-                    for (Object o : firstFive) {
-                        int exponent = idx5 + 1;
-                        pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
-                        idx5 = exponent;
+                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    int position = 0;
+                    for (Object value : firstFive) {
+                        int exponent = position + 1;
+                        powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                        position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
                     if (data.length != 0) {
-                        ArrayList logs = new ArrayList<>(data.length);
+                        ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
-                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], logs, idx, 1)) {}
-                        double pp = 1.0;
-                        for (Number z : (ArrayList<Number>) logs) {
-                            pp *= z.doubleValue();
+                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], factors, idx, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (ArrayList<Number>) factors) {
+                            product *= factor.doubleValue();
                         }
-                        Math.pow(pp, 1.0 / data.length);
+                        Math.pow(product, 1.0 / data.length);
                     }
                 }
                 return;
@@ -774,31 +773,31 @@ public final class CipherSuite {
                 byte[] data = "data_1156".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
-                    int avg2 = sum2 / data.length;
+                    int avg = sum / data.length;
                     Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-                    int idx5 = 0;
-                    for (Object o : firstFive) {
-                        int exponent = idx5 + 1;
-                        pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
-                        idx5 = exponent;
+                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    int position = 0;
+                    for (Object value : firstFive) {
+                        int exponent = position + 1;
+                        powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                        position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
                     if (data.length != 0) {
-                        ArrayList logs = new ArrayList<>(data.length);
+                        ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
-                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], logs, idx, 1)) {}
-                        double pp = 1.0;
-                        for (Number z : (ArrayList<Number>) logs) {
-                            pp *= z.doubleValue();
+                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], factors, idx, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (ArrayList<Number>) factors) {
+                            product *= factor.doubleValue();
                         }
-                        Math.pow(pp, 1.0 / data.length);
+                        Math.pow(product, 1.0 / data.length);
                     }
                 }
                 return;
@@ -808,31 +807,31 @@ public final class CipherSuite {
                 byte[] data = "data_4747".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
-                    int avg2 = sum2 / data.length;
+                    int avg = sum / data.length;
                     Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
-                    int idx5 = 0;
-                    for (Object o : firstFive) {
-                        int exponent = idx5 + 1;
-                        pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
-                        idx5 = exponent;
+                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    int position = 0;
+                    for (Object value : firstFive) {
+                        int exponent = position + 1;
+                        powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+                        position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
                     if (data.length != 0) {
-                        ArrayList logs = new ArrayList<>(data.length);
+                        ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
-                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], logs, idx, 1)) {}
-                        double pp = 1.0;
-                        for (Number z : (ArrayList<Number>) logs) {
-                            pp *= z.doubleValue();
+                        for (; idx < length; idx = CryptoSteps.addByteAndAdvance(data[idx], factors, idx, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (ArrayList<Number>) factors) {
+                            product *= factor.doubleValue();
                         }
-                        Math.pow(pp, 1.0 / data.length);
+                        Math.pow(product, 1.0 / data.length);
                     }
                 }
                 return;
@@ -847,27 +846,27 @@ public final class CipherSuite {
     public static void encryptBoltSamples() {
         String level = "bolt_level";
         // The null second value makes the loop below init this spec without parameters.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // Specs are visited in the order listed, GCM first.
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
             // casts sit outside the try, so a spec built with other types throws
             // ClassCastException and ends the loop.
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
-                Cipher c = Cipher.getInstance(modeK);
+                Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 // A random AES-128 key.
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-                if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
-                    c.init(Cipher.ENCRYPT_MODE, keySpec);
-                c.doFinal("data_337".getBytes(charset));
+                if (specIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(specIv)); else
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec);
+                cipher.doFinal("data_337".getBytes(charset));
             } catch (Exception ignored) {
             }
         }
@@ -878,23 +877,23 @@ public final class CipherSuite {
      */
     public static void encryptSamples() {
         String base = "key";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
-                Cipher c = Cipher.getInstance(modeK);
+                Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 SecretKeySpec keySpec;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 keySpec = new SecretKeySpec(keyBytes, "AES");
-                if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
-                    c.init(Cipher.ENCRYPT_MODE, keySpec);
-                c.doFinal("data_973".getBytes(charset));
+                if (specIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(specIv)); else
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec);
+                cipher.doFinal("data_973".getBytes(charset));
             } catch (Exception ignored) {
             }
         }
@@ -905,22 +904,22 @@ public final class CipherSuite {
      */
     public static void encryptData() {
         String base2 = "data";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
-                Cipher c = Cipher.getInstance(modeK);
+                Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-                if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
-                    c.init(Cipher.ENCRYPT_MODE, keySpec);
-                c.doFinal("data_491".getBytes(charset));
+                if (specIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(specIv)); else
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec);
+                cipher.doFinal("data_491".getBytes(charset));
             } catch (Exception ignored) {
             }
         }
@@ -930,18 +929,18 @@ public final class CipherSuite {
     public static void xorData() {
         // Builds char pairs from the two strings and XORs the second char of each pair with the
         // first.
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
+        ArrayList pairs = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
                 "data");
-        // The list starts empty, with room for as many entries as p holds; the XOR results are
+        // The list starts empty, with room for as many entries as pairs holds; the XOR results are
         // added to it.
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+        ArrayList out = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(pairs));
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) pairs) {
+            char first = (Character) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             // XOR of two 16-bit chars stays within 16 bits, so the cast to char loses nothing.
             // Equal chars give 0, and 'a' (97) with 'd' (100) gives 5.
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+            out.add(Character.valueOf((char) (((Character) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(out, "",
                 null, null, null, 62);
     }
 
@@ -949,14 +948,14 @@ public final class CipherSuite {
      * Same steps as xorData over a different pair of strings.
      */
     public static void xorWithKey() {
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_6508",
+        ArrayList pairs = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_6508",
                 "key");
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+        ArrayList out = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(pairs));
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) pairs) {
+            char first = (Character) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+            out.add(Character.valueOf((char) (((Character) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(out, "",
                 null, null, null, 62);
     }
 
@@ -965,27 +964,27 @@ public final class CipherSuite {
      * other six distinct characters once, giving seven counts.
      */
     public static void countCharFrequency() {
-        LinkedHashMap m = new LinkedHashMap<>();
+        LinkedHashMap groups = new LinkedHashMap<>();
         // 8 is this literal's length. A larger bound throws StringIndexOutOfBoundsException, which
         // this method does not catch.
         for (int i = 0; i < 8; i++) {
             char c = "data_536".charAt(i);
             Character key = c;
-            Object group = m.get(key);
+            Object group = groups.get(key);
             // The first occurrence of a char creates its group and later ones append to it, so
             // each group's size is that char's count.
             if (group == null) {
                 group = new ArrayList<>();
-                m.put(key, group);
+                groups.put(key, group);
             }
             ((List) group).add(Character.valueOf(c));
         }
-        LinkedHashMap cnt = new LinkedHashMap<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(m.size()));
-        for (Map.Entry e : (Set<Map.Entry>) m.entrySet()) {
-            // Counts are stored under the same keys, so cnt keeps the first-seen order of m.
-            cnt.put(e.getKey(), ((List) e.getValue()).size());
+        LinkedHashMap counts = new LinkedHashMap<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+            // Counts are stored under the same keys, so counts keeps the first-seen order of groups.
+            counts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) cnt.values());
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
     }
 
     public static void computeStatistics(byte[] data) {
