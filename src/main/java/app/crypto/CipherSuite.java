@@ -844,7 +844,6 @@ public final class CipherSuite {
      * own try, so a failure in one still lets the other run.
      */
     public static void encryptBoltSamples() {
-        String level = "bolt_level";
         // The null second value makes the loop below init this spec without parameters.
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
@@ -876,7 +875,6 @@ public final class CipherSuite {
      * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptSamples() {
-        String base = "key";
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
@@ -903,7 +901,6 @@ public final class CipherSuite {
      * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptData() {
-        String base2 = "data";
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
