@@ -43,7 +43,7 @@ public class CryptoTasks {
     // has a default, so no value is rejected. It is set once, in the constructor.
     public final int mode;
 
-    public CryptoTasks(int m) { this.mode = m; }
+    public CryptoTasks(int mode) { this.mode = mode; }
 
     public static void hashAllWithData() {
         List<String> algos = ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
@@ -65,19 +65,19 @@ public class CryptoTasks {
     public static void reportQuartilesA(byte[] data) {
         // Empty input reports nothing.
         if (data.length == 0) return;
-        List l = ByteUtils.boxBytes(data);
-        ListUtils2.sortInPlace(l);
+        List sorted = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(sorted);
         // Values are picked by position in sorted order. With 9 bytes the indexes are 9/4 = 2
         // and 9/2 = 4. For any non-empty input both stay in range, so the byte 0 fallback can only
         // apply to q3.
-        int q1Index = l.size() / 4;
-        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        int q1Index = sorted.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
-        int medianIndex = l.size() / 2;
-        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        int medianIndex = sorted.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0));
         NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
-        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
     }
 
@@ -86,28 +86,28 @@ public class CryptoTasks {
         if (data.length == 0) return;
         int sum = ByteUtils.sumBytes(data);
         long product = 1;
-        // The cast binds before %, so this is ((long) x) % 128. Java's remainder keeps the sign of
-        // x, so a byte of -3 stays -3, and -128 gives 0, which zeroes the whole product. The long
+        // The cast binds before %, so this is ((long) b) % 128. Java's remainder keeps the sign of
+        // b, so a byte of -3 stays -3, and -128 gives 0, which zeroes the whole product. The long
         // product wraps silently once it passes Long.MAX_VALUE.
-        for (byte x : data) product *= (long) x % 128;
+        for (byte b : data) product *= (long) b % 128;
         // Integer division truncates toward zero, so a sum of -7 over 2 bytes gives -3. The empty
         // check above keeps this from dividing by zero.
         int avg = sum / data.length;
 
         // each of the first five bytes raised to its 1-based position
         Iterable firstFive = ByteUtils.takeBytes(5, data);
-        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        List powers = new ArrayList<>(Lists.copyList(firstFive));
         int exponent = 0;
-        for (Object o : firstFive) {
+        for (Object value : firstFive) {
             // The increment comes before use, so the first byte is raised to 1 and the fifth to 5.
             exponent++;
             // Math.pow returns a double and the int cast saturates: 100 to the fifth is 1e10,
             // which becomes 2147483647. A negative byte raised to an odd exponent stays negative.
-            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
         }
-        int checksum = ListUtils2.sumList(pow);
+        int powerSum = ListUtils2.sumList(powers);
 
-        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", powerSum)});
     }
 
     public static void hashAllWithKey() {
@@ -129,38 +129,38 @@ public class CryptoTasks {
         if (data.length == 0) return;
         int sum = ByteUtils.sumBytes(data);
         long product = 1;
-        for (byte x : data) product *= (long) x % 128;
+        for (byte b : data) product *= (long) b % 128;
         int avg = sum / data.length;
 
         Iterable firstFive = ByteUtils.takeBytes(5, data);
-        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        List powers = new ArrayList<>(Lists.copyList(firstFive));
         int exponent = 0;
-        for (Object o : firstFive) {
+        for (Object value : firstFive) {
             exponent++;
-            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
         }
-        int checksum = ListUtils2.sumList(pow);
+        int powerSum = ListUtils2.sumList(powers);
 
-        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", powerSum)});
     }
 
     public static void reportStatsC(byte[] data) {
         if (data.length == 0) return;
         int sum = ByteUtils.sumBytes(data);
         long product = 1;
-        for (byte x : data) product *= (long) x % 128;
+        for (byte b : data) product *= (long) b % 128;
         int avg = sum / data.length;
 
         Iterable firstFive = ByteUtils.takeBytes(5, data);
-        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        List powers = new ArrayList<>(Lists.copyList(firstFive));
         int exponent = 0;
-        for (Object o : firstFive) {
+        for (Object value : firstFive) {
             exponent++;
-            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
         }
-        int checksum = ListUtils2.sumList(pow);
+        int powerSum = ListUtils2.sumList(powers);
 
-        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", powerSum)});
     }
 
     public static void logShiftedChars() {
@@ -171,7 +171,7 @@ public class CryptoTasks {
         }
         Iterable reversed = ListUtils2.asIterable(codes);
         List chars = new ArrayList<>(Lists.copyList(reversed));
-        for (Number c : (Iterable<Number>) reversed) chars.add(Character.valueOf((char) c.intValue()));
+        for (Number code : (Iterable<Number>) reversed) chars.add(Character.valueOf((char) code.intValue()));
         ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
@@ -274,46 +274,46 @@ public class CryptoTasks {
     // Same indexing as reportQuartilesA: 9 bytes give indexes 2 and 4.
     public static void reportQuartilesB(byte[] data) {
         if (data.length == 0) return;
-        List l = ByteUtils.boxBytes(data);
-        ListUtils2.sortInPlace(l);
-        int q1Index = l.size() / 4;
-        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        List sorted = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(sorted);
+        int q1Index = sorted.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
-        int medianIndex = l.size() / 2;
-        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        int medianIndex = sorted.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0));
         NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
-        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
     }
 
     public static void reportQuartilesC(byte[] data) {
         if (data.length == 0) return;
-        List l = ByteUtils.boxBytes(data);
-        ListUtils2.sortInPlace(l);
-        int q1Index = l.size() / 4;
-        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        List sorted = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(sorted);
+        int q1Index = sorted.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
-        int medianIndex = l.size() / 2;
-        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        int medianIndex = sorted.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0));
         NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
-        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
     }
 
     public static void reportQuartilesD(byte[] data) {
         if (data.length == 0) return;
-        List l = ByteUtils.boxBytes(data);
-        ListUtils2.sortInPlace(l);
-        int q1Index = l.size() / 4;
-        Number q1Value = (Number) (q1Index >= 0 && q1Index < l.size() ? l.get(q1Index) : Byte.valueOf((byte) 0));
+        List sorted = ByteUtils.boxBytes(data);
+        ListUtils2.sortInPlace(sorted);
+        int q1Index = sorted.size() / 4;
+        Number q1Value = (Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0));
         NamedValue q1 = new NamedValue("q1", (int) q1Value.byteValue());
-        int medianIndex = l.size() / 2;
-        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < l.size() ? l.get(medianIndex) : Byte.valueOf((byte) 0));
+        int medianIndex = sorted.size() / 2;
+        Number medianValue = (Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0));
         NamedValue median = new NamedValue("median", (int) medianValue.byteValue());
-        int q3Index = ArrayOps.scaledIndex(l, 3, 4);
-        Object q3Value = q3Index >= 0 && q3Index < l.size() ? l.get(q3Index) : Byte.valueOf((byte) 0);
+        int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+        Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         Reporter.report(new NamedValue[]{q1, median, new NamedValue("q3", (int) ((Number) q3Value).byteValue())});
     }
 
@@ -360,12 +360,12 @@ public class CryptoTasks {
         // Bound 9 must equal the length of the literal, or charAt throws.
         for (int i = 0; i < 9; i++) {
             Character key = (char) ("data_8027".charAt(i));
-            Object g = grouped.get(key);
-            if (g == null) {
-                g = new ArrayList<>();
-                grouped.put(key, g);
+            Object group = grouped.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                grouped.put(key, group);
             }
-            ((List) g).add("data_8027".charAt(i));
+            ((List) group).add("data_8027".charAt(i));
         }
 
         Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
@@ -383,12 +383,12 @@ public class CryptoTasks {
         Map grouped = new LinkedHashMap<>();
         for (int i = 0; i < 9; i++) {
             Character key = (char) ("data_5815".charAt(i));
-            Object g = grouped.get(key);
-            if (g == null) {
-                g = new ArrayList<>();
-                grouped.put(key, g);
+            Object group = grouped.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                grouped.put(key, group);
             }
-            ((List) g).add("data_5815".charAt(i));
+            ((List) group).add("data_5815".charAt(i));
         }
 
         Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
@@ -453,19 +453,19 @@ public class CryptoTasks {
         if (data.length == 0) return;
         int sum = ByteUtils.sumBytes(data);
         long product = 1;
-        for (byte x : data) product *= (long) x % 128;
+        for (byte b : data) product *= (long) b % 128;
         int avg = sum / data.length;
 
         Iterable firstFive = ByteUtils.takeBytes(5, data);
-        List pow = new ArrayList<>(Lists.copyList(firstFive));
+        List powers = new ArrayList<>(Lists.copyList(firstFive));
         int exponent = 0;
-        for (Object o : firstFive) {
+        for (Object value : firstFive) {
             exponent++;
-            pow.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
         }
-        int checksum = ListUtils2.sumList(pow);
+        int powerSum = ListUtils2.sumList(powers);
 
-        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", checksum)});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", sum), new NamedValue("product", product), new NamedValue("avg", avg), new NamedValue("power", powerSum)});
     }
 
     public static void buildXorMessageB() {
@@ -500,12 +500,12 @@ public class CryptoTasks {
         // 'a' and '2' repeat, giving 6 keys whose counts sum to 8.
         for (int i = 0; i < 8; i++) {
             Character key = (char) ("data_229".charAt(i));
-            Object g = grouped.get(key);
-            if (g == null) {
-                g = new ArrayList<>();
-                grouped.put(key, g);
+            Object group = grouped.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                grouped.put(key, group);
             }
-            ((List) g).add("data_229".charAt(i));
+            ((List) group).add("data_229".charAt(i));
         }
 
         Map withCounts = new LinkedHashMap(Reporter.createMap(grouped.size()));
@@ -555,8 +555,8 @@ public class CryptoTasks {
                 if (bytes.length != 0) {
                     int sum = ByteUtils.sumBytes(bytes);
                     int index = 0;
-                    for (byte x : bytes) {
-                        long reduced = (long) x % 128;
+                    for (byte b : bytes) {
+                        long reduced = (long) b % 128;
                     }
                     // For "data_3840" the bytes sum to 712, so avg is 712 / 9 = 79 after
                     // truncation.
@@ -564,21 +564,21 @@ public class CryptoTasks {
                     Iterable firstFive = ByteUtils.takeBytes(5, bytes);
                     List values = new ArrayList<>(Lists.copyList(firstFive));
                     int exponent = 0;
-                    for (Object o : firstFive) {
+                    for (Object value : firstFive) {
                         exponent++;
-                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                        values.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                     }
                     ListUtils2.sumList(values);
                     if (bytes.length != 0) {
-                        List mapped = new ArrayList<>(bytes.length);
+                        List factors = new ArrayList<>(bytes.length);
                         int length = bytes.length;
-                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], factors, index, 1)) {}
                         // Multiplies all byte values and takes the n-th root, a geometric mean. A
                         // zero byte makes the result 0, and a negative product gives NaN, since
                         // Math.pow of a negative base with a fractional exponent is NaN.
-                        double product2 = 1.0;
-                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
-                        Math.pow(product2, 1.0 / bytes.length);
+                        double product = 1.0;
+                        for (Number factor : (List<Number>) factors) product *= factor.doubleValue();
+                        Math.pow(product, 1.0 / bytes.length);
                     }
                 }
                 return;
@@ -590,25 +590,25 @@ public class CryptoTasks {
                 if (bytes.length != 0) {
                     int sum = ByteUtils.sumBytes(bytes);
                     int index = 0;
-                    for (byte x : bytes) {
-                        long reduced = (long) x % 128;
+                    for (byte b : bytes) {
+                        long reduced = (long) b % 128;
                     }
                     int avg = sum / bytes.length;
                     Iterable firstFive = ByteUtils.takeBytes(5, bytes);
                     List values = new ArrayList<>(Lists.copyList(firstFive));
                     int exponent = 0;
-                    for (Object o : firstFive) {
+                    for (Object value : firstFive) {
                         exponent++;
-                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                        values.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                     }
                     ListUtils2.sumList(values);
                     if (bytes.length != 0) {
-                        List mapped = new ArrayList<>(bytes.length);
+                        List factors = new ArrayList<>(bytes.length);
                         int length = bytes.length;
-                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
-                        double product2 = 1.0;
-                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
-                        Math.pow(product2, 1.0 / bytes.length);
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], factors, index, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (List<Number>) factors) product *= factor.doubleValue();
+                        Math.pow(product, 1.0 / bytes.length);
                     }
                 }
                 return;
@@ -620,25 +620,25 @@ public class CryptoTasks {
                 if (bytes.length != 0) {
                     int sum = ByteUtils.sumBytes(bytes);
                     int index = 0;
-                    for (byte x : bytes) {
-                        long reduced = (long) x % 128;
+                    for (byte b : bytes) {
+                        long reduced = (long) b % 128;
                     }
                     int avg = sum / bytes.length;
                     Iterable firstFive = ByteUtils.takeBytes(5, bytes);
                     List values = new ArrayList<>(Lists.copyList(firstFive));
                     int exponent = 0;
-                    for (Object o : firstFive) {
+                    for (Object value : firstFive) {
                         exponent++;
-                        values.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
+                        values.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                     }
                     ListUtils2.sumList(values);
                     if (bytes.length != 0) {
-                        List mapped = new ArrayList<>(bytes.length);
+                        List factors = new ArrayList<>(bytes.length);
                         int length = bytes.length;
-                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], mapped, index, 1)) {}
-                        double product2 = 1.0;
-                        for (Number val : (List<Number>) mapped) product2 *= val.doubleValue();
-                        Math.pow(product2, 1.0 / bytes.length);
+                        for (; index < length; index = ArrayOps.appendAndAdvance(bytes[index], factors, index, 1)) {}
+                        double product = 1.0;
+                        for (Number factor : (List<Number>) factors) product *= factor.doubleValue();
+                        Math.pow(product, 1.0 / bytes.length);
                     }
                 }
                 return;
@@ -679,10 +679,10 @@ public class CryptoTasks {
                     ListUtils2.joinToString(chars, "", null, null, null, 62);
                     List<String> pairs = TextUtils.chunkPairs("data_8027");
                     List encoded = new ArrayList<>(Lists.copyList(pairs));
-                    for (String p : pairs) {
+                    for (String chunk : pairs) {
                         // A one-character chunk has no second char, so 0 is passed in its place.
-                        int second = p.length() > 1 ? p.charAt(1) : 0;
-                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                        int second = chunk.length() > 1 ? chunk.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(chunk), 256, second));
                     }
                     ok = true;
                 } catch (Exception e) {
@@ -704,9 +704,9 @@ public class CryptoTasks {
                     ListUtils2.sumList(codes);
                     List<String> pairs = TextUtils.chunkPairs("data_8186");
                     List encoded = new ArrayList<>(Lists.copyList(pairs));
-                    for (String p : pairs) {
-                        int second = p.length() > 1 ? p.charAt(1) : 0;
-                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                    for (String chunk : pairs) {
+                        int second = chunk.length() > 1 ? chunk.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(chunk), 256, second));
                     }
                     for (int i = 0; i < 9; i++) {
                         "data_8186".charAt(i);
@@ -721,34 +721,34 @@ public class CryptoTasks {
                         chars.add(Character.valueOf((char) c));
                     }
                     ListUtils2.joinToString(chars, "", null, null, null, 62);
-                    List chars2 = new ArrayList<>(9);
+                    List rotated = new ArrayList<>(9);
                     for (int i = 0; i < 9; i++) {
                         char c = "data_8186".charAt(i);
                         // For ASCII input c >> 7 is 0, so this is c << 1 cut to a byte and
                         // sign-extended back to a char. 'd' (100) becomes 200, byte -56, char
                         // 0xFFC8, while '0' (48) becomes 96, '`'.
-                        chars2.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
+                        rotated.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
                     }
-                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
-                    List chars3 = new ArrayList<>(9);
+                    ListUtils2.joinToString(rotated, "", null, null, null, 62);
+                    List shifted = new ArrayList<>(9);
                     for (int i = 0; i < 9; i++) {
                         // Adds 13 and stays within one byte: 'd' (100) becomes 113 'q'. No ASCII
                         // input reaches the wrap at 256.
-                        chars3.add(Character.valueOf((char) (("data_8186".charAt(i) + 13) % 256)));
+                        shifted.add(Character.valueOf((char) (("data_8186".charAt(i) + 13) % 256)));
                     }
-                    ListUtils2.joinToString(chars3, "", null, null, null, 62);
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
                     // alternate upper and lower case by position
-                    List chars4 = new ArrayList<>(9);
+                    List alternated = new ArrayList<>(9);
                     int position = 0;
                     for (int i = 0; i < 9; i++) {
                         char c = "data_8186".charAt(i);
                         // Position 0 is even, so the string comes out as "DaTa_8186". Digits and
                         // '_' do not change case.
-                        chars4.add(Character.valueOf(position % 2 == 0 ? Character.toUpperCase(c)
+                        alternated.add(Character.valueOf(position % 2 == 0 ? Character.toUpperCase(c)
                                 : Character.toLowerCase(c)));
                         position++;
                     }
-                    ListUtils2.joinToString(chars4, "", null, null, null, 62);
+                    ListUtils2.joinToString(alternated, "", null, null, null, 62);
                     ok = true;
                 } catch (Exception e) {
                 }
@@ -759,9 +759,9 @@ public class CryptoTasks {
                 try {
                     List<String> pairs = TextUtils.chunkPairs("data_3695");
                     List encoded = new ArrayList<>(Lists.copyList(pairs));
-                    for (String p : pairs) {
-                        int second = p.length() > 1 ? p.charAt(1) : 0;
-                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(p), 256, second));
+                    for (String chunk : pairs) {
+                        int second = chunk.length() > 1 ? chunk.charAt(1) : 0;
+                        encoded.add(ArrayOps.hashBytes(TextUtils.toBytes(chunk), 256, second));
                     }
                     // Seeding with charAt(0) needs a non-empty string. Over all of "data_3695" the
                     // max is 't' (116) and the min is '3' (51).
@@ -812,24 +812,24 @@ public class CryptoTasks {
                     for (int i = 0; i < 9; i++) {
                         "data_5815".charAt(i);
                     }
-                    List chars = new ArrayList<>(9);
+                    List rotated = new ArrayList<>(9);
                     for (int i = 0; i < 9; i++) {
                         char c = "data_5815".charAt(i);
                         // As in case 15, the shift is cut to a byte and sign-extended: '5' (53)
                         // becomes 106 'j', and 't' (116) becomes 232, which sign-extends to
                         // 0xFFE8.
-                        chars.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
+                        rotated.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
                     }
-                    ListUtils2.joinToString(chars, "", null, null, null, 62);
-                    List chars2 = new ArrayList<>(9);
+                    ListUtils2.joinToString(rotated, "", null, null, null, 62);
+                    List offsets = new ArrayList<>(9);
                     for (int i = 0; i < 9; i++) {
                         int c = ("data_5815".charAt(i) - 32) % 256;
                         if (c < 0) {
                             c = 0;
                         }
-                        chars2.add(Character.valueOf((char) c));
+                        offsets.add(Character.valueOf((char) c));
                     }
-                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
+                    ListUtils2.joinToString(offsets, "", null, null, null, 62);
                     for (int i = 0; i < 9; i++) {
                         "data_5815".charAt(i);
                     }
