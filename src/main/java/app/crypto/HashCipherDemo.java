@@ -189,11 +189,11 @@ public final class HashCipherDemo {
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
-                Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                Cipher gcmCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
                 // makes a random one.
-                ecbCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cipher = HashHelpers.HashMixer.encryptThenCipher("data_238", keyCharset, "getBytes(...)", ecbCipher, "AES/CBC/PKCS5Padding");
+                gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cipher = HashHelpers.HashMixer.encryptThenCipher("data_238", keyCharset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
                 // CBC needs an IV of exactly one AES block, 16 bytes; any other length makes init
                 // throw InvalidAlgorithmParameterException. The bytes are random on every
                 // call.
@@ -205,9 +205,9 @@ public final class HashCipherDemo {
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
-                Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecbCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", ecbCipher2, "AES/CBC/PKCS5Padding");
+                Cipher gcmCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                gcmCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", gcmCipher2, "AES/CBC/PKCS5Padding");
                 // A random 16-byte vector as in case 15; it is required to be exactly one AES block
                 // long.
                 byte[] iv2 = new byte[16];
@@ -218,9 +218,9 @@ public final class HashCipherDemo {
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
-                Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                ecbCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
-                Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", ecbCipher3, "AES/CBC/PKCS5Padding");
+                Cipher gcmCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+                gcmCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
+                Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", gcmCipher3, "AES/CBC/PKCS5Padding");
                 // A random 16-byte vector as in the numbered cases.
                 byte[] iv3 = new byte[16];
                 new SecureRandom().nextBytes(iv3);
@@ -230,18 +230,18 @@ public final class HashCipherDemo {
     }
 
     /**
-     * mode is a full transformation string such as "AES/CBC/PKCS5Padding". Pass iv as null for
-     * ECB, which rejects an IV. A non-null iv must be 16 bytes for AES block modes. With a null
-     * iv, a CBC cipher in encrypt mode picks its own random IV. Every failure, including an
-     * unknown mode or a mismatched IV, is caught, and the method returns normally either way, so
+     * transformation is a full transformation string such as "AES/CBC/PKCS5Padding". Pass iv as
+     * null for ECB, which rejects an IV. A non-null iv must be 16 bytes for AES block modes. With a
+     * null iv, a CBC cipher in encrypt mode picks its own random IV. Every failure, including an
+     * unknown transformation or a mismatched IV, is caught, and the method returns normally either way, so
      * the caller cannot tell success from failure.
      */
-    public void encryptWithVariant(String mode, byte[] iv) {
+    public void encryptWithVariant(String transformation, byte[] iv) {
 		switch (variant) {
 			case 12:
 				try {
-					Cipher cryptCipher = Cipher.getInstance(mode);
-					Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Cipher cipher = Cipher.getInstance(transformation);
+					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
 					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
@@ -251,61 +251,61 @@ public final class HashCipherDemo {
 					if (iv != null) {
 						// 1 is Cipher.ENCRYPT_MODE. The IvParameterSpec form is only for modes
 						// that take an IV.
-						cryptCipher.init(1, key, new IvParameterSpec(iv));
+						cipher.init(1, key, new IvParameterSpec(iv));
 					} else {
-						cryptCipher.init(1, key);
+						cipher.init(1, key);
 					}
-					byte[] plainBytes = "data_5108".getBytes(keyCharset);
+					byte[] plainBytes = "data_5108".getBytes(charset);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
 					// PKCS5 padding rounds the output up to the next multiple of 16 and adds a
 					// full block when the input is already a multiple. A 9-byte input yields 16
 					// bytes, and a 16-byte input yields 32.
-					cryptCipher.doFinal(plainBytes);
+					cipher.doFinal(plainBytes);
 					return;
 				} catch (Exception e) {
 					return;
 				}
 			case 7:
 				try {
-					Cipher cryptCipher2 = Cipher.getInstance(mode);
-					Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-					byte[] keyBytes2 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes2, "getBytes(...)");
+					Cipher cipher = Cipher.getInstance(transformation);
+					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
 					// Case 7 also takes a random key.
-					byte[] keyBytes162 = Arrays.copyOf(keyBytes2, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes162, "copyOf(...)");
-					SecretKeySpec key2 = new SecretKeySpec(keyBytes162, "AES");
+					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
-						cryptCipher2.init(1, key2, new IvParameterSpec(iv));
+						cipher.init(1, key, new IvParameterSpec(iv));
 					} else {
-						cryptCipher2.init(1, key2);
+						cipher.init(1, key);
 					}
-					byte[] plainBytes2 = "data_2230".getBytes(keyCharset2);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes2, "getBytes(...)");
-					cryptCipher2.doFinal(plainBytes2);
+					byte[] plainBytes = "data_2230".getBytes(charset);
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					cipher.doFinal(plainBytes);
 					return;
-				} catch (Exception e2) {
+				} catch (Exception e) {
 					return;
 				}
 			default:
 				try {
-					Cipher cryptCipher3 = Cipher.getInstance(mode);
-					Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-					byte[] keyBytes3 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes3, "getBytes(...)");
-					byte[] keyBytes163 = Arrays.copyOf(keyBytes3, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes163, "copyOf(...)");
-					SecretKeySpec key3 = new SecretKeySpec(keyBytes163, "AES");
+					Cipher cipher = Cipher.getInstance(transformation);
+					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
-						cryptCipher3.init(1, key3, new IvParameterSpec(iv));
+						cipher.init(1, key, new IvParameterSpec(iv));
 					} else {
-						cryptCipher3.init(1, key3);
+						cipher.init(1, key);
 					}
-					byte[] plainBytes3 = "data_3545".getBytes(keyCharset3);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes3, "getBytes(...)");
-					cryptCipher3.doFinal(plainBytes3);
+					byte[] plainBytes = "data_3545".getBytes(charset);
+					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					cipher.doFinal(plainBytes);
 					return;
-				} catch (Exception e3) {
+				} catch (Exception e) {
 					return;
 				}
 		}
@@ -320,48 +320,48 @@ public final class HashCipherDemo {
         switch (variant) {
             case 0:
                 try {
-                    String key2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_941").toString();
-                    ArrayList keyBytes2 = new ArrayList(key2.length());
-                    for (int j = 0; j < key2.length(); j++) {
+                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_941").toString();
+                    ArrayList doubled = new ArrayList(text.length());
+                    for (int i = 0; i < text.length(); i++) {
                         // Doubling modulo 256 keeps every result in 0..255. 'd' (100) gives 200
                         // and 'a' (97) gives 194. Only codes of 128 and above wrap, so 200 would
                         // give 144.
-                        char c2 = (char) (key2.charAt(j) * 2 % 256);
-                        keyBytes2.add(Character.valueOf(c2));
+                        char c = (char) (text.charAt(i) * 2 % 256);
+                        doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes2, "", null, null, null, 62);
-                    ArrayList keyBytes3 = new ArrayList(8);
-                    for (int j2 = 0; j2 < 8; j2++) {
-                        char c3 = "data_941".charAt(j2);
-                        // For codes below 128, c3 >> 7 is 0, so this is only a left shift by one.
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
+                    ArrayList rotations = new ArrayList(8);
+                    for (int i = 0; i < 8; i++) {
+                        char c = "data_941".charAt(i);
+                        // For codes below 128, c >> 7 is 0, so this is only a left shift by one.
                         // The byte cast turns any result of 128 or more into a negative value, and
                         // widening that byte to char sign-extends it. For example, 'd' (100)
                         // becomes 200, then byte -56, then char 0xFFC8. '9' (57) becomes 114,
                         // stays below 128 and comes out as 'r'.
-                        char rotated = (char) ((byte) ((c3 << 1) | (c3 >> 7)));
-                        keyBytes3.add(Character.valueOf(rotated));
+                        char rotated = (char) ((byte) ((c << 1) | (c >> 7)));
+                        rotations.add(Character.valueOf(rotated));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes3, "", null, null, null, 62);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotations, "", null, null, null, 62);
                     ArrayList tokens = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tiisvreprerbalfdjckvpjnijalleav("data_941");
                     ArrayList transformed = new ArrayList(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(tokens));
                     for (String token : (ArrayList<String>) tokens) {
-                        String trimmed2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Opbykcrgcikjfztdgiwhcmfditkk(token);
+                        String trimmed = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Opbykcrgcikjfztdgiwhcmfditkk(token);
                         // Tokens shorter than two chars use 0 as the start value, so an empty or
                         // one-char token is never indexed past its end.
                         int startChar = token.length() > 1 ? token.charAt(1) : 0;
-                        transformed.add(HashHelpers.HashMixer.transformToken(trimmed2, 256, startChar));
+                        transformed.add(HashHelpers.HashMixer.transformToken(trimmed, 256, startChar));
                     }
-                    ArrayList keyBytes4 = new ArrayList(8);
-                    for (int j3 = 0; j3 < 8; j3++) {
+                    ArrayList shifted = new ArrayList(8);
+                    for (int i = 0; i < 8; i++) {
                         // This adds 13 to every code, including digits and '_', not just letters.
                         // 'd' (100) becomes 'q' (113), '9' (57) becomes 'F' (70) and '_' (95)
                         // becomes 'l' (108). The % 256 only changes codes of 243 and above.
-                        int i4 = ("data_941".charAt(j3) + 13) % 256;
-                        keyBytes4.add(Character.valueOf((char) i4));
+                        int code = ("data_941".charAt(i) + 13) % 256;
+                        shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes4, "", null, null, null, 62);
-                    for (int j4 = 0; j4 < 8; j4++) {
-                        "data_941".charAt(j4);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    for (int i = 0; i < 8; i++) {
+                        "data_941".charAt(i);
                     }
                     return true;
                 } catch (Exception unused) {
@@ -369,192 +369,192 @@ public final class HashCipherDemo {
                 }
             case 8:
                 try {
-                    String key3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_2230").toString();
-                    ArrayList keyBytes5 = new ArrayList(key3.length());
-                    for (int j5 = 0; j5 < key3.length(); j5++) {
-                        char c4 = (char) (key3.charAt(j5) * 2 % 256);
-                        keyBytes5.add(Character.valueOf(c4));
+                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_2230").toString();
+                    ArrayList doubled = new ArrayList(text.length());
+                    for (int i = 0; i < text.length(); i++) {
+                        char c = (char) (text.charAt(i) * 2 % 256);
+                        doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes5, "", null, null, null, 62);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
                     char max = "data_2230".charAt(0);
                     int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
                     // The bound is inclusive, so lastIndex has to be the last valid index; one
                     // past it would throw and make this case return false. Starting at 1 works
                     // because max is seeded with charAt(0). For "data_2230" the maximum is 't'
                     // (116).
-                    for (int j6 = 1; j6 <= lastIndex; j6++) {
-                        char c5 = "data_2230".charAt(j6);
-                        if (max < c5) {
-                            max = c5;
+                    for (int i = 1; i <= lastIndex; i++) {
+                        char c = "data_2230".charAt(i);
+                        if (max < c) {
+                            max = c;
                         }
                     }
-                    ArrayList keyBytes6 = new ArrayList(9);
-                    for (int j7 = 0; j7 < 9; j7++) {
-                        char c6 = "data_2230".charAt(j7);
+                    ArrayList xored = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_2230".charAt(i);
                         // The XOR is done in int and the char cast keeps only the low 16 bits, so
                         // the 0x2e part of the mask never reaches the result. 'd' (0x64) becomes
                         // 0x64 ^ 0xEFAA = 0xEFCE.
-                        char mixed = (char) (c6 ^ 0x2eefaa);
-                        keyBytes6.add(Character.valueOf(mixed));
+                        char mixed = (char) (c ^ 0x2eefaa);
+                        xored.add(Character.valueOf(mixed));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes6, "", null, null, null, 62);
-                    ArrayList modded2 = new ArrayList(9);
-                    for (int j8 = 0; j8 < 9; j8++) {
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(xored, "", null, null, null, 62);
+                    ArrayList weighted = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
                         // Each code is multiplied by its 1-based position before reducing. 'd' × 1
                         // = 100, 'a' × 2 = 194, and 't' × 3 = 348, which wraps to 92.
-                        int c7 = "data_2230".charAt(j8) * (j8 + 1) % 256;
-                        modded2.add(Integer.valueOf(c7));
+                        int code = "data_2230".charAt(i) * (i + 1) % 256;
+                        weighted.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded2);
-                    ArrayList keyBytes7 = new ArrayList(9);
-                    for (int j9 = 0; j9 < 9; j9++) {
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
+                    ArrayList multiplied = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
                         // 'd' (100) × 7 = 700, which reduces to 188. '2' (50) × 7 = 350, which
                         // reduces to 94.
-                        int i5 = "data_2230".charAt(j9) * 7 % 256;
-                        keyBytes7.add(Integer.valueOf(i5));
+                        int code = "data_2230".charAt(i) * 7 % 256;
+                        multiplied.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(keyBytes7);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(multiplied);
                     char max2 = "data_2230".charAt(0);
                     int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
-                    for (int j10 = 1; j10 <= lastIndex2; j10++) {
-                        char c8 = "data_2230".charAt(j10);
-                        if (max2 < c8) {
-                            max2 = c8;
+                    for (int i = 1; i <= lastIndex2; i++) {
+                        char c = "data_2230".charAt(i);
+                        if (max2 < c) {
+                            max2 = c;
                         }
                     }
                     char min = "data_2230".charAt(0);
                     int lastIndex3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
                     // This uses the same inclusive bound as the max loop. For "data_2230" the
                     // minimum is '0' (48).
-                    for (int j11 = 1; j11 <= lastIndex3; j11++) {
-                        char c9 = "data_2230".charAt(j11);
-                        if (min > c9) {
-                            min = c9;
+                    for (int i = 1; i <= lastIndex3; i++) {
+                        char c = "data_2230".charAt(i);
+                        if (min > c) {
+                            min = c;
                         }
                     }
-                    ArrayList keyBytes8 = new ArrayList(9);
-                    for (int j12 = 0; j12 < 9; j12++) {
-                        int i6 = ("data_2230".charAt(j12) + 13) % 256;
-                        keyBytes8.add(Character.valueOf((char) i6));
+                    ArrayList shifted = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        int code = ("data_2230".charAt(i) + 13) % 256;
+                        shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes8, "", null, null, null, 62);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
                     return true;
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                     return false;
                 }
             case 13:
                 try {
-                    for (int j14 = 0; j14 < 9; j14++) {
-                        "data_5108".charAt(j14);
+                    for (int i = 0; i < 9; i++) {
+                        "data_5108".charAt(i);
                     }
                     // rebuildCharString reads the same literal "data_5108" on its own. It does not
                     // depend on variant.
                     rebuildCharString();
-                    ArrayList chars2 = new ArrayList(9);
+                    ArrayList alternated = new ArrayList(9);
                     int upperFlag = 0;
-                    for (int j15 = 0; j15 < 9; j15++) {
-                        char c10 = "data_5108".charAt(j15);
+                    for (int i = 0; i < 9; i++) {
+                        char c = "data_5108".charAt(i);
                         // Even positions go to upper case and odd positions to lower case,
                         // counting all nine chars including '_' and digits. "data_5108" becomes
                         // "DaTa_5108".
-                        char converted = (char) (upperFlag % 2 == 0 ? Character.toUpperCase(c10) : Character.toLowerCase(c10));
-                        chars2.add(Character.valueOf(converted));
+                        char converted = (char) (upperFlag % 2 == 0 ? Character.toUpperCase(c) : Character.toLowerCase(c));
+                        alternated.add(Character.valueOf(converted));
                         upperFlag++;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars2, "", null, null, null, 62);
-                    ArrayList keyBytes9 = new ArrayList(9);
-                    for (int j16 = 0; j16 < 9; j16++) {
-                        int i7 = ("data_5108".charAt(j16) + 13) % 256;
-                        keyBytes9.add(Character.valueOf((char) i7));
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(alternated, "", null, null, null, 62);
+                    ArrayList shifted = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        int code = ("data_5108".charAt(i) + 13) % 256;
+                        shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes9, "", null, null, null, 62);
-                    ArrayList modded3 = new ArrayList(9);
-                    for (int j17 = 0; j17 < 9; j17++) {
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ArrayList offsets = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
                         // Java's % keeps the sign of the left operand, so codes below 32 give a
-                        // negative i8 instead of wrapping into 0..255. The check below turns those
+                        // negative diff instead of wrapping into 0..255. The check below turns those
                         // into 0. 'd' (100) gives 68, '_' (95) gives 63 and '5' (53) gives 21.
-                        int i8 = ("data_5108".charAt(j17) - 32) % 256;
+                        int diff = ("data_5108".charAt(i) - 32) % 256;
                         int finalVal = 0;
-                        if (i8 >= 0) {
-                            finalVal = i8;
+                        if (diff >= 0) {
+                            finalVal = diff;
                         }
-                        modded3.add(Character.valueOf((char) finalVal));
+                        offsets.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded3, "", null, null, null, 62);
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(offsets, "", null, null, null, 62);
                     ArrayList codes = new ArrayList(9);
-                    for (int j18 = 0; j18 < 9; j18++) {
-                        codes.add(Integer.valueOf("data_5108".charAt(j18)));
+                    for (int i = 0; i < 9; i++) {
+                        codes.add(Integer.valueOf("data_5108".charAt(i)));
                     }
                     for (Object code : codes) {
                         ((Number) code).intValue();
                     }
                     return true;
-                } catch (Exception unused3) {
+                } catch (Exception unused) {
                     return false;
                 }
             default:
                 try {
-                    ArrayList modded4 = new ArrayList(9);
-                    for (int j19 = 0; j19 < 9; j19++) {
+                    ArrayList offsets = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
                         // This is the same shift as in case 13: codes below 32 leave a negative
                         // remainder, which the check below maps to 0. '3' (51) gives 19 and 't'
                         // (116) gives 84.
-                        int i9 = ("data_3545".charAt(j19) - 32) % 256;
-                        int finalVal2 = 0;
-                        if (i9 >= 0) {
-                            finalVal2 = i9;
+                        int diff = ("data_3545".charAt(i) - 32) % 256;
+                        int finalVal = 0;
+                        if (diff >= 0) {
+                            finalVal = diff;
                         }
-                        modded4.add(Character.valueOf((char) finalVal2));
+                        offsets.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded4, "", null, null, null, 62);
-                    ArrayList keyBytes10 = new ArrayList(9);
-                    for (int j20 = 0; j20 < 9; j20++) {
-                        int i10 = ("data_3545".charAt(j20) + 13) % 256;
-                        keyBytes10.add(Character.valueOf((char) i10));
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(offsets, "", null, null, null, 62);
+                    ArrayList shifted = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        int code = ("data_3545".charAt(i) + 13) % 256;
+                        shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes10, "", null, null, null, 62);
-                    ArrayList codes2 = new ArrayList(9);
-                    for (int j21 = 0; j21 < 9; j21++) {
-                        codes2.add(Integer.valueOf("data_3545".charAt(j21)));
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ArrayList codes = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        codes.add(Integer.valueOf("data_3545".charAt(i)));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(codes2);
-                    ArrayList modded5 = new ArrayList(9);
-                    for (int j22 = 0; j22 < 9; j22++) {
-                        int c11 = "data_3545".charAt(j22) * (j22 + 1) % 256;
-                        modded5.add(Integer.valueOf(c11));
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(codes);
+                    ArrayList weighted = new ArrayList(9);
+                    for (int i = 0; i < 9; i++) {
+                        int code = "data_3545".charAt(i) * (i + 1) % 256;
+                        weighted.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded5);
-                    String key = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_3545").toString();
-                    ArrayList keyBytes11 = new ArrayList(key.length());
-                    for (int j23 = 0; j23 < key.length(); j23++) {
-                        char c12 = (char) (key.charAt(j23) * 2 % 256);
-                        keyBytes11.add(Character.valueOf(c12));
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
+                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_3545").toString();
+                    ArrayList doubled = new ArrayList(text.length());
+                    for (int i = 0; i < text.length(); i++) {
+                        char c = (char) (text.charAt(i) * 2 % 256);
+                        doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes11, "", null, null, null, 62);
-                    char max3 = "data_3545".charAt(0);
-                    int lastIndex4 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
-                    for (int j24 = 1; j24 <= lastIndex4; j24++) {
-                        char c13 = "data_3545".charAt(j24);
-                        if (max3 < c13) {
-                            max3 = c13;
+                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
+                    char max = "data_3545".charAt(0);
+                    int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    for (int i = 1; i <= lastIndex; i++) {
+                        char c = "data_3545".charAt(i);
+                        if (max < c) {
+                            max = c;
                         }
                     }
-                    char min2 = "data_3545".charAt(0);
-                    int lastIndex5 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    char min = "data_3545".charAt(0);
+                    int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
                     // For "data_3545" the maximum above is 't' (116) and this minimum is '3' (51).
-                    for (int j25 = 1; j25 <= lastIndex5; j25++) {
-                        char c14 = "data_3545".charAt(j25);
-                        if (min2 > c14) {
-                            min2 = c14;
+                    for (int i = 1; i <= lastIndex2; i++) {
+                        char c = "data_3545".charAt(i);
+                        if (min > c) {
+                            min = c;
                         }
                     }
                     // countCharOccurrencesB works on the same literal "data_3545" as this branch.
                     countCharOccurrencesB();
-                    for (int j26 = 0; j26 < 9; j26++) {
-                        "data_3545".charAt(j26);
+                    for (int i = 0; i < 9; i++) {
+                        "data_3545".charAt(i);
                     }
                     return true;
-                } catch (Exception unused4) {
+                } catch (Exception unused) {
                     return false;
                 }
         }
@@ -604,11 +604,11 @@ public final class HashCipherDemo {
      * its own try, so a failure under GCM still lets CBC run.
      */
     public static void encryptWithAesModes() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -648,9 +648,9 @@ public final class HashCipherDemo {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
-                byte[] input2 = digest.digest(input);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(input2);
-                samples.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(input2, new Counter(2)));
+                byte[] digested = digest.digest(input);
+                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+                samples.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(2)));
             } catch (Exception unused) {
             }
         }
@@ -767,11 +767,11 @@ public final class HashCipherDemo {
         // Integer division truncates toward zero: a sum of 7 over 2 bytes gives 3, and -7 gives
         // -3.
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
         int idx = 0;
-        for (Object obj : powInput) {
-            int i2 = idx + 1;
+        for (Object value : firstFive) {
+            int exponent = idx + 1;
             // idx starts at 0 and only grows by one, so this branch runs only if it wraps past
             // Integer.MAX_VALUE. throw null then raises a NullPointerException.
             if (idx < 0) {
@@ -782,10 +782,10 @@ public final class HashCipherDemo {
             // position. The double-to-int cast saturates instead of wrapping. So 3 at position 4
             // gives 81, but 100 at position 5 is 1e10 and becomes Integer.MAX_VALUE. A negative
             // base with an odd exponent stays negative.
-            pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
-            idx = i2;
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+            idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
     }
 
     /**
@@ -802,19 +802,19 @@ public final class HashCipherDemo {
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
         int idx = 0;
-        for (Object obj : powInput) {
-            int i2 = idx + 1;
+        for (Object value : firstFive) {
+            int exponent = idx + 1;
             if (idx < 0) {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
-            idx = i2;
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+            idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
     }
 
     /**
@@ -831,19 +831,19 @@ public final class HashCipherDemo {
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
         int idx = 0;
-        for (Object obj : powInput) {
-            int i2 = idx + 1;
+        for (Object value : firstFive) {
+            int exponent = idx + 1;
             if (idx < 0) {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
-            idx = i2;
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+            idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
     }
 
     /**
@@ -860,19 +860,19 @@ public final class HashCipherDemo {
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
         int idx = 0;
-        for (Object obj : powInput) {
-            int i2 = idx + 1;
+        for (Object value : firstFive) {
+            int exponent = idx + 1;
             if (idx < 0) {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
-            idx = i2;
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+            idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
     }
 
     /**
@@ -889,19 +889,19 @@ public final class HashCipherDemo {
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
         int idx = 0;
-        for (Object obj : powInput) {
-            int i2 = idx + 1;
+        for (Object value : firstFive) {
+            int exponent = idx + 1;
             if (idx < 0) {
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
-            idx = i2;
+            powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
+            idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
     }
 
     /**
@@ -965,10 +965,10 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run as encryptWithAesModes, with data "data_1223".
      */
     public static void encryptWithAesModesB() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -996,10 +996,10 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_9361".
      */
     public static void encryptWithAesModesC() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1027,10 +1027,10 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_5662".
      */
     public static void encryptWithAesModesD() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1058,10 +1058,10 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_2778".
      */
     public static void encryptWithAesModesE() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1166,12 +1166,12 @@ public final class HashCipherDemo {
             // Boxed Characters compare equal for equal chars, so a repeated char finds the list
             // created on its first occurrence.
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -1188,12 +1188,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             char key = "data_3545".charAt(i);
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -1210,12 +1210,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             char key = "data_1223".charAt(i);
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -1232,12 +1232,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             char key = "data_2778".charAt(i);
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -1254,12 +1254,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             char key = "data_9361".charAt(i);
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
@@ -1276,12 +1276,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             char key = "data_5662".charAt(i);
             Character ch = key;
-            Object obj = groups.get(ch);
-            if (obj == null) {
-                obj = new ArrayList();
-                groups.put(ch, obj);
+            Object group = groups.get(ch);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(ch, group);
             }
-            ((List) obj).add(Character.valueOf(key));
+            ((List) group).add(Character.valueOf(key));
         }
         Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
