@@ -22,29 +22,29 @@ public final class AnimatedVisibilityLambda implements Functions.ExceptionUnwrap
             case 0:
                 // The casts run before the null check, so a wrong argument type fails with
                 // ClassCastException first.
-                HashSupport.Scope $this$AnimatedVisibility = (HashSupport.Scope) receiver;
-                ProgressHost.Content content2 = (ProgressHost.Content) content;
+                HashSupport.Scope fadeScope = (HashSupport.Scope) receiver;
+                ProgressHost.Content fadeContent = (ProgressHost.Content) content;
                 ((Number) index).intValue();
-                ProgressModel.Checks.checkNotNull($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                ProgressModel.Checks.checkNotNull(fadeScope, "$this$AnimatedVisibility");
                 // The base color at 0.4 alpha, that is 40% opacity.
                 long color = Graphics.ColorOps.withAlpha(Graphics.ColorOps.BASE_COLOR, 0.4f);
-                Geometry.Shape animationSpec = Graphics.ShapeDefaults.DEFAULT;
+                Geometry.Shape shape = Graphics.ShapeDefaults.DEFAULT;
                 // A zIndex of 1 draws this box above siblings left at the default of 0.
-                Layouts.Containers.box(androidx.compose.foundation.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza(androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Xywjkczyqapngjvndjeuhqz, color, animationSpec).Ymbepabiksdsiougxbiso(new ZIndexElement(1.0f)), content2, 6);
+                Layouts.Containers.box(androidx.compose.foundation.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza(androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Xywjkczyqapngjvndjeuhqz, color, shape).Ymbepabiksdsiougxbiso(new ZIndexElement(1.0f)), fadeContent, 6);
                 return ByteSequences.Completion.UNIT;
             case 1:
-                HashSupport.Scope $this$AnimatedVisibility2 = (HashSupport.Scope) receiver;
-                ProgressHost.Content content3 = (ProgressHost.Content) content;
+                HashSupport.Scope slideOutScope = (HashSupport.Scope) receiver;
+                ProgressHost.Content slideOutContent = (ProgressHost.Content) content;
                 ((Number) index).intValue();
-                ProgressModel.Checks.checkNotNull($this$AnimatedVisibility2, "$this$AnimatedVisibility");
-                Widgets.Placeholder.draw(content3, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
+                ProgressModel.Checks.checkNotNull(slideOutScope, "$this$AnimatedVisibility");
+                Widgets.Placeholder.draw(slideOutContent, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
                 return ByteSequences.Completion.UNIT;
             default:
-                HashSupport.Scope $this$AnimatedVisibility3 = (HashSupport.Scope) receiver;
-                ProgressHost.Content content4 = (ProgressHost.Content) content;
+                HashSupport.Scope slideInScope = (HashSupport.Scope) receiver;
+                ProgressHost.Content slideInContent = (ProgressHost.Content) content;
                 ((Number) index).intValue();
-                ProgressModel.Checks.checkNotNull($this$AnimatedVisibility3, "$this$AnimatedVisibility");
-                Widgets.Placeholder.draw(content4, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
+                ProgressModel.Checks.checkNotNull(slideInScope, "$this$AnimatedVisibility");
+                Widgets.Placeholder.draw(slideInContent, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
                 return ByteSequences.Completion.UNIT;
         }
     }
