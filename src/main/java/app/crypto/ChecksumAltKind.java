@@ -32,10 +32,10 @@ public final class ChecksumAltKind extends CipherStep {
                 }
                 return Integer.valueOf(hash);
             case 2:
-                ArrayList xorSum = new ArrayList(9);
-                for (int i = 0; i < 9; i = HashSupport.ArrayOps.advance((char) ("data_7409".charAt(i) ^ 0x76508296), xorSum, i, 1)) {
+                ArrayList xored = new ArrayList(9);
+                for (int i = 0; i < 9; i = HashSupport.ArrayOps.advance((char) ("data_7409".charAt(i) ^ 0x76508296), xored, i, 1)) {
                 }
-                return TextUtils.ListUtils2.joinList(xorSum, "", null, null, null, 62);
+                return TextUtils.ListUtils2.joinList(xored, "", null, null, null, 62);
             case 3:
                 ArrayList chars = new ArrayList(9);
                 for (int i = 0; i < 9; i++) {

@@ -29,10 +29,10 @@ public final class ChecksumKind extends HashProvider {
                 }
                 return Integer.valueOf(hash);
             case 2:
-                ArrayList xorSum = new ArrayList(9);
-                for (int i = 0; i < 9; i = HashSupport.ArrayOps.advance((char) ("data_6441".charAt(i) ^ 0x4159355a), xorSum, i, 1)) {
+                ArrayList xored = new ArrayList(9);
+                for (int i = 0; i < 9; i = HashSupport.ArrayOps.advance((char) ("data_6441".charAt(i) ^ 0x4159355a), xored, i, 1)) {
                 }
-                return TextUtils.ListUtils2.joinList(xorSum, "", null, null, null, 62);
+                return TextUtils.ListUtils2.joinList(xored, "", null, null, null, 62);
             case 3:
                 ArrayList chars = new ArrayList(9);
                 for (int i = 0; i < 9; i++) {
