@@ -51,11 +51,11 @@ public final class SeedHashFirst extends ValueSource {
                 }
                 Number product = 1;
                 for (Number code : (ArrayList<Number>) codes) {
-                    int s = code.intValue();
+                    int codeValue = code.intValue();
                     int acc = product.intValue();
                     // Every code is below 127, so the modulo leaves it unchanged. The int
                     // multiplication overflows and wraps silently.
-                    product = s % 127 * acc;
+                    product = codeValue % 127 * acc;
                 }
                 return product;
             }

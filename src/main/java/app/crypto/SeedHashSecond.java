@@ -49,11 +49,11 @@ public final class SeedHashSecond extends SeedHashBase {
                 }
                 Number product = 1;
                 for (Number code : (ArrayList<Number>) codes) {
-                    int j = code.intValue();
-                    int k = product.intValue();
+                    int codeValue = code.intValue();
+                    int acc = product.intValue();
                     // Every code is below 127, so the modulo leaves it unchanged. The int
                     // multiplication overflows and wraps silently.
-                    product = j % 127 * k;
+                    product = codeValue % 127 * acc;
                 }
                 return product;
             }
