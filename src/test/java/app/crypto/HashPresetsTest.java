@@ -22,13 +22,13 @@ public class HashPresetsTest {
     @Test
     public void fadeInComposesATranslucentBoxAboveItsSiblings() {
         assertEquals(List.of("Box[fillMaxSize, background(#66000000, rectangle), zIndex(1.0)]"),
-                compose(HashPresets.primaryDigest));
+                compose(HashPresets.fadeInPreset));
     }
 
     @Test
     public void slidesComposeThePlaceholderAtSize32() {
-        assertEquals(List.of("Placeholder[size(32)]"), compose(HashPresets.secondaryDigest));
-        assertEquals(List.of("Placeholder[size(32)]"), compose(HashPresets.tertiaryDigest));
+        assertEquals(List.of("Placeholder[size(32)]"), compose(HashPresets.slideOutPreset));
+        assertEquals(List.of("Placeholder[size(32)]"), compose(HashPresets.slideInPreset));
     }
 
     @Test
