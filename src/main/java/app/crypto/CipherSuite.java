@@ -542,8 +542,7 @@ public final class CipherSuite {
                 // throw InvalidAlgorithmParameterException. The bytes are random.
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                // The 1 passed here equals Cipher.ENCRYPT_MODE.
-                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
+                CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 5: {
@@ -558,7 +557,7 @@ public final class CipherSuite {
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
+                CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 8: {
@@ -573,7 +572,7 @@ public final class CipherSuite {
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
+                CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             case 11: {
@@ -588,7 +587,7 @@ public final class CipherSuite {
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
+                CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
             // Any mode other than 2, 5, 8 or 11 lands here.
@@ -604,7 +603,7 @@ public final class CipherSuite {
                         "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                CryptoSteps.initWithIv(iv, cbc, 1, KeyGenerator.getInstance("AES").generateKey());
+                CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
         }

@@ -948,8 +948,7 @@ public class CryptoTasks {
                 // The IV bytes are random; 16 bytes is one AES block.
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                // The 1 passed here equals Cipher.ENCRYPT_MODE.
-                ArrayOps.initWithIv(iv, cbc, 1,
+                ArrayOps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE,
                         KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
@@ -964,7 +963,7 @@ public class CryptoTasks {
                 Cipher cbc = ArrayOps.cbcCipher("data_747", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                ArrayOps.initWithIv(iv, cbc, 1,
+                ArrayOps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE,
                         KeyGenerator.getInstance("AES").generateKey());
                 return;
             }
@@ -979,7 +978,7 @@ public class CryptoTasks {
                 Cipher cbc = ArrayOps.cbcCipher("data_1929", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-                ArrayOps.initWithIv(iv, cbc, 1,
+                ArrayOps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE,
                         KeyGenerator.getInstance("AES").generateKey());
                 return;
             }

@@ -190,41 +190,40 @@ public final class HashCipherDemo {
                 Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
                 Cipher gcmCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
-                // makes a random one.
-                gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+                // A random AES key. No IV is passed here, so GCM makes a random one.
+                gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher = HashHelpers.HashMixer.encryptThenCipher("data_238", keyCharset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
                 // CBC needs an IV of exactly one AES block, 16 bytes; any other length makes init
                 // throw InvalidAlgorithmParameterException. The bytes are random on every
                 // call.
                 byte[] iv = new byte[16];
                 new SecureRandom().nextBytes(iv);
-				HashHelpers.HashMixer.initWithIv(iv, cipher, 1, KeyGenerator.getInstance("AES").generateKey());
+				HashHelpers.HashMixer.initWithIv(iv, cipher, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
                 Cipher gcmCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                gcmCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
+                gcmCipher2.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", gcmCipher2, "AES/CBC/PKCS5Padding");
                 // A random 16-byte vector as in case 15; it is required to be exactly one AES block
                 // long.
                 byte[] iv2 = new byte[16];
                 new SecureRandom().nextBytes(iv2);
-				HashHelpers.HashMixer.initWithIv(iv2, cipher2, 1, KeyGenerator.getInstance("AES").generateKey());
+				HashHelpers.HashMixer.initWithIv(iv2, cipher2, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
                 Cipher gcmCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-                gcmCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
+                gcmCipher3.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", gcmCipher3, "AES/CBC/PKCS5Padding");
                 // A random 16-byte vector as in the numbered cases.
                 byte[] iv3 = new byte[16];
                 new SecureRandom().nextBytes(iv3);
-				HashHelpers.HashMixer.initWithIv(iv3, cipher3, 1, KeyGenerator.getInstance("AES").generateKey());
+				HashHelpers.HashMixer.initWithIv(iv3, cipher3, Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 return;
         }
     }
@@ -249,11 +248,10 @@ public final class HashCipherDemo {
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
-						// 1 is Cipher.ENCRYPT_MODE. The IvParameterSpec form is only for modes
-						// that take an IV.
-						cipher.init(1, key, new IvParameterSpec(iv));
+						// The IvParameterSpec form is only for modes that take an IV.
+						cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
 					} else {
-						cipher.init(1, key);
+						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_5108".getBytes(charset);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
@@ -276,9 +274,9 @@ public final class HashCipherDemo {
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
-						cipher.init(1, key, new IvParameterSpec(iv));
+						cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
 					} else {
-						cipher.init(1, key);
+						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_2230".getBytes(charset);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
@@ -297,9 +295,9 @@ public final class HashCipherDemo {
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
-						cipher.init(1, key, new IvParameterSpec(iv));
+						cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
 					} else {
-						cipher.init(1, key);
+						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_3545".getBytes(charset);
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
@@ -623,9 +621,9 @@ public final class HashCipherDemo {
                 // An IvParameterSpec is given only when a vector is present; without one GCM makes
                 // its own.
                 if (vector != null) {
-                    cipher.init(1, spec, new IvParameterSpec(vector));
+                    cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
                 } else {
-                    cipher.init(1, spec);
+                    cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_8357".getBytes(charset);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
@@ -980,9 +978,9 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
-                    cipher.init(1, spec, new IvParameterSpec(vector));
+                    cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
                 } else {
-                    cipher.init(1, spec);
+                    cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_1223".getBytes(charset);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
@@ -1011,9 +1009,9 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
-                    cipher.init(1, spec, new IvParameterSpec(vector));
+                    cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
                 } else {
-                    cipher.init(1, spec);
+                    cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_9361".getBytes(charset);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
@@ -1042,9 +1040,9 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
-                    cipher.init(1, spec, new IvParameterSpec(vector));
+                    cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
                 } else {
-                    cipher.init(1, spec);
+                    cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_5662".getBytes(charset);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
@@ -1073,9 +1071,9 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
-                    cipher.init(1, spec, new IvParameterSpec(vector));
+                    cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
                 } else {
-                    cipher.init(1, spec);
+                    cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_2778".getBytes(charset);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
