@@ -1,6 +1,6 @@
 package app.crypto;
 
-/** The byte-to-hex transform under the name CipherSuite uses. */
+/** The byte-to-hex transform that CipherSuite formats its digests with. */
 public final class ByteFormatter extends Counter {
     public ByteFormatter(int id) {
         super(id);

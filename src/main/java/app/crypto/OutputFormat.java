@@ -1,6 +1,6 @@
 package app.crypto;
 
-/** The byte-to-hex transform under the name some callers use. */
+/** The byte-to-hex transform that CryptoTaskRunner formats its digests with. */
 public final class OutputFormat extends Counter {
     public OutputFormat(int id) {
         super(id);

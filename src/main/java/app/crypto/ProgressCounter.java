@@ -1,6 +1,6 @@
 package app.crypto;
 
-/** The byte-to-hex transform under the name some callers use. */
+/** The byte-to-hex transform that MainActivity3 formats its digest with. */
 public final class ProgressCounter extends Counter {
     public ProgressCounter(int id) {
         super(id);
