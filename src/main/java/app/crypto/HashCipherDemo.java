@@ -449,15 +449,15 @@ public final class HashCipherDemo {
                     // depend on variant.
                     rebuildCharString();
                     ArrayList alternated = new ArrayList(9);
-                    int upperFlag = 0;
+                    int position = 0;
                     for (int i = 0; i < 9; i++) {
                         char c = "data_5108".charAt(i);
                         // Even positions go to upper case and odd positions to lower case,
                         // counting all nine chars including '_' and digits. "data_5108" becomes
                         // "DaTa_5108".
-                        char converted = (char) (upperFlag % 2 == 0 ? Character.toUpperCase(c) : Character.toLowerCase(c));
+                        char converted = (char) (position % 2 == 0 ? Character.toUpperCase(c) : Character.toLowerCase(c));
                         alternated.add(Character.valueOf(converted));
-                        upperFlag++;
+                        position++;
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(alternated, "", null, null, null, 62);
                     ArrayList shifted = new ArrayList(9);
