@@ -192,7 +192,7 @@ public class CryptoTasks {
         byte[] cbcIv = new byte[16];
         new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/GCM/NoPadding", null),
                 new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         // Exceptions are swallowed per entry, so a failure in the GCM run still lets the CBC run
@@ -239,7 +239,7 @@ public class CryptoTasks {
         byte[] cbcIv = new byte[16];
         new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/GCM/NoPadding", null),
                 new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
@@ -331,7 +331,7 @@ public class CryptoTasks {
         byte[] cbcIv = new byte[16];
         new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/GCM/NoPadding", null),
                 new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
@@ -522,7 +522,7 @@ public class CryptoTasks {
         byte[] cbcIv = new byte[16];
         new SecureRandom().nextBytes(cbcIv);
         List<NamedValue> tests = ListUtils.asList(new NamedValue[]{
-                new NamedValue("AES/GCM/NoPadding", (byte[]) null),
+                new NamedValue("AES/GCM/NoPadding", null),
                 new NamedValue("AES/CBC/PKCS5Padding", cbcIv)
         });
         for (NamedValue test : tests) {
