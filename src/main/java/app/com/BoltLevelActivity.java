@@ -20,28 +20,28 @@ public final class BoltLevelActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        byte[] arr;
-        Object r = Result.SUCCESS;
+        byte[] digest;
+        Object outcome = Result.SUCCESS;
         try {
             try {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                byte[] arr2 = "data_6497bolt_level".getBytes(Charsets.UTF8);
-                Checks.checkValue(arr2, "getBytes(...)");
-                arr = md.digest(arr2);
+                byte[] bytes = "data_6497bolt_level".getBytes(Charsets.UTF8);
+                Checks.checkValue(bytes, "getBytes(...)");
+                digest = md.digest(bytes);
             } catch (Exception ex) {
                 // A missing SHA-256 provider or a failed byte check lands here, and the null
                 // digest then skips the toast instead of failing the method.
-                arr = null;
+                digest = null;
             }
-            if (arr != null) {
+            if (digest != null) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, "bolt_level:".concat(TextUtils.wrapTag("data_6497")), 0).show();
             }
         } catch (Throwable ex) {
-            // Any other Throwable is kept in r rather than rethrown.
-            r = ErrorWrapper.wrap(ex);
+            // Any other Throwable is kept in outcome rather than rethrown.
+            outcome = ErrorWrapper.wrap(ex);
         }
-        Throwable ex = ResultUnwrapper.exceptionOf(r);
+        Throwable ex = ResultUnwrapper.exceptionOf(outcome);
         if (ex != null) {
             ex.getMessage();
         }

@@ -77,7 +77,7 @@ public final class ByteTransformActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object __result;
+        Object outcome;
         // Every Throwable in this block, including those from the helpers, is wrapped rather than
         // rethrown, so onCreate always returns normally.
         try {
@@ -194,13 +194,13 @@ public final class ByteTransformActivity extends Activity {
         String hex = TextUtils.hexOf("data_3487");
         // The toast shows the hex of the input string, not any computed result.
         Toast.makeText(this, "data:" + hex, Toast.LENGTH_SHORT).show();
-            __result = ByteSequences.UNIT;
-        } catch (Throwable __e) {
-            __result = ErrorWrapper.wrap(__e);
+            outcome = ByteSequences.UNIT;
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable __err = ResultUnwrapper.unwrap(__result);
-        if (__err != null) {
-            String __msg = __err.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            String message = error.getMessage();
         }
     }
 }

@@ -16,10 +16,10 @@ public final class ChecksumActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] bytes = "data_7473bolt_level".getBytes(Charsets.utf8);
             Checks.requireValue(bytes, "getBytes(...)");
-            Checks.requireValue(instance.digest(bytes), "digest(...)");
+            Checks.requireValue(md.digest(bytes), "digest(...)");
         } catch (Exception unused) {
             // Returning here skips the toast on failure. The toast is outside the try, so its own
             // exceptions escape onCreate.

@@ -18,21 +18,21 @@ public final class DigestActivity2 extends Activity {
         try {
             // This hashes "data_3155bolt_level" as UTF-8 bytes, and SHA-256 always yields 32
             // bytes.
-            String concat = "data_3155".concat("bolt_level");
-            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            String input = "data_3155".concat("bolt_level");
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
 
-            byte[] bytes = concat.getBytes(Charsets.utf8);
+            byte[] bytes = input.getBytes(Charsets.utf8);
 
             Checks.requireValue(bytes, "getBytes(...)");
 
-            Checks.requireValue(instance.digest(bytes), "digest(...)");
+            Checks.requireValue(md.digest(bytes), "digest(...)");
 
             // The toast is inside the try, so any failure above skips it.
-            String str = "bolt_level:".concat(TextUtils.encode("data_3155"));
+            String msg = "bolt_level:".concat(TextUtils.encode("data_3155"));
 
-            Checks.requireValue(str, "toString(...)");
+            Checks.requireValue(msg, "toString(...)");
 
-            Toast.makeText(this, str, 0).show();
+            Toast.makeText(this, msg, 0).show();
         } catch (Exception e) {
             e.getMessage();
         }

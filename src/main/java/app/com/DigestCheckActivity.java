@@ -19,21 +19,21 @@ public final class DigestCheckActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String str1 = "data_";
+        String prefix = "data_";
         String id = "2834";
-        String str3 = "token";
+        String label = "token";
 
         // The digest input has the "token" suffix, but the Toast argument is "data_2834" without
         // it. The hash itself is never used.
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] buddhists = (str1 + id + str3).getBytes(Charsets.UTF_8);
-            digest.digest(buddhists);
+            byte[] inputBytes = (prefix + id + label).getBytes(Charsets.UTF_8);
+            digest.digest(inputBytes);
         } catch (Exception ignored) {
             // A failed digest ends onCreate with no Toast and no message.
             return;
         }
 
-        Toast.makeText(this, str3 + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(str1 + id), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, label + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(prefix + id), Toast.LENGTH_SHORT).show();
     }
 }

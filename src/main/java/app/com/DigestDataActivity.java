@@ -18,8 +18,8 @@ public final class DigestDataActivity extends Activity {
         // succeeded.
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            String s = "data_1282" + "data";
-            byte[] src = s.getBytes(Charsets.UTF_8);
+            String input = "data_1282" + "data";
+            byte[] src = input.getBytes(Charsets.UTF_8);
             byte[] dig = md.digest(src);
         } catch (Exception e) {
             return;

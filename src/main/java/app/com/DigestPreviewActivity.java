@@ -18,19 +18,19 @@ public final class DigestPreviewActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String str1 = "data_";
+        String prefix = "data_";
         String id = "8143";
-        String str3 = "token";
+        String label = "token";
 
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] buddhists = (str1 + id + str3).getBytes(Charsets.UTF_8);
-            digest.digest(buddhists);
+            byte[] inputBytes = (prefix + id + label).getBytes(Charsets.UTF_8);
+            digest.digest(inputBytes);
         } catch (Exception ignored) {
             // Returning here skips the Toast.
             return;
         }
 
-        Toast.makeText(this, str3 + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(str1 + id), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, label + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(prefix + id), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public final class DigestToastActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         byte[] digest = null;
-        Object __result;
+        Object outcome;
         try {
         // Only this inner catch handles digest failures; it leaves digest null, and the outer
         // catch takes any other Throwable.
@@ -36,13 +36,13 @@ public final class DigestToastActivity extends Activity {
         if (digest != null) {
             Toast.makeText(this, "bolt_level:" + TextUtils.hexOf("data_2433"), Toast.LENGTH_SHORT).show();
         }
-            __result = ByteSequences.UNIT;
-        } catch (Throwable __e) {
-            __result = ErrorWrapper.wrap(__e);
+            outcome = ByteSequences.UNIT;
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable __err = ResultUnwrapper.unwrap(__result);
-        if (__err != null) {
-            String __msg = __err.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            String message = error.getMessage();
         }
     }
 }

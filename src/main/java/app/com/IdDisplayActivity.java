@@ -118,8 +118,8 @@ public final class IdDisplayActivity extends Activity {
 
             Toast.makeText(this, "id:" + TextUtils.toDisplay("data_1223"), Toast.LENGTH_SHORT).show();
             outcome = ByteSequences.DONE;
-        } catch (Throwable ignored) {
-            outcome = ErrorWrapper.wrap(ignored);
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
         Throwable caught = ResultUnwrapper.errorOf(outcome);
         if (caught != null) {

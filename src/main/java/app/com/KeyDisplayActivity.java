@@ -54,8 +54,8 @@ public final class KeyDisplayActivity extends Activity {
             buildKey();
 
             outcome = ByteSequences.DONE;
-        } catch (Throwable ignored) {
-            outcome = ErrorWrapper.wrap(ignored);
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
         Throwable caught = ResultUnwrapper.errorOf(outcome);
         if (caught != null) {

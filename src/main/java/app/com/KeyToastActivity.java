@@ -37,14 +37,14 @@ public final class KeyToastActivity extends Activity {
         String suffix = String.valueOf(ListUtils2.joinToString(derived, "", null, null, null, 62).hashCode() ^ 0x19e5f);
 
         String hint = "key:".concat(TextUtils.transform("data_5717"));
-        Toast.makeText(this, hint, android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, hint, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Object obj;
+        Object outcome;
         try {
             for (int j = 0; j < 9; j++) {
                 "data_5717".charAt(j);
@@ -62,13 +62,13 @@ public final class KeyToastActivity extends Activity {
             new HashCipherDemo(29).runVariantCipher();
 
             showKeyToast();
-            obj = ByteSequences.value;
+            outcome = ByteSequences.value;
         } catch (Throwable e) {
-            obj = ErrorWrapper.wrap(e);
+            outcome = ErrorWrapper.wrap(e);
         }
-        Throwable e2 = ResultUnwrapper.unwrap(obj);
-        if (e2 != null) {
-            e2.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            error.getMessage();
         }
     }
 }

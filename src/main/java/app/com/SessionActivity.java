@@ -17,9 +17,9 @@ public final class SessionActivity extends Activity {
         super.onCreate(bundle);
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] arr = "data_3169session".getBytes(Charsets.UTF8);
-            Checks.checkValue(arr, "getBytes(...)");
-            byte[] digest = md.digest(arr);
+            byte[] bytes = "data_3169session".getBytes(Charsets.UTF8);
+            Checks.checkValue(bytes, "getBytes(...)");
+            byte[] digest = md.digest(bytes);
             Checks.checkValue(digest, "digest(...)");
         } catch (Exception e) {
             // Any digest failure returns early, so the toast appears only after the SHA-256 hash

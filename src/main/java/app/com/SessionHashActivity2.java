@@ -25,26 +25,26 @@ public final class SessionHashActivity2 extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         byte[] sha256 = null;
-        Object obj;
+        Object outcome;
         try {
             // Digest failures are swallowed and leave sha256 null, which skips the toast. Other
             // throwables are wrapped by the outer catch.
             try {
-                MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                MessageDigest md = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = "data_615session".getBytes(Charsets.UTF8);
                 Checks.checkExpression(bytes, "getBytes(...)");
-                sha256 = instance.digest(bytes);
+                sha256 = md.digest(bytes);
             } catch (Exception e) {
             }
             if (sha256 != null) {
                 // The toast shows the hex of "data_615", not the digest.
                 Toast.makeText(this, "session:".concat(TextUtils.toHex("data_615")), 0).show();
             }
-            obj = Outcome.DONE;
+            outcome = Outcome.DONE;
         } catch (Throwable th) {
-            obj = ErrorWrapper.wrap(th);
+            outcome = ErrorWrapper.wrap(th);
         }
-        Throwable error = ResultUnwrapper.unwrap(obj);
+        Throwable error = ResultUnwrapper.unwrap(outcome);
         if (error != null) {
             error.getMessage();
         }

@@ -75,7 +75,7 @@ public final class TokenActivity extends Activity {
         for (int i = 0; i < 9; i = ArrayOps.addCharAndStep((char) (("data_1929".charAt(i) * 17 + 42) % 256), mapped, i, 1)) {}
         String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 0x696b9f9);
 
-        String outStr = "token:".concat(TextUtils.transform("data_1929"));
-        Toast.makeText(this, outStr, Toast.LENGTH_SHORT).show();
+        String msg = "token:".concat(TextUtils.transform("data_1929"));
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,9 +17,9 @@ public final class TokenDigestActivity extends Activity {
         // The digest input is the id followed by "token", and if the SHA-256 lookup fails the
         // catch skips the toast without crashing.
         try {
-            String t = "data_5580" + "token";
+            String input = "data_5580" + "token";
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] raw = t.getBytes(Charsets.UTF_8);
+            byte[] raw = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(raw);
             String out = "token:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_5580"));
             Toast.makeText(this, out, 0).show();
