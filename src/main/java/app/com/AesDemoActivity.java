@@ -54,16 +54,16 @@ public final class AesDemoActivity extends Activity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         try {
-            ArrayList<String> row = new ArrayList<String>(Lists.toArrayList(tasks));
-            for (ValueSource t : tasks) {
-                String digest = "" + t.compute();
-                row.add(digest);
+            ArrayList<String> results = new ArrayList<String>(Lists.toArrayList(tasks));
+            for (ValueSource task : tasks) {
+                String digest = "" + task.compute();
+                results.add(digest);
             }
             computeBytePowers();
             runAesEncryption();
-            String s = "key:" + TextUtils.describe("data_5315");
-            Checks.checkNotNull(s, "toString(...)");
-            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+            String msg = "key:" + TextUtils.describe("data_5315");
+            Checks.checkNotNull(msg, "toString(...)");
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -83,20 +83,20 @@ public final class AesDemoActivity extends Activity {
                 // remainder.
                 long remainder = (long) value % 128;
             }
-            int reduced = sum / arr.length;
-            Iterable<Byte> indices = ByteUtils.takeBytes(5, arr);
-            ArrayList<Integer> results = new ArrayList<Integer>(Lists.toArrayList(indices));
+            int average = sum / arr.length;
+            Iterable<Byte> firstFive = ByteUtils.takeBytes(5, arr);
+            ArrayList<Integer> results = new ArrayList<Integer>(Lists.toArrayList(firstFive));
             int position = 0;
-            for (Byte item : indices) {
+            for (Byte value : firstFive) {
                 int current = position;
                 if (current < 0) {
                     ListUtils.throwOverflow();
                     throw null;
                 }
-                // The item at position n is raised to n + 1, so a byte of 3 at position 2 gives
+                // The value at position n is raised to n + 1, so a byte of 3 at position 2 gives
                 // 27. Past the int range the cast saturates: 127^5, about 3.3e10, becomes
                 // Integer.MAX_VALUE.
-                double raised = Math.pow(item.byteValue(), current + 1);
+                double raised = Math.pow(value.byteValue(), current + 1);
                 results.add((int) raised);
                 position += 1;
             }
@@ -106,19 +106,19 @@ public final class AesDemoActivity extends Activity {
 
     public static void runAesEncryption() throws InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.UTF_8;
-        ByteUtils.applyCounter(ArrayOps.digestOf("data_5315key", charset, "getBytes(...)", sha), new Counter(23));
-        Cipher prefix = ArrayOps.digestThenCipher("keydata_5315", charset, "getBytes(...)",
+        ByteUtils.applyCounter(ArrayOps.digestOf("data_5315key", charset, "getBytes(...)", sha256), new Counter(23));
+        Cipher gcmCipher = ArrayOps.digestThenCipher("keydata_5315", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        prefix.init(1, KeyGenerator.getInstance("AES").generateKey());
-        Cipher pipeline = ArrayOps.encryptThenCipher("data_5315", charset, "getBytes(...)", prefix,
+        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        Cipher cbcCipher = ArrayOps.encryptThenCipher("data_5315", charset, "getBytes(...)", gcmCipher,
                 "AES/CBC/PKCS5Padding");
-        SecretKey blockKey = KeyGenerator.getInstance("AES").generateKey();
-        byte[] block = new byte[16];
-        new SecureRandom().nextBytes(block);
-        ArrayOps.encryptWithIv(block, pipeline, 1, blockKey);
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        ArrayOps.encryptWithIv(iv, cbcCipher, 1, cbcKey);
     }
 
 }

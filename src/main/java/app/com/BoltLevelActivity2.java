@@ -67,18 +67,18 @@ public final class BoltLevelActivity2 extends Activity {
             for (Step3 step : (Iterable<Step3>) stepList) {
                 results.add(step.compute());
             }
-            obfuscate_step_2();
-            obfuscate_step_3();
+            computePowers();
+            encryptBoltLevel();
 
-            String wonkyText = "bolt_level" + ":" + TextUtils.toDisplay("data_1652");
-            Checks.requireNonNullValue(wonkyText, "toString(...)");
-            Toast.makeText(this, wonkyText, Toast.LENGTH_SHORT).show();
-        } catch (Exception ignored) {
-            ignored.getMessage();
+            String msg = "bolt_level" + ":" + TextUtils.toDisplay("data_1652");
+            Checks.requireNonNullValue(msg, "toString(...)");
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.getMessage();
         }
     }
 
-    public static void obfuscate_step_2() {
+    public static void computePowers() {
         byte[] inputBytes = "data_1652".getBytes(AppCharsets.UTF_8);
         Checks.requireNonNullValue(inputBytes, "getBytes(...)");
 
@@ -90,57 +90,57 @@ public final class BoltLevelActivity2 extends Activity {
 
         if (inputBytes != null) {
             int byteSum = ByteUtils.sum(inputBytes);
-            for (byte aByte : inputBytes) {
-                long mod128 = (long) aByte % 128;
+            for (byte b : inputBytes) {
+                long remainder = (long) b % 128;
             }
 
             // Integer division truncates toward zero.
             int average = byteSum / inputBytes.length;
 
-            Iterable windows = ByteUtils.chunkedBytes(5, inputBytes);
-            List windowScores = new ArrayList(Lists.copyOf(windows));
+            Iterable firstFive = ByteUtils.chunkedBytes(5, inputBytes);
+            List powers = new ArrayList(Lists.copyOf(firstFive));
 
             int index = 0;
-            for (Object winObj : windows) {
+            for (Object value : firstFive) {
                 // Powers are 1-based. The first window is raised to 1 and the second to 2. Casting
                 // a double above the int range saturates, so 100 to the power 5 (1e10) becomes
                 // 2147483647.
-                int pow = index + 1;
+                int power = index + 1;
                 // index can only be negative after the int counter overflows.
                 if (index < 0) {
                     ListUtils.failIndexOverflow();
                 }
-                windowScores.add(Integer.valueOf((int) Math.pow(((Number) winObj).byteValue(), pow)));
-                index = pow;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), power)));
+                index = power;
             }
 
-            ListUtils2.sortList(windowScores);
+            ListUtils2.sortList(powers);
         }
     }
 
-    public static void obfuscate_step_3() throws InvalidAlgorithmParameterException, InvalidKeyException,
+    public static void encryptBoltLevel() throws InvalidAlgorithmParameterException, InvalidKeyException,
         NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
-        MessageDigest sha = MessageDigest.getInstance("SHA-256");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = AppCharsets.UTF_8;
-        ByteUtils.process(ArrayOps.digestOf("data_1652bolt_level", charset, "getBytes(...)", sha), new Counter(3));
+        ByteUtils.process(ArrayOps.digestOf("data_1652bolt_level", charset, "getBytes(...)", sha256), new Counter(3));
 
         // Initialised with a key only, GCM makes its own random IV.
-        Cipher kdf = ArrayOps.cipherFrom("bolt_leveldata_1652", charset, "getBytes(...)",
+        Cipher gcmCipher = ArrayOps.cipherFrom("bolt_leveldata_1652", charset, "getBytes(...)",
             MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // The key is a random AES key.
-        kdf.init(Cipher.ENCRYPT_MODE,
+        gcmCipher.init(Cipher.ENCRYPT_MODE,
             KeyGenerator.getInstance("AES").generateKey());
 
         // CBC needs a 16-byte IV, one AES block, which is built below.
-        Cipher blockCipher = ArrayOps.chainCipher("data_1652", charset, "getBytes(...)", kdf, "AES/CBC/PKCS5Padding");
-        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        Cipher cbcCipher = ArrayOps.chainCipher("data_1652", charset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
 
         // IV of 16 random bytes
-        byte[] ivBytes = new byte[16];
+        byte[] iv = new byte[16];
         // A random IV, so the same input gives a new ciphertext each time.
-        new SecureRandom().nextBytes(ivBytes);
+        new SecureRandom().nextBytes(iv);
 
-        ArrayOps.encryptBlocks(ivBytes, blockCipher, 1, keySpec);
+        ArrayOps.encryptBlocks(iv, cbcCipher, 1, cbcKey);
     }
 }

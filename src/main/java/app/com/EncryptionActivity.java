@@ -46,48 +46,48 @@ public final class EncryptionActivity extends Activity {
     public static void buildPowers() {
         byte[] bytes = "data_3998".getBytes(Charsets.utf8);
         Checks.requireValue(bytes, "getBytes(...)");
-        // An empty array becomes null, which skips the block. This keeps total / bArr.length from
+        // An empty array becomes null, which skips the block. This keeps total / data.length from
         // dividing by zero.
-        byte[] bArr = bytes.length == 0 ? null : bytes;
-        if (bArr != null) {
-            int total = ByteUtils.countBytes(bArr);
-            for (int j = 0; j < bArr.length; j++) {
-                long remainder = (long) bArr[j] % 128;
+        byte[] data = bytes.length == 0 ? null : bytes;
+        if (data != null) {
+            int total = ByteUtils.countBytes(data);
+            for (int j = 0; j < data.length; j++) {
+                long remainder = (long) data[j] % 128;
             }
-            int average = total / bArr.length;
-            Iterable iterable = ByteUtils.chunkOf(5, bArr);
-            ArrayList arrayList = new ArrayList<>(Lists.copyOfIterable(iterable));
-            int i2 = 0;
-            for (Object next : iterable) {
-                int index = i2 + 1;
-                // i2 goes negative only after it overflows past Integer.MAX_VALUE, and the helper
+            int average = total / data.length;
+            Iterable firstFive = ByteUtils.chunkOf(5, data);
+            ArrayList powers = new ArrayList<>(Lists.copyOfIterable(firstFive));
+            int index = 0;
+            for (Object value : firstFive) {
+                int power = index + 1;
+                // index goes negative only after it overflows past Integer.MAX_VALUE, and the helper
                 // throws then.
-                if (i2 < 0) {
+                if (index < 0) {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Math.pow returns a double. The int cast saturates at Integer.MAX_VALUE for large
-                // powers, and a negative byte raised to an odd index stays negative.
-                arrayList.add(Integer.valueOf((int) Math.pow((double) ((Number) next).byteValue(), (double) index)));
-                i2 = index;
+                // powers, and a negative byte raised to an odd power stays negative.
+                powers.add(Integer.valueOf((int) Math.pow((double) ((Number) value).byteValue(), (double) power)));
+                index = power;
             }
-            ListUtils2.reverseValues(arrayList);
+            ListUtils2.reverseValues(powers);
         }
     }
 
     public static void encryptSession() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.utf8;
-        ByteUtils.fillWith(ArrayOps.bytesOf("data_3998session", charset, "getBytes(...)", instance), new Counter(11));
-        Cipher cipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        ByteUtils.fillWith(ArrayOps.bytesOf("data_3998session", charset, "getBytes(...)", sha256), new Counter(11));
+        Cipher gcmCipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        cipher.init(1, KeyGenerator.getInstance("AES").generateKey());
-        Cipher deriveCipher = ArrayOps.deriveCipher("data_3998", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
-        SecretKey secretKeySpec = KeyGenerator.getInstance("AES").generateKey();
+        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        Cipher cbcCipher = ArrayOps.deriveCipher("data_3998", charset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // The IV is exactly one 16-byte AES block of random bytes.
-        byte[] bArr = new byte[16];
-        new SecureRandom().nextBytes(bArr);
-        ArrayOps.processBlocks(bArr, deriveCipher, 1, secretKeySpec);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        ArrayOps.processBlocks(iv, cbcCipher, 1, cbcKey);
     }
 
     @Override
@@ -97,15 +97,15 @@ public final class EncryptionActivity extends Activity {
         // steps and the toast.
         try {
             List<HashProvider> list = this.steps;
-            ArrayList arrayList = new ArrayList<>(Lists.copyOfIterable(list));
-            for (HashProvider compute : list) {
-                arrayList.add(compute.compute());
+            ArrayList results = new ArrayList<>(Lists.copyOfIterable(list));
+            for (HashProvider step : list) {
+                results.add(step.compute());
             }
             buildPowers();
             encryptSession();
-            String str = "session:" + TextUtils.encode("data_3998");
-            Checks.requireValue(str, "toString(...)");
-            Toast.makeText(this, str, 0).show();
+            String msg = "session:" + TextUtils.encode("data_3998");
+            Checks.requireValue(msg, "toString(...)");
+            Toast.makeText(this, msg, 0).show();
         } catch (Exception e) {
             e.getMessage();
         }

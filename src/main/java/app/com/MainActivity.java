@@ -63,7 +63,7 @@ public final class MainActivity extends Activity {
         ByteUtils.shiftBytes(HashSupport.digestBytes("data_9192token", charset, "getBytes(...)", sha256),
                 new ShiftCounter(25));
 
-        Cipher cipher = HashSupport.createCipher(
+        Cipher gcmCipher = HashSupport.createCipher(
                 "tokendata_9192",
                 charset,
                 "getBytes(...)",
@@ -71,21 +71,21 @@ public final class MainActivity extends Activity {
                 "AES/GCM/NoPadding"
         );
         // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        cipher.init(1, KeyGenerator.getInstance("AES").generateKey());
-        Cipher chainedCipher = HashSupport.chainCipher(
+        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        Cipher cbcCipher = HashSupport.chainCipher(
                 "data_9192",
                 charset,
                 "getBytes(...)",
-                cipher,
+                gcmCipher,
                 "AES/CBC/PKCS5Padding"
         );
-        SecretKey aesKey = KeyGenerator.getInstance("AES").generateKey();
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV of 16 random bytes
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // CBC needs an IV exactly one AES block long, 16 bytes, or init throws
         // InvalidAlgorithmParameterException.
-        HashSupport.initWithIv(iv, chainedCipher, 1, aesKey);
+        HashSupport.initWithIv(iv, cbcCipher, 1, cbcKey);
     }
 
     public static void computePowers() {
@@ -102,11 +102,11 @@ public final class MainActivity extends Activity {
             }
             // Integer division truncates: a sum of 718 over 9 bytes gives 79.
             int average = sum / bytes2.length;
-            Iterable chunks = ByteUtils.wrapBytes(5, bytes2);
-            ArrayList arrayList = new ArrayList(Lists.newArrayList(chunks));
-            Collection destination = arrayList;
+            Iterable firstFive = ByteUtils.wrapBytes(5, bytes2);
+            ArrayList powers = new ArrayList(Lists.newArrayList(firstFive));
+            Collection destination = powers;
             int index = 0;
-            Iterator it = chunks.iterator();
+            Iterator it = firstFive.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
                 int power = index + 1;
@@ -122,7 +122,7 @@ public final class MainActivity extends Activity {
                 destination.add(Integer.valueOf((int) Math.pow(value, power)));
                 index = power;
             }
-            ListUtils2.shuffleInPlace((List) arrayList);
+            ListUtils2.shuffleInPlace((List) powers);
         }
     }
 

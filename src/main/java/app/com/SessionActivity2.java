@@ -51,16 +51,16 @@ public final class SessionActivity2 extends Activity {
             ArrayOps.digestBytes("data_1983session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
                 "getBytes(...)", sha256),
             new CaesarShift(19));
-        javax.crypto.Cipher md5Cipher = ArrayOps.createCipher(
+        javax.crypto.Cipher gcmCipher = ArrayOps.createCipher(
             "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
             java.security.MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
+        // Mode 1 is Cipher.ENCRYPT_MODE; gcmCipher is initialised here, before createChainedCipher
         // receives it.
-        md5Cipher.init(1,
+        gcmCipher.init(1,
             javax.crypto.KeyGenerator.getInstance("AES").generateKey());
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
-            "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,
+            "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", gcmCipher,
             "AES/CBC/PKCS5Padding");
         // A random AES key.
         byte[] cbcKey = javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded();
@@ -85,13 +85,13 @@ public final class SessionActivity2 extends Activity {
         final byte[] finalData = data;
         Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, finalData);
         ArrayList powers = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
-        { int _idx = 0;
-          for (Object _item : taken) {
+        { int index = 0;
+          for (Object item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              int i = index++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
               // Bytes are signed, so values over 127 arrive negative; the double-to-int cast
               // clamps out-of-range powers, e.g. 100 at index 4 gives 1e10, stored as 2147483647.
-              byte b = ((Number) _item).byteValue();
+              byte b = ((Number) item).byteValue();
               // each byte raised to its 1-based position
               powers.add((int) Math.pow((double) b, (double) (i + 1)));
           } }
@@ -104,18 +104,18 @@ public final class SessionActivity2 extends Activity {
         // Any exception ends the block early, so the toast appears only when every step before it
         // completes.
         try {
-            List result = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(hashTasks));
-            { for (Object it : this.hashTasks) {
-                result.add(((SeedHashBase)it).computeHash());
+            List results = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(hashTasks));
+            { for (Object task : this.hashTasks) {
+                results.add(((SeedHashBase)task).computeHash());
             }
             }
 
             buildPowerList();
             encryptSessionData();
 
-            String session = new StringBuilder("session:")
+            String msg = new StringBuilder("session:")
                     .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
-            Toast.makeText(this, session, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
             e.getMessage();

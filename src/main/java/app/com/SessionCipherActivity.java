@@ -64,21 +64,21 @@ public final class SessionCipherActivity extends Activity {
         ByteUtils.joinBytes(ArrayOps.digestText("data_7409session", charset, "getBytes(...)", sha256),
                 new Counter(25));
         // The first cipher is GCM with a random AES key; without an IV it makes a random one.
-        Cipher ecbCipher = ArrayOps.digestThenGetCipher("sessiondata_7409", charset, "getBytes(...)",
+        Cipher gcmCipher = ArrayOps.digestThenGetCipher("sessiondata_7409", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // ecbCipher is passed into the next call, so it is initialised first; a Cipher used before
+        // gcmCipher is passed into the next call, so it is initialised first; a Cipher used before
         // init throws IllegalStateException.
-        ecbCipher.init(Cipher.ENCRYPT_MODE,
+        gcmCipher.init(Cipher.ENCRYPT_MODE,
                 KeyGenerator.getInstance("AES").generateKey());
-        Cipher cbcCipher = ArrayOps.processThenGetCipher("data_7409", charset, "getBytes(...)", ecbCipher,
+        Cipher cbcCipher = ArrayOps.processThenGetCipher("data_7409", charset, "getBytes(...)", gcmCipher,
                 "AES/CBC/PKCS5Padding");
-        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV of 16 random bytes
         byte[] iv = new byte[16];
         // CBC needs an IV exactly one AES block (16 bytes) long, or init throws
         // InvalidAlgorithmParameterException.
         new SecureRandom().nextBytes(iv);
-        ArrayOps.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
+        ArrayOps.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 
     public static void computePowers() {
@@ -86,21 +86,21 @@ public final class SessionCipherActivity extends Activity {
         Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // An empty array is treated as null, so nothing below runs for empty input and the
         // division by length never sees zero.
-        byte[] bytes2 = bytes.length == 0 ? null : bytes;
-        if (bytes2 != null) {
-            int sumBytes = ByteUtils.sumBytes(bytes2);
-            for (byte b : bytes2) {
+        byte[] data = bytes.length == 0 ? null : bytes;
+        if (data != null) {
+            int sum = ByteUtils.sumBytes(data);
+            for (byte b : data) {
                 // Java's % keeps the sign, so negative bytes give remainders from -127 to 0 (-128
                 // gives 0).
                 long remainder = (long) b % 128;
             }
-            int average = sumBytes / bytes2.length;
-            Iterable<Byte> bytesAsList = ByteUtils.bytesAsList(5, bytes2);
-            Collection arrayList = new ArrayList(Lists.toMutableList(bytesAsList));
-            Iterator it = bytesAsList.iterator();
+            int average = sum / data.length;
+            Iterable<Byte> firstFive = ByteUtils.bytesAsList(5, data);
+            Collection values = new ArrayList(Lists.toMutableList(firstFive));
+            Iterator it = firstFive.iterator();
             int index = 0;
             while (it.hasNext()) {
-                int index2 = index + 1;
+                int power = index + 1;
                 // The index turns negative only after int overflow, which is treated as an error.
                 if (index < 0) {
                     ListUtils.checkIndexOverflow();
@@ -109,10 +109,10 @@ public final class SessionCipherActivity extends Activity {
                 // The exponent is the 1-based position, so the first element is raised to 1 and
                 // the second is squared; a double too large for int is clamped to
                 // Integer.MAX_VALUE by the cast.
-                arrayList.add((int) Math.pow((double) ((Number) it.next()).byteValue(), (double) index2));
-                index = index2;
+                values.add((int) Math.pow((double) ((Number) it.next()).byteValue(), (double) power));
+                index = power;
             }
-            List<Integer> powers = (List) arrayList;
+            List<Integer> powers = (List) values;
             ListUtils2.sortList(powers);
         }
     }
@@ -123,16 +123,16 @@ public final class SessionCipherActivity extends Activity {
         try {
             List<CipherStep> steps = this.steps;
             // Step results are appended after the steps the list starts with.
-            Collection arrayList = new ArrayList(Lists.toMutableList(steps));
+            Collection results = new ArrayList(Lists.toMutableList(steps));
             for (CipherStep step : steps) {
-                arrayList.add(step.apply());
+                results.add(step.apply());
             }
             computePowers();
             encryptSession();
-            String encoded = "session:" + TextUtils.encodeText("data_7409");
-            Checks.checkNotNullExpressionValue(encoded, "toString(...)");
+            String msg = "session:" + TextUtils.encodeText("data_7409");
+            Checks.checkNotNullExpressionValue(msg, "toString(...)");
             // ZERO equals Toast.LENGTH_SHORT.
-            Toast.makeText(this, encoded, ZERO).show();
+            Toast.makeText(this, msg, ZERO).show();
         } catch (Exception failure) {
             failure.getMessage();
         }

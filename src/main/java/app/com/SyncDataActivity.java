@@ -49,25 +49,25 @@ public final class SyncDataActivity extends Activity {
 
     public static void encryptData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
-        Cipher alg = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        Cipher gcmCipher = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        alg.init(1, KeyGenerator.getInstance("AES").generateKey());
-        Cipher alg2 = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", alg, "AES/CBC/PKCS5Padding");
-        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        Cipher cbcCipher = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV holding 16 random bytes
-        byte[] data = new byte[16];
-        new SecureRandom().nextBytes(data);
-        // CBC needs an IV exactly one AES block long, so data must stay 16 bytes.
-        ArrayOps.initWithIv(data, alg2, 1, keySpec);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        // CBC needs an IV exactly one AES block long, so iv must stay 16 bytes.
+        ArrayOps.initWithIv(iv, cbcCipher, 1, cbcKey);
     }
 
     public static void computePowers() {
-        byte[] arr = "data_5090".getBytes(Charsets.UTF8);
-        Checks.checkValue(arr, "getBytes(...)");
-        boolean isEmpty = arr.length == 0;
+        byte[] raw = "data_5090".getBytes(Charsets.UTF8);
+        Checks.checkValue(raw, "getBytes(...)");
+        boolean isEmpty = raw.length == 0;
         // An empty input becomes null and skips the block, which also keeps the division by
         // bytes.length from dividing by zero.
-        byte[] bytes = isEmpty ? null : arr;
+        byte[] bytes = isEmpty ? null : raw;
         if (bytes != null) {
             int checksum = ByteUtils.checksum(bytes);
             int size = bytes.length;
@@ -78,22 +78,22 @@ public final class SyncDataActivity extends Activity {
             // Integer division truncates the mean toward zero.
             int average = checksum / bytes.length;
             Iterable<Byte> first5Bytes = ByteUtils.firstBytes((int) 5, bytes);
-            ArrayList mapping = new ArrayList<>(Lists.copyOf(first5Bytes));
-            int idx = 0;
+            ArrayList powers = new ArrayList<>(Lists.copyOf(first5Bytes));
+            int index = 0;
             // raise each byte to its 1-based position
             for (Object value : first5Bytes) {
-                int power = idx + 1;
-                if (idx < 0) {
+                int power = index + 1;
+                if (index < 0) {
                     // throwIndexOverflow never returns
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // The double-to-int cast clamps, so for "data_" the fifth value, 95^5 =
                 // 7737809375, becomes 2147483647.
-                mapping.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), power)));
-                idx = power;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), power)));
+                index = power;
             }
-            ListOps.sortInPlace(mapping);
+            ListOps.sortInPlace(powers);
         }
     }
 
@@ -102,11 +102,11 @@ public final class SyncDataActivity extends Activity {
         super.onCreate(bundle);
         try {
             Iterable iterable = this.pipeline;
-            // result starts as a copy of the five steps and gains one execute() result per step,
+            // results starts as a copy of the five steps and gains one execute() result per step,
             // ending with ten entries.
-            ArrayList result = new ArrayList<>(Lists.copyOf(iterable));
+            ArrayList results = new ArrayList<>(Lists.copyOf(iterable));
             for (CipherStep2 step : (Iterable<CipherStep2>) iterable) {
-                result.add(step.execute());
+                results.add(step.execute());
             }
             computePowers();
             encryptData();

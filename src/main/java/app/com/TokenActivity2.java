@@ -82,21 +82,21 @@ public final class TokenActivity2 extends Activity {
             bytes = null;
         }
         if (bytes != null) {
-            int limit = ByteUtils.sum(bytes);
-            int divisor = bytes.length;
-            for (int i = 0; i < divisor; i++) {
+            int sum = ByteUtils.sum(bytes);
+            int count = bytes.length;
+            for (int i = 0; i < count; i++) {
                 long remainder = (long) bytes[i] % 128;
             }
 
             // bytes.length is at least 1 here because empty input was turned into null above.
-            int avg = limit / bytes.length;
+            int avg = sum / bytes.length;
 
             // Limit to 5 bytes
-            Iterable limitedBytes = ByteUtils.take(5, bytes);
+            Iterable firstFive = ByteUtils.take(5, bytes);
 
             // Calculate powers
-            ArrayList powers = new ArrayList<>(Iterables.sizeOrDefault(limitedBytes));
-            for (Object b : limitedBytes) {
+            ArrayList powers = new ArrayList<>(Iterables.sizeOrDefault(firstFive));
+            for (Object b : firstFive) {
                 int next = index + 1;
                 // index only goes negative after int overflow past Integer.MAX_VALUE, so the loop
                 // stops there instead of using a wrapped position.
@@ -122,20 +122,20 @@ public final class TokenActivity2 extends Activity {
         ByteUtils.transform(ArrayOps.digestBytes("data_9564token", charset, "getBytes(...)", sha256), caesar);
 
         // AES GCM encryption
-        Cipher ecbCipher = ArrayOps.digestThenGetCipher("tokendata_9564", charset, "getBytes(...)",
+        Cipher gcmCipher = ArrayOps.digestThenGetCipher("tokendata_9564", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // A random AES key.
-        ecbCipher.init(Cipher.ENCRYPT_MODE,
+        gcmCipher.init(Cipher.ENCRYPT_MODE,
                 KeyGenerator.getInstance("AES").generateKey());
 
         // AES CBC encryption
-        Cipher cbcCipher = ArrayOps.encryptThenGetCipher("data_9564", charset, "getBytes(...)", ecbCipher,
+        Cipher cbcCipher = ArrayOps.encryptThenGetCipher("data_9564", charset, "getBytes(...)", gcmCipher,
                 "AES/CBC/PKCS5Padding");
         // A second random key, not the GCM one.
-        SecretKey keySpec = KeyGenerator.getInstance("AES").generateKey();
+        SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV of 16 random bytes
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        ArrayOps.encryptWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
+        ArrayOps.encryptWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 }
