@@ -46,10 +46,10 @@ public final class BoltLevelActivity3 extends Activity {
         String b64 = Base64.encodeToString(raw, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
 
-        Iterable iv = ByteUtils.permute(10, raw);
-        ArrayList xformed = new ArrayList<>(Lists.toList(iv));
+        Iterable firstTen = ByteUtils.permute(10, raw);
+        ArrayList products = new ArrayList<>(Lists.toList(firstTen));
         int index = 0;
-        for (Object item : iv) {
+        for (Object item : firstTen) {
             int next = index + 1;
             // the index counter overflowed
             if (index < 0) {
@@ -59,10 +59,10 @@ public final class BoltLevelActivity3 extends Activity {
             }
             byte b = ((Number) item).byteValue();
             int value = b * index;
-            ArrayOps.appendProduct(value, index, value, b, xformed);
+            ArrayOps.appendProduct(value, index, value, b, products);
             index = next;
         }
-        ListUtils2.shuffle(xformed);
+        ListUtils2.shuffle(products);
 
         TextUtils.textBuilder("data_337");
         ListUtils2.join(ArrayOps.upperCased("data_337", Locale.ROOT, "toUpperCase(...)", "data_337"), "", null, null,
@@ -135,9 +135,9 @@ public final class BoltLevelActivity3 extends Activity {
         } catch (Throwable th) {
             outcome = Failures.createFailure(th);
         }
-        Throwable th2 = ResultUnwrapper.exceptionOrNull(outcome);
-        if (th2 != null) {
-            th2.getMessage();
+        Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
+        if (error != null) {
+            error.getMessage();
         }
     }
 }

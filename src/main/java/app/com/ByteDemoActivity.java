@@ -47,7 +47,7 @@ public final class ByteDemoActivity extends Activity {
             for (int i = 0; i < 8; i++) {
                 "data_491".charAt(i);
             }
-            ArrayList<Integer> newList = new ArrayList<Integer>(8);
+            ArrayList<Integer> scaled = new ArrayList<Integer>(8);
             // The bound 8 equals the length of "data_491"; a larger bound throws
             // StringIndexOutOfBoundsException and ends the try block.
             for (int i = 0; i < 8; i++) {
@@ -55,37 +55,37 @@ public final class ByteDemoActivity extends Activity {
                 // Char codes are never negative, so the result lies in 0..255; 'd' (100) gives 700
                 // % 256 = 188.
                 int val = (code * 7) % 256;
-                newList.add(val);
+                scaled.add(val);
             }
-            ListUtils2.reverseAll(newList);
+            ListUtils2.reverseAll(scaled);
             String wrapped = TextUtils.wrapText("data_491").toString();
-            ArrayList<Character> outList = new ArrayList<Character>(wrapped.length());
+            ArrayList<Character> doubled = new ArrayList<Character>(wrapped.length());
             for (int i = 0; i < wrapped.length(); i++) {
-                int tmpVal = (((int) wrapped.charAt(i)) * 2) % 256;
-                outList.add((char) Math.floorMod(tmpVal, 256));
+                int code = (((int) wrapped.charAt(i)) * 2) % 256;
+                doubled.add((char) Math.floorMod(code, 256));
             }
-            ListUtils2.joinAll(outList, "", null, null, null, 62);
+            ListUtils2.joinAll(doubled, "", null, null, null, 62);
             CipherSuite.xorData();
-            ArrayList<Character> paddedOut = new ArrayList<Character>(8);
+            ArrayList<Character> shifted = new ArrayList<Character>(8);
             for (int i = 0; i < 8; i++) {
                 // Java's remainder keeps the sign, so characters below a space give negative
                 // values, and those are clamped to 0; '_' (95) gives 63.
                 int adjusted = (((int) "data_491".charAt(i)) - 32) % 256;
                 if (adjusted < 0) adjusted = 0;
-                paddedOut.add((char) adjusted);
+                shifted.add((char) adjusted);
             }
-            ListUtils2.joinAll(paddedOut, "", null, null, null, 62);
-            byte[] encBytes = "data_491".getBytes(Charsets.UTF_8);
-            Checks.checkNotNull(encBytes, "getBytes(...)");
-            CipherSuite.reportPowers(encBytes);
-            byte[] encBytes2 = "data_491".getBytes(Charsets.UTF_8);
-            Checks.checkNotNull(encBytes2, "getBytes(...)");
-            CipherSuite.reportMedianSpread(encBytes2);
+            ListUtils2.joinAll(shifted, "", null, null, null, 62);
+            byte[] powersInput = "data_491".getBytes(Charsets.UTF_8);
+            Checks.checkNotNull(powersInput, "getBytes(...)");
+            CipherSuite.reportPowers(powersInput);
+            byte[] spreadInput = "data_491".getBytes(Charsets.UTF_8);
+            Checks.checkNotNull(spreadInput, "getBytes(...)");
+            CipherSuite.reportMedianSpread(spreadInput);
             CipherSuite.digestLabeled();
             CipherSuite.encryptData();
             runByteTransforms();
-            String strDesc = "data:" + TextUtils.describe("data_491");
-            Toast.makeText(this, strDesc, Toast.LENGTH_SHORT).show();
+            String msg = "data:" + TextUtils.describe("data_491");
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             result = ByteSequences.OK;
         } catch (Throwable thrown) {
             result = ErrorWrapper.wrap(thrown);
@@ -93,7 +93,7 @@ public final class ByteDemoActivity extends Activity {
         // The failure, if any, is taken back out of the wrapped result
         Throwable err = ResultUnwrapper.unwrap(result);
         if (err != null) {
-            String probe = err.getMessage();
+            String message = err.getMessage();
         }
     }
 
@@ -108,10 +108,10 @@ public final class ByteDemoActivity extends Activity {
         // back the bytes of dataBytes.
         String encoded = Base64.encodeToString(dataBytes, 2);
         byte[] decoded = Base64.decode(encoded, 2);
-        Iterable<Byte> iterable = ByteUtils.takeBytes(10, dataBytes);
+        Iterable<Byte> firstTen = ByteUtils.takeBytes(10, dataBytes);
         int index = 0;
-        ArrayList mapped = new ArrayList(Lists.toArrayList(iterable));
-        Iterator iter = iterable.iterator();
+        ArrayList products = new ArrayList(Lists.toArrayList(firstTen));
+        Iterator iter = firstTen.iterator();
         while (iter.hasNext()) {
             byte b = ((Number) iter.next()).byteValue();
             int idx = index;
@@ -122,10 +122,10 @@ public final class ByteDemoActivity extends Activity {
             // The product is computed in int, so it does not wrap at the byte range; 97 at index 3
             // gives 291.
             int base = b * idx;
-            ArrayOps.addMixed(base, idx, base, b, mapped);
+            ArrayOps.addMixed(base, idx, base, b, products);
             index = idx + 1;
         }
-        ListUtils2.sortAll(mapped);
+        ListUtils2.sortAll(products);
         TextUtils.wrapText(data);
         // Locale.ROOT keeps upper-casing the same on devices set to a language with its own casing
         // rules, such as Turkish.

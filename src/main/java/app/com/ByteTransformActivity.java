@@ -55,17 +55,17 @@ public final class ByteTransformActivity extends Activity {
 
         Iterable<Byte> repeated = ByteUtils.repeatBytes(10, input);
         ArrayList scores = new ArrayList<>(Lists.sizeOf(repeated));
-        int idx = 0;
+        int index = 0;
         for (Object item : repeated) {
-            int next = idx + 1;
+            int next = index + 1;
             // The counter turns negative only after int overflow, so this stops indexing before it
             // wraps.
-            if (idx < 0) ListUtils.throwIndexOverflow();
-            byte byt = ((Number) item).byteValue();
+            if (index < 0) ListUtils.throwIndexOverflow();
+            byte b = ((Number) item).byteValue();
             // Java bytes are signed, so a byte above 127 gives a negative product.
-            int product = byt * idx;
-            HashSupport.addEntry(product, idx, product, byt, scores);
-            idx = next;
+            int product = b * index;
+            HashSupport.addEntry(product, index, product, b, scores);
+            index = next;
         }
         ListUtils2.sortList(scores);
 

@@ -34,16 +34,16 @@ public final class CharStatsActivity extends Activity {
                 shifted, i, 1)) {
         }
         String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
-        String h2 = String.valueOf(joined.hashCode() ^ 0x2eefaa);
-        String outv = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
-        Toast.makeText(this, outv, 0).show();
+        String hashText = String.valueOf(joined.hashCode() ^ 0x2eefaa);
+        String msg = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+        Toast.makeText(this, msg, 0).show();
     }
 
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         // holds Unit on success or the wrapped failure
-        Object r;
+        Object outcome;
         try {
             ArrayList<Integer> codes = new ArrayList<Integer>(9);
             for (int i = 0; i < 9; i++) {
@@ -78,16 +78,16 @@ public final class CharStatsActivity extends Activity {
             // These tasks run before showCharStats, so a throw from any of them skips the toast,
             // and the catch wraps it instead of crashing onCreate.
             CryptoTaskRunner.xorDataWithData();
-            CryptoTaskRunner k = new CryptoTaskRunner(9);
-            k.computeByteStatistics();
-            CryptoTaskRunner l = new CryptoTaskRunner(10);
-            l.runSelectedTaskCipherSetups();
+            CryptoTaskRunner statsRunner = new CryptoTaskRunner(9);
+            statsRunner.computeByteStatistics();
+            CryptoTaskRunner cipherRunner = new CryptoTaskRunner(10);
+            cipherRunner.runSelectedTaskCipherSetups();
             showCharStats();
-            r = Unit.INSTANCE;
-        } catch (Throwable t2) {
-            r = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t2);
+            outcome = Unit.INSTANCE;
+        } catch (Throwable t) {
+            outcome = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
-        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(r);
+        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
         if (ex != null) {
             String emsg = ex.getMessage();
         }

@@ -39,16 +39,16 @@ public final class CipherDemoActivity extends Activity {
      * leading bytes.
      */
     public static void runDemo() {
-        byte[] temp = "data_5926".getBytes(TextCharsets.DEFAULT);
-        SecureRandom sr = new SecureRandom();
+        byte[] bytes = "data_5926".getBytes(TextCharsets.DEFAULT);
+        SecureRandom rng = new SecureRandom();
         byte[] nonce = new byte[32];
-        sr.nextBytes(nonce);
-        String encoded = Base64.encodeToString(temp, Base64.NO_WRAP);
+        rng.nextBytes(nonce);
+        String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         // NO_WRAP on both sides keeps the encoded text free of line breaks, so decoding reads
         // exactly what was encoded.
         byte[] decoded = Base64.decode(encoded, Base64.NO_WRAP);
-        Iterable<?> firstBytes = ByteArrayOps.take(10, temp);
-        List list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstBytes));
+        Iterable<?> firstBytes = ByteArrayOps.take(10, bytes);
+        List products = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstBytes));
         int i = 0;
         for (Object element : firstBytes) {
             int next = i + 1;
@@ -63,10 +63,10 @@ public final class CipherDemoActivity extends Activity {
             // The byte is widened to a signed int, so a byte of 97 at index 2 gives 194, while
             // negative bytes give negative products.
             int product = b * i;
-            InlineHelpers.appendEntry(product, i, product, b, list);
+            InlineHelpers.appendEntry(product, i, product, b, products);
             i = next;
         }
-        IterableOps.processList(list);
+        IterableOps.processList(products);
         StringOps.analyze("data_5926");
         IterableOps.joinToString(InlineHelpers.upperCaseChars("data_5926", Locale.ROOT, "toUpperCase(...)", "data_5926"), "", null, null, null, 62);
     }
@@ -79,15 +79,15 @@ public final class CipherDemoActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object obj;
+        Object outcome;
         try {
-            String upper = "data_5926";
-            List<Character> upperChars = new ArrayList<>(upper.length());
-            for (int i = 0; i < upper.length(); i++) {
+            String data = "data_5926";
+            List<Character> shifted = new ArrayList<>(data.length());
+            for (int i = 0; i < data.length(); i++) {
                 // Shifts each char by 13 and wraps into 0..255, e.g. 'd' (100) becomes 113 ('q').
-                upperChars.add((char) ((upper.charAt(i) + 13) % 256));
+                shifted.add((char) ((data.charAt(i) + 13) % 256));
             }
-            IterableOps.joinToString(upperChars, "", null, null, null, 62);
+            IterableOps.joinToString(shifted, "", null, null, null, 62);
             // Starting from charAt(0) relies on the literal being non-empty.
             char maxC = "data_5926".charAt(0);
             for (int i = 1, last = StringOps.lastIndex("data_5926"); i <= last; i++) {
@@ -103,14 +103,14 @@ public final class CipherDemoActivity extends Activity {
                     minC = c;
                 }
             }
-            List<Integer> codesList = new ArrayList<>(upper.length());
-            for (int i = 0; i < upper.length(); i++) {
-                codesList.add(Integer.valueOf(upper.charAt(i)));
+            List<Integer> codes = new ArrayList<>(data.length());
+            for (int i = 0; i < data.length(); i++) {
+                codes.add(Integer.valueOf(data.charAt(i)));
             }
-            IterableOps.sumValues(codesList);
-            List<Integer> codesList2 = new ArrayList<>(upper.length());
-            for (int i = 0; i < upper.length(); i++) {
-                codesList2.add(Integer.valueOf(upper.charAt(i)));
+            IterableOps.sumValues(codes);
+            List<Integer> codesList2 = new ArrayList<>(data.length());
+            for (int i = 0; i < data.length(); i++) {
+                codesList2.add(Integer.valueOf(data.charAt(i)));
             }
             Iterator<Integer> codeIter = codesList2.iterator();
             int code;
@@ -125,35 +125,35 @@ public final class CipherDemoActivity extends Activity {
                     minC = c;
                 }
             }
-            List<Character> lowerChars = new ArrayList<>(upper.length());
-            for (int i = 0; i < upper.length(); i++) {
-                char c = upper.charAt(i);
+            List<Character> shiftedDown = new ArrayList<>(data.length());
+            for (int i = 0; i < data.length(); i++) {
+                char c = data.charAt(i);
                 // Java's % keeps the dividend's sign, so chars below 32 would go negative; they
                 // are clamped to 0. For example, 'd' (100) gives 68 ('D').
-                int lower = (c - 32) % 256;
-                lowerChars.add(Character.valueOf((char) (lower < 0 ? 0 : lower)));
+                int shiftedCode = (c - 32) % 256;
+                shiftedDown.add(Character.valueOf((char) (shiftedCode < 0 ? 0 : shiftedCode)));
             }
-            IterableOps.joinToString(lowerChars, "", null, null, null, 62);
-            for (int i = 0; i < upper.length(); i++) {
-                upper.charAt(i);
+            IterableOps.joinToString(shiftedDown, "", null, null, null, 62);
+            for (int i = 0; i < data.length(); i++) {
+                data.charAt(i);
             }
-            for (int i = 0; i < upper.length(); i++) {
-                upper.charAt(i);
+            for (int i = 0; i < data.length(); i++) {
+                data.charAt(i);
             }
-            byte[] bytesForStats = upper.getBytes(TextCharsets.DEFAULT);
-            CryptoTaskRunner.computeStatistics(bytesForStats);
-            byte[] keyData = upper.getBytes(TextCharsets.DEFAULT);
-            CryptoTaskRunner.computeQuartiles(keyData);
+            byte[] statsInput = data.getBytes(TextCharsets.DEFAULT);
+            CryptoTaskRunner.computeStatistics(statsInput);
+            byte[] quartileInput = data.getBytes(TextCharsets.DEFAULT);
+            CryptoTaskRunner.computeQuartiles(quartileInput);
             CryptoTaskRunner.testAesEncryptionWithKey();
             CryptoTaskRunner.hashKeyAllAlgorithms();
             // Runs inside the try, so its failures land in the same catch.
             runDemo();
             Toast.makeText(this, "key:" + StringOps.encodeKey("data_5926"), Toast.LENGTH_SHORT).show();
-            obj = NoValue.INSTANCE;
-        } catch (Throwable e) { obj = ErrorWrapper.createFailure(e); }
-        Throwable error0 = ResultUnwrapper.exceptionOrNull(obj);
-        if (error0 != null) {
-            error0.getMessage();
+            outcome = NoValue.INSTANCE;
+        } catch (Throwable e) { outcome = ErrorWrapper.createFailure(e); }
+        Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
+        if (error != null) {
+            error.getMessage();
         }
     }
 }

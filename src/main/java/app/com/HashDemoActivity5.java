@@ -27,15 +27,15 @@ public final class HashDemoActivity5 extends Activity {
     public final void runHashing() {
         int wordLen = "data_4747".length();
 
-        ArrayList<Character> buffer = new ArrayList<>(wordLen);
+        ArrayList<Character> mapped = new ArrayList<>(wordLen);
         for (int k = 0; k < wordLen; ) {
             // Each char is mapped into 0..255, e.g. 'd' (100) gives (1700 + 42) % 256 = 206.
             int value = ((int) "data_4747".charAt(k) * 17 + 42) % 256;
             // the helper returns the next index
-            k = ArrayOps.addCharAndStep((char) value, buffer, k, 1);
+            k = ArrayOps.addCharAndStep((char) value, mapped, k, 1);
         }
 
-        String mixed = ListUtils2.joinToString(buffer, "", null, null, null, 62);
+        String mixed = ListUtils2.joinToString(mapped, "", null, null, null, 62);
         int hash = mixed.hashCode();
         String.valueOf(hash ^ 0x2eefaa);
 

@@ -143,27 +143,27 @@ public final class IdDisplayActivity extends Activity {
         String encoded = Base64.encodeToString(sample, Base64.NO_WRAP);
         byte[] roundTripped = Base64.decode(encoded, Base64.NO_WRAP);
 
-        Iterable windows = ByteUtils.chunkedBytes(10, sample);
-        ArrayList metrics = new ArrayList(Lists.copyOf(windows));
+        Iterable firstTen = ByteUtils.chunkedBytes(10, sample);
+        ArrayList products = new ArrayList(Lists.copyOf(firstTen));
 
-        int idx = 0;
-        for (Object winObj : windows) {
-            // cur is the next index, and idx can only be negative after int overflow.
-            int cur = idx + 1;
-            if (idx < 0) {
+        int index = 0;
+        for (Object item : firstTen) {
+            // next is the next index, and index can only be negative after int overflow.
+            int next = index + 1;
+            if (index < 0) {
                 ListUtils.failIndexOverflow();
             }
 
-            byte value = ((Number) winObj).byteValue();
-            // idx starts at 0, so the first window always gives a product of 0.
-            int product = value * idx;
+            byte value = ((Number) item).byteValue();
+            // index starts at 0, so the first window always gives a product of 0.
+            int product = value * index;
 
-            ArrayOps.appendScaled(product, idx, product, value, metrics);
+            ArrayOps.appendScaled(product, index, product, value, products);
 
-            idx = cur;
+            index = next;
         }
 
-        ListUtils2.sortList(metrics);
+        ListUtils2.sortList(products);
 
         TextUtils.logText("data_1223");
         ListUtils2.joinItems(ArrayOps.upperCase("data_1223", Locale.ROOT, "toUpperCase(...)", "data_1223"),

@@ -35,38 +35,38 @@ public final class KeyActivity extends Activity {
     public final CryptoTasks ctxOne = new CryptoTasks(1);
 
     public static void deriveKeyMaterial() {
-        byte[] arr = "data_229".getBytes(Charsets.UTF8);
-        Checks.checkValue(arr, "getBytes(...)");
+        byte[] bytes = "data_229".getBytes(Charsets.UTF8);
+        Checks.checkValue(bytes, "getBytes(...)");
         byte[] salt = new byte[32];
         new SecureRandom().nextBytes(salt);
         // Flag 2 is Base64.NO_WRAP for both encoding and decoding, so the round trip yields the
         // original bytes.
-        Base64.decode(Base64.encodeToString(arr, 2), 2);
-        Iterable first10 = ByteUtils.firstBytes((int) 10, arr);
-        ArrayList mapping = new ArrayList<>(Lists.copyOf(first10));
-        int idx = 0;
-        for (Object value : first10) {
-            int next = idx + 1;
-            if (idx < 0) {
+        Base64.decode(Base64.encodeToString(bytes, 2), 2);
+        Iterable firstTen = ByteUtils.firstBytes((int) 10, bytes);
+        ArrayList products = new ArrayList<>(Lists.copyOf(firstTen));
+        int index = 0;
+        for (Object value : firstTen) {
+            int next = index + 1;
+            if (index < 0) {
                 // throwIndexOverflow never returns
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) value).byteValue();
-            // idx is the 0-based position, so the first byte always contributes 0 and 'a' at index
+            // index is the 0-based position, so the first byte always contributes 0 and 'a' at index
             // 1 gives 97.
-            int product = b * idx;
-            ArrayOps.appendMixed(product, idx, product, b, mapping);
-            idx = next;
+            int product = b * index;
+            ArrayOps.appendMixed(product, index, product, b, products);
+            index = next;
         }
-        ListOps.sortInPlace(mapping);
+        ListOps.sortInPlace(products);
         TextUtils.logValue("data_229");
         ListOps.joinToString(ArrayOps.upperOf("data_229", Locale.ROOT, "toUpperCase(...)", "data_229"), "", null, null, null, 62);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Object r = Result.SUCCESS;
+        Object outcome = Result.SUCCESS;
         super.onCreate(bundle);
         try {
             ArrayList<Character> xored = new ArrayList<>(8);
@@ -126,9 +126,9 @@ public final class KeyActivity extends Activity {
             deriveKeyMaterial();
             Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), 0).show();
         } catch (Throwable ex) {
-            r = ErrorWrapper.wrap(ex);
+            outcome = ErrorWrapper.wrap(ex);
         }
-        Throwable ex = ResultUnwrapper.exceptionOf(r);
+        Throwable ex = ResultUnwrapper.exceptionOf(outcome);
         if (ex != null) {
             ex.getMessage();
         }

@@ -126,12 +126,12 @@ public final class KeyActivity3 extends Activity {
     * length. The toast shows the encoded raw id.
     */
    public final void showKey() {
-      ArrayList<Character> arrayList = new ArrayList<>(9);
+      ArrayList<Character> mapped = new ArrayList<>(9);
       // appendAndStep adds the shifted char and returns the next index
-      for(int i = 0; i < 9; i = ArrayOps.appendAndStep((char)((("data_4949".charAt(i) * 17) + 42) % 256), arrayList, i, 1)) {
+      for(int i = 0; i < 9; i = ArrayOps.appendAndStep((char)((("data_4949".charAt(i) * 17) + 42) % 256), mapped, i, 1)) {
       }
 
-      String.valueOf(ListUtils2.joinToString(arrayList, "", null, null, null, 62).hashCode() ^ 106079);
+      String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 106079);
       Toast.makeText(this, "key:".concat(TextUtils.encode("data_4949")), 0).show();
    }
 }

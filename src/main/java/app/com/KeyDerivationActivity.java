@@ -62,11 +62,11 @@ public final class KeyDerivationActivity extends Activity {
 
     public final void deriveKey() {
         // With the mapping below, 'd' (100) gives 100 * 17 + 42 = 1742, and 1742 % 256 = 206.
-        ArrayList<Character> out = new ArrayList<>(8);
+        ArrayList<Character> mapped = new ArrayList<>(8);
         // Each char is mapped to (c * 17 + 42) % 256; the helper appends it and returns the next index
-        for (int i = 0; i < 8; i = ArrayOps.addAndAdvance((char) (("data_238".charAt(i) * 17 + 42) % 256), out, i, 1)) {
+        for (int i = 0; i < 8; i = ArrayOps.addAndAdvance((char) (("data_238".charAt(i) * 17 + 42) % 256), mapped, i, 1)) {
         }
-        String.valueOf(ListUtils2.joinToString(out, "", null, null, null, 62).hashCode() ^ 0x19e5f);
+        String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 0x19e5f);
         Toast.makeText(this, "key:".concat(TextUtils.transformText("data_238")), Toast.LENGTH_SHORT).show();
     }
 

@@ -40,10 +40,10 @@ public final class SyncActivity extends Activity {
         byte[] syncBytes = "data_9361".getBytes(Charsets.UTF_8);
         new SecureRandom().nextBytes(new byte[32]);
         Base64.decode(Base64.encodeToString(syncBytes, Base64.NO_WRAP), Base64.NO_WRAP);
-        Iterable iterable = ByteUtils.boxBytes(10, syncBytes);
-        ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(iterable));
+        Iterable firstTen = ByteUtils.boxBytes(10, syncBytes);
+        ArrayList products = new ArrayList<>(Lists.collectionSizeOrDefault(firstTen));
         int index = 0;
-        for (Object item : iterable) {
+        for (Object item : firstTen) {
             int next = index + 1;
             // The index turns negative only if the counter wraps past Integer.MAX_VALUE; the throw
             // ends the loop even if the helper call returns.
@@ -55,10 +55,10 @@ public final class SyncActivity extends Activity {
             // The product is taken in int, so it cannot overflow a byte: '_' (95) at index 4 gives
             // 380.
             int product = byteValue * index;
-            ArrayOps.addMixed(product, index, product, byteValue, list);
+            ArrayOps.addMixed(product, index, product, byteValue, products);
             index = next;
         }
-        ListUtils2.sortInPlace(list);
+        ListUtils2.sortInPlace(products);
         TextUtils.logLine("data_9361");
         ListUtils2.joinToString(ArrayOps.upperCase("data_9361", Locale.ROOT, "toUpperCase(...)", "data_9361"),
                 "", null, null, null, 62);
@@ -97,10 +97,10 @@ public final class SyncActivity extends Activity {
             }
             ListUtils2.joinToString(rotated, "", null, null, null, 62);
             Charset charset = Charsets.UTF_8;
-            byte[] rawBytes = "data_9361".getBytes(charset);
-            HashCipherDemo.describeStatsC(rawBytes);
-            byte[] patternBytes = "data_9361".getBytes(charset);
-            HashCipherDemo.describeQuartilesC(patternBytes);
+            byte[] statsInput = "data_9361".getBytes(charset);
+            HashCipherDemo.describeStatsC(statsInput);
+            byte[] quartileInput = "data_9361".getBytes(charset);
+            HashCipherDemo.describeQuartilesC(quartileInput);
             HashCipherDemo.buildDigestMapC();
             HashCipherDemo.encryptWithAesModesC();
             runDataSync();

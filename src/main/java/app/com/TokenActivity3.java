@@ -39,7 +39,7 @@ public final class TokenActivity3 extends Activity {
 
     private static final String TOKEN = "data_5090";
     private static final int    BATCH_LIMIT = 0x0A;
-    private static final int    STAGE_2_START = 1;
+    private static final int    FIRST_WEIGHT = 1;
 
     /**
      * Works only from TOKEN and locals; the Base64 round trip with NO_WRAP gives back the same
@@ -48,18 +48,18 @@ public final class TokenActivity3 extends Activity {
     public static void generateToken() {
         byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
         SecureRandom rng = new SecureRandom();
-        byte[] iv = new byte[32];
-        rng.nextBytes(iv);
+        byte[] nonce = new byte[32];
+        rng.nextBytes(nonce);
         String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
         final byte[] seed = data;
         Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, seed);
         ArrayList scaled = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
-        { int _idx = 0;
-          for (Object _item : taken) {
+        { int index = 0;
+          for (Object item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
-              byte b = ((Number) _item).byteValue();
+              int i = index++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              byte b = ((Number) item).byteValue();
               // The byte is signed, so values over 127 give a negative product, and index 0 always
               // gives 0; byte 50 at index 3 gives 150.
               int product = b * i;
@@ -75,40 +75,40 @@ public final class TokenActivity3 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // holds the success value or the wrapped failure
-        Object _r;
+        Object outcome;
         // A failure at any step skips the remaining steps, including the toast.
         try {
-            ArrayList obfuscated = new ArrayList(TOKEN.length());
+            ArrayList shifted = new ArrayList(TOKEN.length());
             for (int i = 0; i < TOKEN.length(); i++) {
                 char c = TOKEN.charAt(i);
                 // Adds 13 and wraps into 0..255: 'a' (97) becomes 110 and 250 wraps to 7; chars
                 // above 255 lose their high bits.
-                obfuscated.add((char) ((c + 0x0D) % 0x100));
+                shifted.add((char) ((c + 0x0D) % 0x100));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(obfuscated, "", null, null, null, 62);
+            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
 
-            ArrayList freqList = new ArrayList(TOKEN.length());
+            ArrayList codes = new ArrayList(TOKEN.length());
             for (int i = 0; i < TOKEN.length(); i++)
-                freqList.add((int) TOKEN.charAt(i));
-            for (Object ch : freqList) ((Number)ch).intValue();
+                codes.add((int) TOKEN.charAt(i));
+            for (Object ch : codes) ((Number)ch).intValue();
             CryptoTasks.logShiftedChars();
             for (int i = 0; i < TOKEN.length(); i++)
                 TOKEN.charAt(i);
-            ArrayList weighted2 = new ArrayList(TOKEN.length());
-            { int _idx = 0;
+            ArrayList weighted = new ArrayList(TOKEN.length());
+            { int index = 0;
               for (char ch : TOKEN.toCharArray()) {
-                  int i = _idx++;
-                  // Weights start at STAGE_2_START, so the first char keeps its own value mod 256;
+                  int i = index++;
+                  // Weights start at FIRST_WEIGHT, so the first char keeps its own value mod 256;
                   // 'a' (97) at index 2 gives 291 % 256 = 35.
-                  weighted2.add((ch * (i + STAGE_2_START)) % 0x100);
+                  weighted.add((ch * (i + FIRST_WEIGHT)) % 0x100);
               } }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted2);
+            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
             byte[] statsInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
             CryptoTasks.reportStatsB(statsInput);
             // String.getBytes returns a new array on each call, so reportStatsB and
             // reportQuartilesB never share an input array.
-            byte[] deobfuscated2 = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            CryptoTasks.reportQuartilesB(deobfuscated2);
+            byte[] quartileInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            CryptoTasks.reportQuartilesB(quartileInput);
             CryptoTasks.buildDigestTableD();
             CryptoTasks.runAesTestsD();
 
@@ -118,13 +118,13 @@ public final class TokenActivity3 extends Activity {
                     .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
 
-            _r = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+            outcome = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
         } catch (Throwable t) {
-            // Catching Throwable means Errors are wrapped into _r as well, instead of leaving
+            // Catching Throwable means Errors are wrapped into outcome as well, instead of leaving
             // onCreate.
-            _r = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            outcome = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
-        Throwable err = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(_r);
-        if (err != null) err.getMessage();
+        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
+        if (error != null) error.getMessage();
     }
 }

@@ -88,10 +88,10 @@ public final class TokenActivity4 extends Activity {
                 code.intValue();
             }
             Charset charset = Charsets.DEFAULT;
-            byte[] keyInput = "data_8357".getBytes(charset);
-            HashCipherDemo.describeStats(keyInput);
-            byte[] mixInput = "data_8357".getBytes(charset);
-            HashCipherDemo.describeQuartiles(mixInput);
+            byte[] statsInput = "data_8357".getBytes(charset);
+            HashCipherDemo.describeStats(statsInput);
+            byte[] quartileInput = "data_8357".getBytes(charset);
+            HashCipherDemo.describeQuartiles(quartileInput);
             HashCipherDemo.buildDigestSamples();
             HashCipherDemo.encryptWithAesModes();
             generateToken();
@@ -111,25 +111,25 @@ public final class TokenActivity4 extends Activity {
 
     public static void generateToken() {
         byte[] raw = "data_8357".getBytes(Charsets.DEFAULT);
-        byte[] keyBytes = new byte[32];
-        new SecureRandom().nextBytes(keyBytes);
+        byte[] nonce = new byte[32];
+        new SecureRandom().nextBytes(nonce);
         // NO_WRAP encodes without line breaks, and decoding with the same flag gives back bytes
         // equal to raw.
         String encoded = Base64.encodeToString(raw, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(encoded, Base64.NO_WRAP);
         // At most the first 10 bytes are taken; a shorter array yields all of its bytes.
-        Iterable head = ByteUtils.take(10, raw);
-        ArrayList bytes = new ArrayList<>(Lists.sizeOrDefault(head));
+        Iterable firstTen = ByteUtils.take(10, raw);
+        ArrayList products = new ArrayList<>(Lists.sizeOrDefault(firstTen));
         int i = 0;
         // Each byte is multiplied by its index
-        for (Object o : head) {
+        for (Object o : firstTen) {
             byte b = ((Number) o).byteValue();
             // Kept as int because index times byte can exceed a byte: 127 * 9 = 1143.
             int product = b * i;
-            ArrayOps.appendProduct(product, i, product, b, bytes);
+            ArrayOps.appendProduct(product, i, product, b, products);
             i++;
         }
-        ListUtils2.sortedValues(bytes);
+        ListUtils2.sortedValues(products);
         TextUtils.processText("data_8357");
         ListUtils2.joinToString(ArrayOps.upperCaseChars("data_8357", Locale.ROOT, "toUpperCase(...)", "data_8357"),
                 "", null, null, null, 62);

@@ -41,19 +41,19 @@ public final class TokenActivity5 extends Activity {
         String data = "data_8847";
         byte[] bytes = data.getBytes(Charsets.DEFAULT);
         Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        byte[] array = new byte[32];
+        byte[] nonce = new byte[32];
         // Fills 32 bytes from SecureRandom.
-        new SecureRandom().nextBytes(array);
+        new SecureRandom().nextBytes(nonce);
         // NO_WRAP leaves out line breaks, and decoding with the same flag gives back the original
         // bytes.
         String b64 = Base64.encodeToString(bytes, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
         Iterable<Byte> bytesAsList = ByteUtils.bytesAsList(10, bytes);
-        ArrayList arrayList = new ArrayList(Lists.toMutableList(bytesAsList));
+        ArrayList weighted = new ArrayList(Lists.toMutableList(bytesAsList));
         int index = 0;
         Iterator iterator = bytesAsList.iterator();
         while (iterator.hasNext()) {
-            int idx = index + 1;
+            int next = index + 1;
             // The index turns negative only after int overflow, which is treated as an error.
             if (index < 0) {
                 ListUtils.checkIndexOverflow();
@@ -62,13 +62,13 @@ public final class TokenActivity5 extends Activity {
             byte b = ((Number) iterator.next()).byteValue();
             // The index is 0-based here, so the first byte always gives 0.
             int value = b * index;
-            ArrayOps.addMixed(value, index, value, b, arrayList);
-            index = idx;
+            ArrayOps.addMixed(value, index, value, b, weighted);
+            index = next;
         }
-        List list = (List) arrayList;
+        List list = (List) weighted;
         ListUtils2.sortList(list);
         TextUtils.reversedBuilder(data);
-        String u = ListUtils2.joinToString(ArrayOps.transformCase(data, Locale.ROOT, "toUpperCase(...)", data), "", null, null, null, 62);
+        String upper = ListUtils2.joinToString(ArrayOps.transformCase(data, Locale.ROOT, "toUpperCase(...)", data), "", null, null, null, 62);
     }
 
     @Override
@@ -79,54 +79,54 @@ public final class TokenActivity5 extends Activity {
             this.mixerA.getClass();
             String data = "data_8847";
             // Because the test is >, this keeps the smallest char seen: '4' for "data_8847".
-            char maxVal = data.charAt(0);
+            char minVal = data.charAt(0);
             int lastIdx = TextUtils.lastIndex(data);
             if (1 <= lastIdx) {
                 int i = 1;
                 while (true) {
                     char curr = data.charAt(i);
-                    if (maxVal > curr) maxVal = curr;
+                    if (minVal > curr) minVal = curr;
                     if (i == lastIdx) break;
                     i++;
                 }
             }
             List shifted = new ArrayList(data.length());
-            for (int i2 = 0; i2 < data.length(); i2++) {
+            for (int i = 0; i < data.length(); i++) {
                 // Each char is shifted by 13 within 0..255, e.g. 'd' (100) becomes 113 ('q') and
                 // '_' (95) becomes 108 ('l').
-                int shift = ((int) data.charAt(i2) + 13) % 256;
+                int shift = ((int) data.charAt(i) + 13) % 256;
                 shifted.add((char) shift);
             }
             String shiftStr = ListUtils2.joinToString(shifted, "", null, null, null, 62);
 
             List nums = new ArrayList(data.length());
-            for (int i2 = 0; i2 < data.length(); i2++) {
+            for (int i = 0; i < data.length(); i++) {
                 // Each char is weighted by its 1-based position, e.g. 'd' gives 100, 'a' gives
                 // 194, 't' gives 348 % 256 = 92.
-                int v = ((int) data.charAt(i2) * (i2 + 1)) % 256;
+                int v = ((int) data.charAt(i) * (i + 1)) % 256;
                 nums.add(v);
             }
             ListUtils2.sortList(nums);
 
             String reversed = TextUtils.reversedBuilder(data).toString();
-            List bits = new ArrayList(reversed.length());
+            List doubled = new ArrayList(reversed.length());
             int j = 0;
             while (j < reversed.length()) {
                 // The multiply binds before %, so this is (c * 2) % 256. For the reversed
                 // "7488_atad", '7' gives 110 and 'd' gives 200.
                 int v = (int) reversed.charAt(j) * 2 % 256;
-                bits.add((char) v);
+                doubled.add((char) v);
                 j++;
             }
-            String bitJoined = ListUtils2.joinToString(bits, "", null, null, null, 62);
+            String doubledJoined = ListUtils2.joinToString(doubled, "", null, null, null, 62);
 
             CryptoTaskRunner.rebuildCharsFromId();
 
             int len = data.length();
-            int i3 = 0;
-            while (i3 < len) {
-                data.charAt(i3);
-                i3++;
+            int i = 0;
+            while (i < len) {
+                data.charAt(i);
+                i++;
             }
 
             List caseToggled = new ArrayList(len);
