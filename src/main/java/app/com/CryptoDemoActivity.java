@@ -124,36 +124,36 @@ public final class CryptoDemoActivity extends Activity {
             stats[3] = new NamedValue("iqr", iqr);
             Reporter.report(stats);
         }
-        HashCipherDemo cache = new HashCipherDemo(12);
+        HashCipherDemo demo = new HashCipherDemo(12);
         // LinkedHashMap keeps the digests in insertion order. A null digest leaves its entry out.
         Map hashes = new LinkedHashMap<>();
-        String d256 = HashCipherDemo.hashHexC("SHA-256", "data_5108key");
-        if (d256 != null) {
-            hashes.put("sha256", d256);
+        String sha256 = HashCipherDemo.hashHexC("SHA-256", "data_5108key");
+        if (sha256 != null) {
+            hashes.put("sha256", sha256);
         }
-        String d512 = HashCipherDemo.hashHexC("SHA-512", "keydata_5108");
-        if (d512 != null) {
-            hashes.put("sha512", d512);
+        String sha512 = HashCipherDemo.hashHexC("SHA-512", "keydata_5108");
+        if (sha512 != null) {
+            hashes.put("sha512", sha512);
         }
-        String dMd5 = HashCipherDemo.hashHexC("MD5", "keydata_5108");
-        if (dMd5 != null) {
-            hashes.put("md5", dMd5);
+        String md5 = HashCipherDemo.hashHexC("MD5", "keydata_5108");
+        if (md5 != null) {
+            hashes.put("md5", md5);
         }
-        String dSha1 = HashCipherDemo.hashHexC("SHA-1", "data_5108keydata_5108");
-        if (dSha1 != null) {
-            hashes.put("sha1", dSha1);
+        String sha1 = HashCipherDemo.hashHexC("SHA-1", "data_5108keydata_5108");
+        if (sha1 != null) {
+            hashes.put("sha1", sha1);
         }
-        cache.encryptWithVariant("AES/GCM/NoPadding", null);
+        demo.encryptWithVariant("AES/GCM/NoPadding", null);
         // CBC needs a 16-byte IV, one AES block. Here it holds random bytes.
         byte[] ivBytes = new byte[16];
         new SecureRandom().nextBytes(ivBytes);
-        cache.encryptWithVariant("AES/CBC/PKCS5Padding", ivBytes);
+        demo.encryptWithVariant("AES/CBC/PKCS5Padding", ivBytes);
         try {
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyArr = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             // A random AES-128 key; copyOf keeps its 16 bytes.
-            byte[] padded = Arrays.copyOf(keyArr, 16);
-            SecretKeySpec spec = new SecretKeySpec(padded, "AES");
+            byte[] key = Arrays.copyOf(keyBytes, 16);
+            SecretKeySpec spec = new SecretKeySpec(key, "AES");
             // A 12-byte nonce with a 128-bit tag; the 9-byte input encrypts to 25 bytes, 9 of
             // ciphertext plus 16 of tag.
             byte[] nonce = new byte[12];
@@ -167,23 +167,23 @@ public final class CryptoDemoActivity extends Activity {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             Charset macCharset = Charsets.UTF_8;
-            byte[] keyArr = "key".getBytes(macCharset);
+            byte[] macKey = "key".getBytes(macCharset);
             // HMAC accepts a key of any length, so the 3 raw bytes are used without padding.
-            mac.init(new SecretKeySpec(keyArr, "HmacSHA256"));
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
             byte[] message = "data_5108".getBytes(macCharset);
             byte[] digest = mac.doFinal(message);
             ByteUtils.joinBytes(digest, new CaesarShift(29));
         } catch (Exception ignored) {
         }
 
-        byte[] buf = "data_5108".getBytes(Charsets.UTF_8);
-        Base64.decode(Base64.encodeToString(buf, Base64.NO_WRAP), Base64.NO_WRAP);
+        byte[] data = "data_5108".getBytes(Charsets.UTF_8);
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
-        Iterable firstWindow = ByteUtils.boxBytes(10, buf);
-        int firstSize = Lists.collectionSizeOrDefault(firstWindow);
-        ArrayList mixed = new ArrayList<>(firstSize);
+        Iterable firstTen = ByteUtils.boxBytes(10, data);
+        int firstSize = Lists.collectionSizeOrDefault(firstTen);
+        ArrayList products = new ArrayList<>(firstSize);
         int index = 0;
-        for (Object item : firstWindow) {
+        for (Object item : firstTen) {
             int next = index + 1;
             if (index < 0) {
                 ListUtils.throwIndexOverflow();
@@ -191,16 +191,16 @@ public final class CryptoDemoActivity extends Activity {
             }
             byte byteValue = ((Number) item).byteValue();
             int product = byteValue * index;
-            ArrayOps.addMixed(product, index, product, byteValue, mixed);
+            ArrayOps.addMixed(product, index, product, byteValue, products);
             index = next;
         }
-        ListUtils2.sortInPlace(mixed);
+        ListUtils2.sortInPlace(products);
         // Cosine-weighted bytes over one full period of 16 samples.
-        Iterable secondWindow = ByteUtils.boxBytes(16, buf);
-        int secondSize = Lists.collectionSizeOrDefault(secondWindow);
-        ArrayList weighted = new ArrayList<>(secondSize);
+        Iterable firstSixteen = ByteUtils.boxBytes(16, data);
+        int secondSize = Lists.collectionSizeOrDefault(firstSixteen);
+        ArrayList cosines = new ArrayList<>(secondSize);
         int position = 0;
-        for (Object item : secondWindow) {
+        for (Object item : firstSixteen) {
             int next = position + 1;
             if (position < 0) {
                 ListUtils.throwIndexOverflow();
@@ -209,10 +209,10 @@ public final class CryptoDemoActivity extends Activity {
             double value = ((Number) item).byteValue();
             // One cycle spans 16 positions: position 4 weighs by cos(pi/2) = 0 and position 8 by
             // -1.
-            weighted.add(Double.valueOf(Math.cos(position * 6.283185307179586 / 16.0) * value));
+            cosines.add(Double.valueOf(Math.cos(position * 6.283185307179586 / 16.0) * value));
             position = next;
         }
-        ListUtils2.sumOfDoubles(weighted);
+        ListUtils2.sumOfDoubles(cosines);
         // 4x4 matrix filled row by row from the bytes, zero-padded.
         Integer[][] matrix = new Integer[4][];
         for (int row = 0; row < 4; row++) {
@@ -221,7 +221,7 @@ public final class CryptoDemoActivity extends Activity {
                 int offset = row * 4 + column;
                 // Cells past the end of the buffer are 0. With 9 bytes, only cell (2,0) of row 2
                 // holds data, so diagonal cells (2,2) and (3,3) are 0.
-                cells[column] = offset < buf.length ? (int) buf[offset] : 0;
+                cells[column] = offset < data.length ? (int) data[offset] : 0;
             }
             matrix[row] = cells;
         }

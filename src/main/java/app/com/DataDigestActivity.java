@@ -64,16 +64,16 @@ public final class DataDigestActivity extends Activity {
             int rawSum = ByteUtils.sumOf(token);
             for (byte b : token) {
                 // Java's % keeps the sign of the byte, so bucket stays in -127..127.
-                long bucket = (long) b % 128;
+                long remainder = (long) b % 128;
             }
             if (token.length != 0) {
                 int avg = rawSum / token.length;
             }
-            Iterable looksLike = ByteUtils.sampleBytes(5, token);
-            ArrayList here = new ArrayList<>(Lists.countOf(looksLike));
+            Iterable firstFive = ByteUtils.sampleBytes(5, token);
+            ArrayList powers = new ArrayList<>(Lists.countOf(firstFive));
             int i = 0;
-            for (Object item : looksLike) {
-                int i1 = i + 1;
+            for (Object item : firstFive) {
+                int next = i + 1;
                 // The index can only go negative after an int wrap; the helper throws rather than
                 // use a wrapped exponent.
                 if (i < 0) {
@@ -83,14 +83,14 @@ public final class DataDigestActivity extends Activity {
                 // Exponents are 1-based, so the first sample is raised to 1 and the second is
                 // squared. The double-to-int cast clamps at Integer.MAX_VALUE, so a byte of 100 at
                 // position 5 (1e10) becomes 2147483647.
-                here.add(Integer.valueOf((int) Math.pow(((Number) item).byteValue(), i1)));
-                i = i1;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) item).byteValue(), next)));
+                i = next;
             }
-            ListUtils2.sortList(here);
+            ListUtils2.sortList(powers);
             if (token.length != 0) {
                 ArrayList byteList = new ArrayList<>(token.length);
                 // the helper appends the byte and returns the next index
-                for (int i2 = 0; i2 < token.length; i2 = ArrayOps.addAndAdvance(token[i2], byteList, i2, 1)) {
+                for (int j = 0; j < token.length; j = ArrayOps.addAndAdvance(token[j], byteList, j, 1)) {
                 }
                 double product = 1.0d;
                 for (Number number : (ArrayList<Number>) byteList) {
@@ -102,46 +102,46 @@ public final class DataDigestActivity extends Activity {
             }
         }
         if (token.length != 0) {
-            List display = ByteUtils.toList(token);
-            ListUtils2.sortList(display);
+            List sorted = ByteUtils.toList(token);
+            ListUtils2.sortList(sorted);
             // Quartile positions use integer division, so 8 bytes give q1 at index 2 and the
             // median at index 4. Out-of-range indices fall back to byte 0.
-            int q1Index = display.size() / 4;
-            int p50 = ((Number) (q1Index >= 0 && q1Index < display.size() ? display.get(q1Index) : Byte.valueOf((byte) 0)))
+            int q1Index = sorted.size() / 4;
+            int q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int medianIndex = display.size() / 2;
-            int p25middle = ((Number) (medianIndex >= 0 && medianIndex < display.size() ? display.get(medianIndex)
+            int medianIndex = sorted.size() / 2;
+            int median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                     : Byte.valueOf((byte) 0))).byteValue();
-            int q3Index = ArrayOps.safeIndex(display, 3, 4);
-            Object q3Item = q3Index >= 0 && q3Index < display.size() ? display.get(q3Index) : Byte.valueOf((byte) 0);
+            int q3Index = ArrayOps.safeIndex(sorted, 3, 4);
+            Object q3Item = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] stats = new NamedValue[4];
-            int p75middle = ((Number) q3Item).byteValue();
-            stats[0] = new NamedValue("q1", Integer.valueOf(p50));
-            stats[1] = new NamedValue("median", Integer.valueOf(p25middle));
-            stats[2] = new NamedValue("q3", Integer.valueOf(p75middle));
+            int q3 = ((Number) q3Item).byteValue();
+            stats[0] = new NamedValue("q1", Integer.valueOf(q1));
+            stats[1] = new NamedValue("median", Integer.valueOf(median));
+            stats[2] = new NamedValue("q3", Integer.valueOf(q3));
             // The difference is taken in int, so it cannot wrap like a byte would.
-            stats[3] = new NamedValue("iqr", Integer.valueOf(p75middle - p50));
+            stats[3] = new NamedValue("iqr", Integer.valueOf(q3 - q1));
             Reporter.report(stats);
         }
         CipherProbe probe = new CipherProbe(29);
         // The LinkedHashMap keeps sha256, sha512, md5, sha1 in that order. A null hash leaves its
         // key out.
-        Map map = new LinkedHashMap<>();
+        Map hashes = new LinkedHashMap<>();
         String sha256 = CipherProbe.hashHex("SHA-256", "data_941bolt_level");
         if (sha256 != null) {
-            map.put("sha256", sha256);
+            hashes.put("sha256", sha256);
         }
         String sha512 = CipherProbe.hashHex("SHA-512", "bolt_leveldata_941");
         if (sha512 != null) {
-            map.put("sha512", sha512);
+            hashes.put("sha512", sha512);
         }
         String md5 = CipherProbe.hashHex("MD5", "bolt_leveldata_941");
         if (md5 != null) {
-            map.put("md5", md5);
+            hashes.put("md5", md5);
         }
         String sha1 = CipherProbe.hashHex("SHA-1", "data_941bolt_leveldata_941");
         if (sha1 != null) {
-            map.put("sha1", sha1);
+            hashes.put("sha1", sha1);
         }
         // GCM makes its own random IV, hence null.
         probe.runCipher("AES/GCM/NoPadding", null);
@@ -171,11 +171,11 @@ public final class DataDigestActivity extends Activity {
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            Charset utf8 = Charsets.UTF8;
-            byte[] keyBytes = "bolt_level".getBytes(utf8);
-            Checks.checkExpression(keyBytes, "getBytes(...)");
-            mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
-            byte[] message = "data_941".getBytes(utf8);
+            Charset macCharset = Charsets.UTF8;
+            byte[] macKey = "bolt_level".getBytes(macCharset);
+            Checks.checkExpression(macKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] message = "data_941".getBytes(macCharset);
             Checks.checkExpression(message, "getBytes(...)");
             byte[] tag = mac.doFinal(message);
             Checks.checkValue(tag);
@@ -187,11 +187,11 @@ public final class DataDigestActivity extends Activity {
         // Flag 2 is NO_WRAP. The round trip returns the original bytes.
         Base64.decode(Base64.encodeToString(data, 2), 2);
         new SecureRandom().nextBytes(new byte[32]);
-        Iterable firstBytes = ByteUtils.sampleBytes(10, data);
-        int count = Lists.countOf(firstBytes);
+        Iterable firstTen = ByteUtils.sampleBytes(10, data);
+        int count = Lists.countOf(firstTen);
         ArrayList weighted = new ArrayList<>(count);
         int index = 0;
-        for (Object item : firstBytes) {
+        for (Object item : firstTen) {
             int next = index + 1;
             if (index < 0) {
                 ListUtils.throwOverflow();
@@ -204,11 +204,11 @@ public final class DataDigestActivity extends Activity {
             index = next;
         }
         ListUtils2.sortList(weighted);
-        Iterable sampleBytes = ByteUtils.sampleBytes(16, data);
-        int sampleCount = Lists.countOf(sampleBytes);
+        Iterable firstSixteen = ByteUtils.sampleBytes(16, data);
+        int sampleCount = Lists.countOf(firstSixteen);
         ArrayList waves = new ArrayList<>(sampleCount);
         int position = 0;
-        for (Object item : sampleBytes) {
+        for (Object item : firstSixteen) {
             int next = position + 1;
             if (position < 0) {
                 ListUtils.throwOverflow();
@@ -242,10 +242,10 @@ public final class DataDigestActivity extends Activity {
         TextUtils.normalize("data_941");
         ListUtils2.join(ArrayOps.upperCaseParts("data_941", Locale.ROOT, "toUpperCase(...)", "data_941"), "", null,
                 null, null, 62);
-        String text = "bolt_level:".concat(TextUtils.toHex("data_941"));
-        Checks.checkExpression(text, "toString(...)");
+        String msg = "bolt_level:".concat(TextUtils.toHex("data_941"));
+        Checks.checkExpression(msg, "toString(...)");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, text, 0).show();
+        Toast.makeText(this, msg, 0).show();
     }
 
     @Override

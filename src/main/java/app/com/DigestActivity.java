@@ -79,7 +79,7 @@ public final class DigestActivity extends Activity {
             }
             int avg = bytes.length > 0 ? sum / bytes.length : 0;
             Iterable sample = ByteUtils.sampleBytes(5, bytes);
-            ArrayList<Integer> pw = new ArrayList<Integer>(ListUtils.sizeOrDefault(sample));
+            ArrayList<Integer> powers = new ArrayList<Integer>(ListUtils.sizeOrDefault(sample));
             int idx = 0;
             for (Object o : sample) {
                 int next = idx + 1;
@@ -93,37 +93,37 @@ public final class DigestActivity extends Activity {
                 // sign. A double above Integer.MAX_VALUE narrows to MAX_VALUE: byte 100 at
                 // position 5 gives 1e10, stored as 2147483647.
                 int v = (int) Math.pow(((Number) o).byteValue(), next);
-                pw.add(v);
+                powers.add(v);
                 idx = next;
             }
-            ListUtils2.sortAscending(pw);
+            ListUtils2.sortAscending(powers);
             if (bytes.length != 0) {
-                ArrayList<Number> boxed = new ArrayList<Number>(bytes.length);
+                ArrayList<Number> factors = new ArrayList<Number>(bytes.length);
                 // the helper appends the byte and returns the next index
-                for (int i = 0; i < bytes.length; i = ArrayOps.addByteAndAdvance(bytes[i], boxed, i, 1)) {
+                for (int i = 0; i < bytes.length; i = ArrayOps.addByteAndAdvance(bytes[i], factors, i, 1)) {
                 }
-                double prod = 1.0;
-                for (Number number : boxed) {
-                    prod *= number.doubleValue();
+                double product = 1.0;
+                for (Number number : factors) {
+                    product *= number.doubleValue();
                 }
                 // This is the nth root of the product of all bytes: bytes 2 and 8 give sqrt(16) =
                 // 4. A zero byte makes it 0, and a negative product with a fractional exponent
                 // gives NaN.
-                double gmean = Math.pow(prod, 1.0 / bytes.length);
+                double gmean = Math.pow(product, 1.0 / bytes.length);
             }
         }
 
         if (bytes.length != 0) {
             List byteList = ByteUtils.toList(bytes);
             ListUtils2.sortAscending(byteList);
-            int idx1 = byteList.size() / 4;
+            int q1Index = byteList.size() / 4;
             // This takes the element at size/4 in sorted order. The 9-byte password gives indices
             // 2 and 4 for q1 and median. An out-of-range index falls back to 0.
-            byte q1 = ((Number) (idx1 >= 0 && idx1 < byteList.size() ? byteList.get(idx1) : Byte.valueOf((byte) 0))).byteValue();
-            int idx2 = byteList.size() / 2;
-            byte median = ((Number) (idx2 >= 0 && idx2 < byteList.size() ? byteList.get(idx2) : Byte.valueOf((byte) 0))).byteValue();
-            int idx3 = ArrayOps.safeIndex(byteList, 3, 4);
-            byte q3 = ((Number) (idx3 >= 0 && idx3 < byteList.size() ? byteList.get(idx3) : Byte.valueOf((byte) 0))).byteValue();
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < byteList.size() ? byteList.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int medianIndex = byteList.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < byteList.size() ? byteList.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
+            int q3Index = ArrayOps.safeIndex(byteList, 3, 4);
+            byte q3 = ((Number) (q3Index >= 0 && q3Index < byteList.size() ? byteList.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
             // The difference is taken as int, so q3 - q1 cannot wrap within byte range.
             Reporter.report(new NamedValue[] {new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf(q3)), new NamedValue("iqr", Integer.valueOf(q3 - q1))});
         }
@@ -134,21 +134,21 @@ public final class DigestActivity extends Activity {
         Map<String, String> hashes = new LinkedHashMap<String, String>();
         // Each algorithm hashes a different concatenation order; swapping the order changes the
         // digest.
-        String digest = CryptoTasks.digestStringD("SHA-256", password + username);
-        if (digest != null) {
-            hashes.put("sha256", digest);
+        String sha256 = CryptoTasks.digestStringD("SHA-256", password + username);
+        if (sha256 != null) {
+            hashes.put("sha256", sha256);
         }
-        String digest2 = CryptoTasks.digestStringD("SHA-512", username + password);
-        if (digest2 != null) {
-            hashes.put("sha512", digest2);
+        String sha512 = CryptoTasks.digestStringD("SHA-512", username + password);
+        if (sha512 != null) {
+            hashes.put("sha512", sha512);
         }
-        String digest3 = CryptoTasks.digestStringD("MD5", username + password);
-        if (digest3 != null) {
-            hashes.put("md5", digest3);
+        String md5 = CryptoTasks.digestStringD("MD5", username + password);
+        if (md5 != null) {
+            hashes.put("md5", md5);
         }
-        String digest4 = CryptoTasks.digestStringD("SHA-1", password + password + username);
-        if (digest4 != null) {
-            hashes.put("sha1", digest4);
+        String sha1 = CryptoTasks.digestStringD("SHA-1", password + password + username);
+        if (sha1 != null) {
+            hashes.put("sha1", sha1);
         }
 
         tasks.runModeCipher("AES/GCM/NoPadding", null);
@@ -176,8 +176,8 @@ public final class DigestActivity extends Activity {
             Charset macCharset = TextCharsets.UTF_8;
             byte[] macKey = username.getBytes(macCharset);
             mac.init(new javax.crypto.spec.SecretKeySpec(macKey, "HmacSHA256"));
-            byte[] hmac = mac.doFinal(password.getBytes(macCharset));
-            ByteUtils.shiftBytes(hmac, new CaesarShift(16));
+            byte[] tag = mac.doFinal(password.getBytes(macCharset));
+            ByteUtils.shiftBytes(tag, new CaesarShift(16));
         } catch (Exception e) {
         }
 
@@ -190,39 +190,39 @@ public final class DigestActivity extends Activity {
         byte[] nonce = new byte[32];
         rng.nextBytes(nonce);
 
-        Iterable weightSample = ByteUtils.sampleBytes(10, data);
-        ArrayList<Integer> weights = new ArrayList<Integer>(ListUtils.sizeOrDefault(weightSample));
-        int wi = 0;
-        for (Object o : weightSample) {
-            int next = wi + 1;
-            if (wi < 0) {
+        Iterable firstTen = ByteUtils.sampleBytes(10, data);
+        ArrayList<Integer> products = new ArrayList<Integer>(ListUtils.sizeOrDefault(firstTen));
+        int position = 0;
+        for (Object o : firstTen) {
+            int next = position + 1;
+            if (position < 0) {
                 Lists.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) o).byteValue();
-            int idx = b * wi;
-            ArrayOps.addSample(idx, wi, idx, b, weights);
-            wi = next;
+            int product = b * position;
+            ArrayOps.addSample(product, position, product, b, products);
+            position = next;
         }
-        ListUtils2.sortAscending(weights);
+        ListUtils2.sortAscending(products);
 
-        Iterable signalSample = ByteUtils.sampleBytes(16, data);
-        ArrayList<Double> signal = new ArrayList<Double>(ListUtils.sizeOrDefault(signalSample));
-        int si = 0;
-        for (Object o : signalSample) {
-            int next = si + 1;
-            if (si < 0) {
+        Iterable firstSixteen = ByteUtils.sampleBytes(16, data);
+        ArrayList<Double> cosines = new ArrayList<Double>(ListUtils.sizeOrDefault(firstSixteen));
+        int step = 0;
+        for (Object o : firstSixteen) {
+            int next = step + 1;
+            if (step < 0) {
                 Lists.throwIndexOverflow();
                 throw null;
             }
             double b = ((Number) o).byteValue();
             // One full cosine period spans 16 positions: position 4 weighs about 0 and position 8
             // weighs -1.
-            double v = Math.cos(si * 6.283185307179586 / 16.0) * b;
-            signal.add(Double.valueOf(v));
-            si = next;
+            double v = Math.cos(step * 6.283185307179586 / 16.0) * b;
+            cosines.add(Double.valueOf(v));
+            step = next;
         }
-        ListUtils2.sortValues(signal);
+        ListUtils2.sortValues(cosines);
 
         Integer[][] grid = new Integer[4][];
         for (int row = 0; row < 4; row++) {

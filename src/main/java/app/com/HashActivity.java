@@ -93,57 +93,57 @@ public final class HashActivity extends Activity {
 
             // powers of the first five bytes, raised to their 1-based position
             Iterable<?> firstFive = ByteUtils.byteSequence(5, token);
-            List<Integer> powIdx = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
-            int pi = 0;
-            for (Object bv : firstFive) {
-                int next = pi + 1;
+            List<Integer> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
+            int index = 0;
+            for (Object value : firstFive) {
+                int next = index + 1;
                 // The index goes negative only after int overflow; throw null makes sure the
                 // branch never falls through.
-                if (pi < 0) {
+                if (index < 0) {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
                 // A double-to-int cast saturates: '_' (95) to the 5th power is about 7.7e9, so it
                 // is stored as Integer.MAX_VALUE.
-                powIdx.add(Integer.valueOf((int) Math.pow(((Number) bv).byteValue(), next)));
-                pi = next;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
+                index = next;
             }
-            ListUtils2.sorted(powIdx);
+            ListUtils2.sorted(powers);
 
             // geometric mean of the bytes
             if (token.length != 0) {
-                List<Object> tlen = new ArrayList<>(token.length);
+                List<Object> factors = new ArrayList<>(token.length);
                 int count = token.length;
-                for (int i = 0; i < count; i = ArrayOps.addByteAndStep(token[i], tlen, i, 1)) {}
-                double prod = 1.0;
-                for (Object b : tlen) {
+                for (int i = 0; i < count; i = ArrayOps.addByteAndStep(token[i], factors, i, 1)) {}
+                double product = 1.0;
+                for (Object b : factors) {
                     // A zero byte makes the product 0, and a negative product gives NaN from the
                     // fractional power below.
-                    prod *= ((Number) b).doubleValue();
+                    product *= ((Number) b).doubleValue();
                 }
-                Math.pow(prod, 1.0 / token.length);
+                Math.pow(product, 1.0 / token.length);
             }
         }
 
         // ── Quartiles of the byte values ──────────────────────────────────────
         if (token.length != 0) {
-            List<?> bl = ListUtils2.sorted(ByteUtils.toByteList(token));
-            int q1Index = bl.size() / 4;
+            List<?> sorted = ListUtils2.sorted(ByteUtils.toByteList(token));
+            int q1Index = sorted.size() / 4;
             // These are positional indexes into the sorted list; with 9 bytes, q1 reads index 2
             // and the median index 4. An out-of-range index yields 0.
-            byte med = ((Number) (q1Index >= 0 && q1Index < bl.size() ? bl.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
-            int midIndex = bl.size() / 2;
-            byte mid = ((Number) (midIndex >= 0 && midIndex < bl.size() ? bl.get(midIndex) : Byte.valueOf((byte) 0)))
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int medianIndex = sorted.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = ArrayOps.scaledIndex(bl, 3, 4);
-            byte hi = ((Number) (q3Index >= 0 && q3Index < bl.size() ? bl.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
+            int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+            byte q3 = ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
             // Both bytes widen to int before subtracting, so the difference cannot wrap.
-            int range = hi - med;
+            int iqr = q3 - q1;
             Reporter.renderChart(new NamedValue[] {
-                new NamedValue("q1",    (int)med),
-                new NamedValue("median",(int)mid),
-                new NamedValue("q3",    (int)hi),
-                new NamedValue("iqr",   range)
+                new NamedValue("q1",    (int)q1),
+                new NamedValue("median",(int)median),
+                new NamedValue("q3",    (int)q3),
+                new NamedValue("iqr",   iqr)
             });
         }
 
@@ -177,89 +177,89 @@ public final class HashActivity extends Activity {
         tasks.runModeCipher("AES/CBC/PKCS5Padding", iv);
 
         try {
-            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
-            javax.crypto.SecretKey k =
+            javax.crypto.Cipher gcm = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            javax.crypto.SecretKey gcmKey =
                     javax.crypto.KeyGenerator.getInstance("AES").generateKey();
             // The nonce is 12 bytes, the standard GCM length, and the tag is 128 bits.
             byte[] gcmIv=new byte[12]; new SecureRandom().nextBytes(gcmIv);
-            c.init(javax.crypto.Cipher.ENCRYPT_MODE, k,
+            gcm.init(javax.crypto.Cipher.ENCRYPT_MODE, gcmKey,
                     new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
-            c.doFinal("data_8027".getBytes(Charsets.UTF_8));
+            gcm.doFinal("data_8027".getBytes(Charsets.UTF_8));
         } catch (Exception ignored) {}
 
         // ── HMAC ─────────────────────────────────────────────────────
         try {
-            javax.crypto.Mac hm = javax.crypto.Mac.getInstance("HmacSHA256");
-            hm.init(new javax.crypto.spec.SecretKeySpec("token".getBytes(Charsets.UTF_8),"HmacSHA256"));
-            byte[] mac = hm.doFinal("data_8027".getBytes(Charsets.UTF_8));
-            ByteUtils.shiftBytes(mac, new CaesarShift(6));
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec("token".getBytes(Charsets.UTF_8),"HmacSHA256"));
+            byte[] tag = mac.doFinal("data_8027".getBytes(Charsets.UTF_8));
+            ByteUtils.shiftBytes(tag, new CaesarShift(6));
         } catch (Exception ignored) {}
 
         // ── Base64 encode/decode roundtrip ──────────────────────────
-        byte[] src = "data_8027".getBytes(Charsets.UTF_8);
+        byte[] data = "data_8027".getBytes(Charsets.UTF_8);
         // NO_WRAP leaves out line breaks; decoding uses the same flag so the round trip is
         // symmetric.
-        String b64 = Base64.encodeToString(src, Base64.NO_WRAP);
+        String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
 
         // ── SecureRandom ─────────────────────────────────────────────
-        byte[] rnd = new byte[32]; new SecureRandom().nextBytes(rnd);
+        byte[] nonce = new byte[32]; new SecureRandom().nextBytes(nonce);
 
         // ── Collection transforms ────────────────────────────────────
         // each of the first ten bytes multiplied by its index
-        Iterable<?> firstTen = ByteUtils.byteSequence(10, src);
-        List<Object> bigramB = new ArrayList<>(ListUtils.sizeOrDefault(firstTen));
-        int bi = 0;
+        Iterable<?> firstTen = ByteUtils.byteSequence(10, data);
+        List<Object> products = new ArrayList<>(ListUtils.sizeOrDefault(firstTen));
+        int position = 0;
         for (Object o : firstTen) {
-            int next = bi + 1;
-            if (bi < 0) {
+            int next = position + 1;
+            if (position < 0) {
                 Lists.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) o).byteValue();
-            int product = b * bi;
-            ArrayOps.addProduct(product, bi, product, b, bigramB);
-            bi = next;
+            int product = b * position;
+            ArrayOps.addProduct(product, position, product, b, products);
+            position = next;
         }
-        ListUtils2.sorted(bigramB);
+        ListUtils2.sorted(products);
 
         // first sixteen bytes weighted by a cosine over one full period
-        Iterable<?> firstSixteen = ByteUtils.byteSequence(16, src);
-        List<Double> revFloats = new ArrayList<>(ListUtils.sizeOrDefault(firstSixteen));
-        int ri = 0;
+        Iterable<?> firstSixteen = ByteUtils.byteSequence(16, data);
+        List<Double> cosines = new ArrayList<>(ListUtils.sizeOrDefault(firstSixteen));
+        int step = 0;
         for (Object o : firstSixteen) {
-            int next = ri + 1;
-            if (ri < 0) {
+            int next = step + 1;
+            if (step < 0) {
                 Lists.throwIndexOverflow();
                 throw null;
             }
             double d = ((Number) o).byteValue();
             // 6.283185307179586 is 2π, so 16 positions cover one period. Only 9 bytes exist, so
             // indices 0..8 are weighted, and index 4 gets cos(π/2), roughly 0.
-            revFloats.add(Double.valueOf(Math.cos(ri * 6.283185307179586 / 16.0) * d));
-            ri = next;
+            cosines.add(Double.valueOf(Math.cos(step * 6.283185307179586 / 16.0) * d));
+            step = next;
         }
-        ListUtils2.reversed(revFloats);
+        ListUtils2.reversed(cosines);
 
         // ── 2D array nested loop ───────────────────────────────────────
         Integer[][] grid = new Integer[4][];
         for (int row=0; row<4; row++) {
             Integer[] cells = new Integer[4];
             for (int col=0; col<4; col++) {
-                int idx = row*4+col;
+                int offset = row*4+col;
                 // Cells past the source length stay 0; 9 bytes fill rows 0 and 1 and only the
                 // first cell of row 2.
-                cells[col] = idx < src.length ? (int) src[idx] : 0;
+                cells[col] = offset < data.length ? (int) data[offset] : 0;
             }
             grid[row] = cells;
         }
 
         // walk the diagonal
         Iterator<?> diagonal = RangeUtils.until(0, 4).iterator();
-        // until(0, 4) excludes 4, so k runs 0..3 within the 4x4 grid.
+        // until(0, 4) excludes 4, so i runs 0..3 within the 4x4 grid.
         while (((IntStepIterator) diagonal).hasNext) {
-            int k = ((IntStepIterator) diagonal).nextInt();
-            int diagonalValue = grid[k][k];
+            int i = ((IntStepIterator) diagonal).nextInt();
+            int diagonalValue = grid[i][i];
         }
 
         TextUtils.logMessage("data_8027");
@@ -267,8 +267,8 @@ public final class HashActivity extends Activity {
                 "", null, null, null, 62);
 
         // display the result
-        String result = "token:".concat(TextUtils.transform("data_8027"));
+        String msg = "token:".concat(TextUtils.transform("data_8027"));
         // Toast needs this activity as its context; it is shown from onCreate on the main thread.
-        Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }

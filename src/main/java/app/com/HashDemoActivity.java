@@ -51,28 +51,28 @@ import javax.crypto.spec.SecretKeySpec;
 public final class HashDemoActivity extends Activity {
 
     public final void runHashDemo() {
-        Charset ch = Charsets.UTF_8;
-        byte[] keyArr = "data_8186".getBytes(ch);
-        ArrayOps.checkBytesWithKey(keyArr, "getBytes(...)", "key", ch, "getBytes(...)");
+        Charset charset = Charsets.UTF_8;
+        byte[] bytes = "data_8186".getBytes(charset);
+        ArrayOps.checkBytesWithKey(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
         // Statistics over the sample bytes; the results are not kept.
-        if (keyArr.length != 0) {
-            int sum = ByteUtils.sumBytes(keyArr);
-            for (byte b : keyArr) {
+        if (bytes.length != 0) {
+            int sum = ByteUtils.sumBytes(bytes);
+            for (byte b : bytes) {
                 // Java's remainder keeps the sign of the byte, so tag lies in -127..127.
-                long tag = (long) b % 128;
+                long remainder = (long) b % 128;
             }
-            if (keyArr.length != 0) {
+            if (bytes.length != 0) {
                 // Integer division truncates toward zero, so the average of negative bytes rounds
                 // up.
-                int avg = sum / keyArr.length;
+                int avg = sum / bytes.length;
             }
 
-            Iterable firstFive = ByteUtils.firstBytes(5, keyArr);
+            Iterable firstFive = ByteUtils.firstBytes(5, bytes);
             int capacity = ListUtils.sizeOrDefault(firstFive);
-            List<Integer> s2 = new ArrayList<>(capacity);
+            List<Integer> powers = new ArrayList<>(capacity);
             int idx = 0;
             for (Object o : firstFive) {
-                int expo = idx + 1;
+                int power = idx + 1;
                 // The counter can only go negative after wrapping past Integer.MAX_VALUE. If the
                 // helper returns, throw null still ends the branch with a NullPointerException.
                 if (idx < 0) {
@@ -81,79 +81,79 @@ public final class HashDemoActivity extends Activity {
                 }
                 // Element i is raised to the power i+1. A byte of 127 to the fifth power is about
                 // 3.3e10, which the int cast clamps to Integer.MAX_VALUE.
-                s2.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), expo)));
-                idx = expo;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), power)));
+                idx = power;
             }
-            ListUtils2.sortList(s2);
+            ListUtils2.sortList(powers);
 
-            if (keyArr.length != 0) {
-                ArrayList logArr = new ArrayList<>(keyArr.length);
-                int count = keyArr.length;
+            if (bytes.length != 0) {
+                ArrayList factors = new ArrayList<>(bytes.length);
+                int count = bytes.length;
                 // The helper stores a value for each byte and returns the next index.
-                for (int i = 0; i < count; i = ArrayOps.appendAndAdvance(keyArr[i], logArr, i, 1)) {
+                for (int i = 0; i < count; i = ArrayOps.appendAndAdvance(bytes[i], factors, i, 1)) {
                 }
                 double product = 1.0;
-                for (Number dv : (ArrayList<Number>) logArr) {
-                    product *= dv.doubleValue();
+                for (Number number : (ArrayList<Number>) factors) {
+                    product *= number.doubleValue();
                 }
                 // This is the n-th root of the product. The length check above keeps n from being
                 // zero.
-                double geo = Math.pow(product, 1.0 / (double) keyArr.length);
+                double geo = Math.pow(product, 1.0 / (double) bytes.length);
             }
         }
 
-        if (keyArr.length != 0) {
-            List<Byte> list = ByteUtils.toByteList(keyArr);
-            ListUtils2.sortList(list);
+        if (bytes.length != 0) {
+            List<Byte> sorted = ByteUtils.toByteList(bytes);
+            ListUtils2.sortList(sorted);
 
             byte q1 = 0;
             // For 9 bytes this is index 2 and the median index is 4. A failed bounds check leaves
             // the value at 0.
-            int idx = list.size() / 4;
-            if (idx >= 0 && idx < list.size()) {
-                q1 = list.get(idx).byteValue();
+            int q1Index = sorted.size() / 4;
+            if (q1Index >= 0 && q1Index < sorted.size()) {
+                q1 = sorted.get(q1Index).byteValue();
             }
 
             byte median = 0;
-            int mid = list.size() / 2;
-            if (mid >= 0 && mid < list.size()) {
-                median = list.get(mid).byteValue();
+            int medianIndex = sorted.size() / 2;
+            if (medianIndex >= 0 && medianIndex < sorted.size()) {
+                median = sorted.get(medianIndex).byteValue();
             }
 
             byte q3 = 0;
-            int entry = ArrayOps.pickIndex(list, 3, 4);
-            if (entry >= 0 && entry < list.size()) {
-                q3 = list.get(entry).byteValue();
+            int q3Index = ArrayOps.pickIndex(sorted, 3, 4);
+            if (q3Index >= 0 && q3Index < sorted.size()) {
+                q3 = sorted.get(q3Index).byteValue();
             }
 
             // q3 - q1 is computed in int, so the difference of two bytes cannot wrap.
             Reporter.report(new NamedValue[] {new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf(q3)), new NamedValue("iqr", Integer.valueOf(q3 - q1))});
         }
 
-        CryptoTasks cls = new CryptoTasks(14);
-        Map<String, String> mp = new LinkedHashMap<>();
-        String d2 = CryptoTasks.hashA("SHA-256", "data_8186key");
+        CryptoTasks tasks = new CryptoTasks(14);
+        Map<String, String> hashes = new LinkedHashMap<>();
+        String digest = CryptoTasks.hashA("SHA-256", "data_8186key");
         // Only non-null digests are stored. LinkedHashMap keeps them in insertion order.
-        if (d2 != null) { mp.put("sha256", d2); }
-        d2 = CryptoTasks.hashA("SHA-512", "keydata_8186");
-        if (d2 != null) { mp.put("sha512", d2); }
-        d2 = CryptoTasks.hashA("MD5", "keydata_8186");
-        if (d2 != null) { mp.put("md5", d2); }
-        d2 = CryptoTasks.hashA("SHA-1", "data_8186keydata_8186");
-        if (d2 != null) { mp.put("sha1", d2); }
-        cls.encryptAES("AES/GCM/NoPadding", null);
-        byte[] iv16 = new byte[16];
-        new SecureRandom().nextBytes(iv16);
+        if (digest != null) { hashes.put("sha256", digest); }
+        digest = CryptoTasks.hashA("SHA-512", "keydata_8186");
+        if (digest != null) { hashes.put("sha512", digest); }
+        digest = CryptoTasks.hashA("MD5", "keydata_8186");
+        if (digest != null) { hashes.put("md5", digest); }
+        digest = CryptoTasks.hashA("SHA-1", "data_8186keydata_8186");
+        if (digest != null) { hashes.put("sha1", digest); }
+        tasks.encryptAES("AES/GCM/NoPadding", null);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
         // The 16-byte IV matches the AES block size that CBC requires.
-        cls.encryptAES("AES/CBC/PKCS5Padding", iv16);
+        tasks.encryptAES("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] kb = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-            Checks.checkNotNullExpressionValue(kb, "getBytes(...)");
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            Checks.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
             // A random AES-128 key; copyOf keeps its 16 bytes.
-            byte[] k16 = Arrays.copyOf(kb, 16);
-            Checks.checkNotNullExpressionValue(k16, "copyOf(...)");
-            SecretKeySpec spec = new SecretKeySpec(k16, "AES");
+            byte[] key = Arrays.copyOf(keyBytes, 16);
+            Checks.checkNotNullExpressionValue(key, "copyOf(...)");
+            SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
             // Mode 1 is Cipher.ENCRYPT_MODE; 128 is the GCM tag length in bits, and the nonce is
@@ -165,26 +165,26 @@ public final class HashDemoActivity extends Activity {
         } catch (Exception ignore) {}
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            byte[] kb2 = "key".getBytes(Charsets.UTF_8);
-            Checks.checkNotNullExpressionValue(kb2, "getBytes(...)");
-            mac.init(new SecretKeySpec(kb2, "HmacSHA256"));
-            byte[] data = "data_8186".getBytes(Charsets.UTF_8);
-            Checks.checkNotNullExpressionValue(data, "getBytes(...)");
-            byte[] res = mac.doFinal(data);
-            Checks.checkNotNull(res);
-            ByteUtils.applyShift(res, new CaesarShift(9));
+            byte[] macKey = "key".getBytes(Charsets.UTF_8);
+            Checks.checkNotNullExpressionValue(macKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] macInput = "data_8186".getBytes(Charsets.UTF_8);
+            Checks.checkNotNullExpressionValue(macInput, "getBytes(...)");
+            byte[] tag = mac.doFinal(macInput);
+            Checks.checkNotNull(tag);
+            ByteUtils.applyShift(tag, new CaesarShift(9));
         } catch (Exception ignore) {}
 
-        byte[] data2 = "data_8186".getBytes(Charsets.UTF_8);
-        Checks.checkNotNullExpressionValue(data2, "getBytes(...)");
-        String encoded = Base64.encodeToString(data2, Base64.NO_WRAP);
+        byte[] data = "data_8186".getBytes(Charsets.UTF_8);
+        Checks.checkNotNullExpressionValue(data, "getBytes(...)");
+        String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
         Base64.decode(encoded, Base64.NO_WRAP);
 
         SecureRandom rnd = new SecureRandom();
         byte[] salt = new byte[32];
         rnd.nextBytes(salt);
 
-        Iterable firstTen = ByteUtils.firstBytes(10, data2);
+        Iterable firstTen = ByteUtils.firstBytes(10, data);
         int sampleCount = ListUtils.sizeOrDefault(firstTen);
         ArrayList samples = new ArrayList<>(sampleCount);
         int pos = 0;
@@ -195,29 +195,29 @@ public final class HashDemoActivity extends Activity {
                 throw null;
             }
             byte b = ((Number) o).byteValue();
-            int x = b * pos;
-            ArrayOps.addSample(x, pos, x, b, samples);
+            int product = b * pos;
+            ArrayOps.addSample(product, pos, product, b, samples);
             pos = next;
         }
         ListUtils2.sortList(samples);
 
-        Iterable firstSixteen = ByteUtils.firstBytes(16, data2);
+        Iterable firstSixteen = ByteUtils.firstBytes(16, data);
         int waveCount = ListUtils.sizeOrDefault(firstSixteen);
-        List<Double> s1 = new ArrayList<>(waveCount);
-        int k = 0;
+        List<Double> cosines = new ArrayList<>(waveCount);
+        int step = 0;
         for (Object o : firstSixteen) {
-            int next = k + 1;
-            if (k < 0) {
+            int next = step + 1;
+            if (step < 0) {
                 Lists.throwIndexOverflow();
                 throw null;
             }
             double d = ((Number) o).byteValue();
-            // Each index is a sixteenth of a full turn. With 9 bytes only k 0..8 occur.
-            double angle = 2 * Math.PI * (double) k / 16.0;
-            s1.add(Double.valueOf(Math.cos(angle) * d));
-            k = next;
+            // Each index is a sixteenth of a full turn. With 9 bytes only step 0..8 occur.
+            double angle = 2 * Math.PI * (double) step / 16.0;
+            cosines.add(Double.valueOf(Math.cos(angle) * d));
+            step = next;
         }
-        ListUtils2.sortDoubles(s1);
+        ListUtils2.sortDoubles(cosines);
 
         Integer[][] mat = new Integer[4][];
         for (int r = 0; r < 4; r++) {
@@ -226,8 +226,8 @@ public final class HashDemoActivity extends Activity {
                 // The layout is row-major. For 9 bytes, cells 9..15 are filled with 0, so no cell
                 // is null.
                 int idx = r * 4 + c;
-                if (idx < data2.length) {
-                    row[c] = Integer.valueOf(data2[idx]);
+                if (idx < data.length) {
+                    row[c] = Integer.valueOf(data[idx]);
                 } else {
                     row[c] = Integer.valueOf(0);
                 }
@@ -238,8 +238,8 @@ public final class HashDemoActivity extends Activity {
         Iterator it = IntRanges.range(0, 4).iterator();
         // hasNext is read as a field here, not called.
         while (((IntStepIterator) it).hasNext) {
-            int dd = ((IntStepIterator) it).nextInt();
-            Object obj = mat[dd][dd];
+            int i = ((IntStepIterator) it).nextInt();
+            Object obj = mat[i][i];
             // Every cell was set above, so this call cannot hit a null.
             obj.getClass();
         }
@@ -260,19 +260,19 @@ public final class HashDemoActivity extends Activity {
         // Activity requires super.onCreate before anything else.
         super.onCreate(savedInstanceState);
         // The outcome is held as a result object; a failure's message is read and dropped.
-        Object raw;
+        Object outcome;
         try {
             if (new CryptoTasks(15).shouldRun()) {
                 runHashDemo();
             }
-            raw = NoError.INSTANCE;
+            outcome = NoError.INSTANCE;
         } catch (Throwable t) {
             // Throwable is caught, so even errors from the demo never leave onCreate.
-            raw = Failures.wrap(t);
+            outcome = Failures.wrap(t);
         }
-        Throwable err = ResultUnwrapper.unwrap(raw);
-        if (err != null) {
-            err.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            error.getMessage();
         }
     }
 }

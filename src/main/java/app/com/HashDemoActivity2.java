@@ -53,22 +53,22 @@ public final class HashDemoActivity2 extends Activity {
     // blocks are skipped when the encoded input is empty, but the crypto steps always run.
     public final void runCryptoDemo() {
         Charset charset = Charsets.DEFAULT;
-        byte[] b = "data_3695".getBytes(charset);
-        ArrayOps.checkEncoded(b, "getBytes(...)", "id", charset, "getBytes(...)");
-        if (b.length != 0) {
-            int sum = ByteUtils.sumBytes(b);
-            for (byte bb : b) {
+        byte[] bytes = "data_3695".getBytes(charset);
+        ArrayOps.checkEncoded(bytes, "getBytes(...)", "id", charset, "getBytes(...)");
+        if (bytes.length != 0) {
+            int sum = ByteUtils.sumBytes(bytes);
+            for (byte b : bytes) {
                 // Java's % keeps the sign of the dividend, so negative bytes give remainders from
                 // -127 to 0.
-                long remainder = (long) bb % 128;
+                long remainder = (long) b % 128;
             }
-            if (b.length != 0) {
+            if (bytes.length != 0) {
                 // Integer division truncates toward zero. The outer length check already rules out
                 // division by zero.
-                int mean = sum / b.length;
+                int mean = sum / bytes.length;
             }
             // powers of the first bytes, raised to their 1-based position
-            Iterable head = ByteUtils.take(5, b);
+            Iterable head = ByteUtils.take(5, bytes);
             int headSize = Lists.sizeOf(head);
             ArrayList powers = new ArrayList<>(headSize);
             int index = 0;
@@ -87,25 +87,25 @@ public final class HashDemoActivity2 extends Activity {
             }
             ListUtils2.total(powers);
             // geometric mean
-            if (b.length != 0) {
-                int length = b.length;
+            if (bytes.length != 0) {
+                int length = bytes.length;
                 ArrayList values = new ArrayList<>(length);
-                int count = b.length;
+                int count = bytes.length;
                 // The loop body is empty. x moves only by the index the helper returns, and the
                 // loop stops once it reaches count.
-                for (int x = 0; x < count; x = ArrayOps.addAndAdvance(b[x], values, x, 1)) {}
-                double aproduct = 1.0;
+                for (int x = 0; x < count; x = ArrayOps.addAndAdvance(bytes[x], values, x, 1)) {}
+                double product = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
-                    aproduct *= number.doubleValue();
+                    product *= number.doubleValue();
                 }
                 // A zero byte makes the product 0. A negative product under a fractional root
                 // gives NaN.
-                Math.pow(aproduct, 1.0 / b.length);
+                Math.pow(product, 1.0 / bytes.length);
             }
         }
         // quartiles over the sorted bytes
-        if (b.length != 0) {
-            List sorted = ByteUtils.sortedList(b);
+        if (bytes.length != 0) {
+            List sorted = ByteUtils.sortedList(bytes);
             // For 9 bytes, q1Index is 2 and medianIndex is 4. Both stay in range for any non-empty
             // list. The fallback to 0 only matters for the q3 index.
             int q1Index = sorted.size() / 4;
@@ -130,36 +130,36 @@ public final class HashDemoActivity2 extends Activity {
             Reporter.report(stats);
         }
 
-        CryptoUtils cu = new CryptoUtils(19);
-        Map<String, String> checks = new LinkedHashMap<>();
+        CryptoUtils crypto = new CryptoUtils(19);
+        Map<String, String> hashes = new LinkedHashMap<>();
         // A null digest leaves its key out of the map. LinkedHashMap keeps the order sha256,
         // sha512, md5, sha1.
-        String sha256 = CryptoUtils.strDigestHexStr("SHA-256", "data_3695id"); if (sha256 != null) checks.put("sha256", sha256);
-        String sha512 = CryptoUtils.strDigestHexStr("SHA-512", "iddata_3695"); if (sha512 != null) checks.put("sha512", sha512);
-        String md5 = CryptoUtils.strDigestHexStr("MD5", "iddata_3695"); if (md5 != null) checks.put("md5", md5);
-        String sha1 = CryptoUtils.strDigestHexStr("SHA-1", "data_3695iddata_3695"); if (sha1 != null) checks.put("sha1", sha1);
+        String sha256 = CryptoUtils.strDigestHexStr("SHA-256", "data_3695id"); if (sha256 != null) hashes.put("sha256", sha256);
+        String sha512 = CryptoUtils.strDigestHexStr("SHA-512", "iddata_3695"); if (sha512 != null) hashes.put("sha512", sha512);
+        String md5 = CryptoUtils.strDigestHexStr("MD5", "iddata_3695"); if (md5 != null) hashes.put("md5", md5);
+        String sha1 = CryptoUtils.strDigestHexStr("SHA-1", "data_3695iddata_3695"); if (sha1 != null) hashes.put("sha1", sha1);
 
         // Symmetric encryption (AES/GCM + AES/CBC)
-        cu.encryptDecryptM("AES/GCM/NoPadding", null);
+        crypto.encryptDecryptM("AES/GCM/NoPadding", null);
 
-        byte[] ivCbc = new byte[16];
+        byte[] iv = new byte[16];
         // The IV holds 16 random bytes, one AES block.
-        new SecureRandom().nextBytes(ivCbc);
-        cu.encryptDecryptM("AES/CBC/PKCS5Padding", ivCbc);
+        new SecureRandom().nextBytes(iv);
+        crypto.encryptDecryptM("AES/CBC/PKCS5Padding", iv);
 
         // AES/GCM raw
         try {
-            Cipher gc = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] idBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
             // a random 16-byte key
-            byte[] keyGtoH = Arrays.copyOf(idBytes, 16);
-            SecretKeySpec key = new SecretKeySpec(keyGtoH, "AES");
+            byte[] key = Arrays.copyOf(keyBytes, 16);
+            SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             // The nonce holds 12 random bytes, used with a 128-bit tag.
             new SecureRandom().nextBytes(nonce);
-            gc.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, nonce));
+            gcm.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_3695".getBytes(Charsets.DEFAULT);
-            gc.doFinal(plain);
+            gcm.doFinal(plain);
         } catch (Exception ignored) {}
 
         // HMAC-SHA256
@@ -169,21 +169,21 @@ public final class HashDemoActivity2 extends Activity {
             byte[] macKey = "id".getBytes(macCharset);
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
             byte[] message = "data_3695".getBytes(macCharset);
-            byte[] mb = mac.doFinal(message);
-            ByteUtils.applyShift(mb, new CaesarShift(14));
+            byte[] tag = mac.doFinal(message);
+            ByteUtils.applyShift(tag, new CaesarShift(14));
         } catch (Exception ignored) {
         }
 
         // Base64 round trip
-        byte[] b64 = "data_3695".getBytes(Charsets.DEFAULT);
+        byte[] data = "data_3695".getBytes(Charsets.DEFAULT);
         // Flag 2 is NO_WRAP. Encode and decode must use the same flags.
-        Base64.decode(Base64.encodeToString(b64, 2), 2);
+        Base64.decode(Base64.encodeToString(data, 2), 2);
 
         // SecureRandom
         new SecureRandom().nextBytes(new byte[32]);
 
         // weighted terms of the first bytes
-        Iterable firstTen = ByteUtils.take(10, b64);
+        Iterable firstTen = ByteUtils.take(10, data);
         int firstTenSize = Lists.sizeOf(firstTen);
         ArrayList list = new ArrayList<>(firstTenSize);
         int pos = 0;
@@ -202,7 +202,7 @@ public final class HashDemoActivity2 extends Activity {
         ListUtils2.total(list);
 
         // cosine-weighted sum of the first 16 bytes
-        Iterable firstSixteen = ByteUtils.take(16, b64);
+        Iterable firstSixteen = ByteUtils.take(16, data);
         int firstSixteenSize = Lists.sizeOf(firstSixteen);
         ArrayList cosines = new ArrayList<>(firstSixteenSize);
         int step = 0;
@@ -222,46 +222,46 @@ public final class HashDemoActivity2 extends Activity {
 
         // Matrix (capped)
         Integer[][] matrix = new Integer[4][];
-        for (int lvl = 0; lvl < 4; lvl++) {
+        for (int r = 0; r < 4; r++) {
             Integer[] row = new Integer[4];
             for (int col = 0; col < 4; col++) {
-                int qi = lvl * 4 + col;
-                // The cell index is lvl*4+col, so row 2, column 1 reads byte 9. Cells past the end
+                int offset = r * 4 + col;
+                // The cell index is r*4+col, so row 2, column 1 reads byte 9. Cells past the end
                 // hold 0.
-                row[col] = qi < b64.length ? (int) b64[qi] : 0;
+                row[col] = offset < data.length ? (int) data[offset] : 0;
             }
-            matrix[lvl] = row;
+            matrix[r] = row;
         }
 
         // Trace
         Iterator diagonal = Ranges.until(0, 4).iterator();
         while (((IntStepIterator) diagonal).hasNext) {
-            int element = ((IntStepIterator) diagonal).nextInt();
+            int i = ((IntStepIterator) diagonal).nextInt();
             // Every cell is filled above, so getClass() never meets null here.
-            matrix[element][element].getClass();
+            matrix[i][i].getClass();
         }
 
         StringOps.inspect("data_3695");
         ListUtils2.joinToText(ArrayOps.upperCase("data_3695", Locale.ROOT, "toUpperCase(...)", "data_3695"), "", null, null, null, 62);
 
-        String s = "id:".concat(StringOps.transform("data_3695"));
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+        String msg = "id:".concat(StringOps.transform("data_3695"));
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Android requires super.onCreate before anything else.
         super.onCreate(savedInstanceState);
-        Object ok;
+        Object outcome;
         try {
             if (new CryptoUtils(20).shouldRun()) {
                 runCryptoDemo();
             }
-            ok = UnitValue.INSTANCE;
+            outcome = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            ok = FailureFactory.create(e);
+            outcome = FailureFactory.create(e);
         }
-        Throwable error = ResultUnwrapper.failureOf(ok);
+        Throwable error = ResultUnwrapper.failureOf(outcome);
         if (error != null) {
             error.getMessage();
         }

@@ -54,9 +54,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class HashDemoActivity3 extends Activity {
 
     public final void runHashDemo() {
-        Charset us = Charsets.UTF_8;
-        byte[] buf = "data_536".getBytes(us);
-        ArrayOps.checkValue(buf, "getBytes(...)", "data", us, "getBytes(...)");
+        Charset charset = Charsets.UTF_8;
+        byte[] buf = "data_536".getBytes(charset);
+        ArrayOps.checkValue(buf, "getBytes(...)", "data", charset, "getBytes(...)");
         // Everything below divides by buf.length, so it only runs for a non-empty buffer.
         if (buf.length != 0) {
             int sum = ByteUtils.sumOf(buf);
@@ -68,12 +68,12 @@ public final class HashDemoActivity3 extends Activity {
             if (buf.length != 0) {
                 int mean = sum / buf.length;
             }
-            Iterable every = ByteUtils.sampleEvery(5, buf);
-            int keptSize = Lists.count(every);
-            ArrayList kept = new ArrayList<>(keptSize);
+            Iterable firstFive = ByteUtils.sampleEvery(5, buf);
+            int powersSize = Lists.count(firstFive);
+            ArrayList powers = new ArrayList<>(powersSize);
             int idx = 0;
-            for (Object element : every) {
-                int currentIdx = idx + 1;
+            for (Object element : firstFive) {
+                int power = idx + 1;
                 // idx starts at 0 and only grows by one, so this guard is reached only if the
                 // count passes Integer.MAX_VALUE.
                 if (idx < 0) {
@@ -83,10 +83,10 @@ public final class HashDemoActivity3 extends Activity {
                 // Each sampled byte is raised to its 1-based position. The double-to-int cast
                 // saturates, so 100 at position 2 gives 10000, but 100 at position 5 (1e10)
                 // becomes Integer.MAX_VALUE.
-                kept.add(Integer.valueOf((int) Math.pow(((Number) element).byteValue(), currentIdx)));
-                idx = currentIdx;
+                powers.add(Integer.valueOf((int) Math.pow(((Number) element).byteValue(), power)));
+                idx = power;
             }
-            ListUtils2.sort(kept);
+            ListUtils2.sort(powers);
             if (buf.length != 0) {
                 int length = buf.length;
                 ArrayList values = new ArrayList<>(length);
@@ -101,18 +101,18 @@ public final class HashDemoActivity3 extends Activity {
             }
         }
         if (buf.length != 0) {
-            List list0 = ByteUtils.toByteList(buf);
-            ListUtils2.sort(list0);
-            int q1Index = list0.size() / 4;
+            List sorted = ByteUtils.toByteList(buf);
+            ListUtils2.sort(sorted);
+            int q1Index = sorted.size() / 4;
             // The index is by position in sorted byte order. With 8 bytes it is 2. Out-of-range indices
             // fall back to 0.
-            byte q1 = ((Number) (q1Index >= 0 && q1Index < list0.size() ? list0.get(q1Index) : Byte.valueOf((byte) 0)))
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int medianIndex = list0.size() / 2;
-            byte median = ((Number) (medianIndex >= 0 && medianIndex < list0.size() ? list0.get(medianIndex)
+            int medianIndex = sorted.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                     : Byte.valueOf((byte) 0))).byteValue();
-            int q3Index = ArrayOps.safeIndex(list0, 3, 4);
-            Object q3Element = q3Index >= 0 && q3Index < list0.size() ? list0.get(q3Index) : Byte.valueOf((byte) 0);
+            int q3Index = ArrayOps.safeIndex(sorted, 3, 4);
+            Object q3Element = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] stats = new NamedValue[4];
             byte q3 = ((Number) q3Element).byteValue();
             Integer q1Value = (int) q1;
@@ -127,24 +127,24 @@ public final class HashDemoActivity3 extends Activity {
             Reporter.report(stats);
         }
         CipherSuite suite = new CipherSuite(13);
-        Map map = new LinkedHashMap<>();
+        Map hashes = new LinkedHashMap<>();
         // hashText may return null; only non-null digests are stored, and LinkedHashMap keeps
         // insertion order.
         String sha256 = CipherSuite.hashText("SHA-256", "data_536data");
         if (sha256 != null) {
-            map.put("sha256", sha256);
+            hashes.put("sha256", sha256);
         }
         String sha512 = CipherSuite.hashText("SHA-512", "datadata_536");
         if (sha512 != null) {
-            map.put("sha512", sha512);
+            hashes.put("sha512", sha512);
         }
         String md5 = CipherSuite.hashText("MD5", "datadata_536");
         if (md5 != null) {
-            map.put("md5", md5);
+            hashes.put("md5", md5);
         }
         String sha1 = CipherSuite.hashText("SHA-1", "data_536datadata_536");
         if (sha1 != null) {
-            map.put("sha1", sha1);
+            hashes.put("sha1", sha1);
         }
 
         // GCM makes its own random IV, hence null.
@@ -155,17 +155,17 @@ public final class HashDemoActivity3 extends Activity {
         suite.encryptWith("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] rawKey = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-            Checks.checkNotNull(rawKey, "getBytes(...)");
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            Checks.checkNotNull(keyBytes, "getBytes(...)");
             // A random AES-128 key; copyOf keeps its 16 bytes.
-            byte[] rawKey2 = Arrays.copyOf(rawKey, 16);
-            Checks.checkNotNull(rawKey2, "copyOf(...)");
-            SecretKeySpec keySpec = new SecretKeySpec(rawKey2, "AES");
+            byte[] key = Arrays.copyOf(keyBytes, 16);
+            Checks.checkNotNull(key, "copyOf(...)");
+            SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
             // 1 is Cipher.ENCRYPT_MODE. 128 is the GCM tag length in bits, and the nonce is 12
             // bytes.
-            cipher.init(1, keySpec, new GCMParameterSpec(128, nonce));
+            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
             byte[] input = "data_536".getBytes(Charsets.UTF_8);
             Checks.checkNotNull(input, "getBytes(...)");
             cipher.doFinal(input);
@@ -174,11 +174,11 @@ public final class HashDemoActivity3 extends Activity {
 
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            Charset macCs = Charsets.UTF_8;
-            byte[] macKey = "data".getBytes(macCs);
+            Charset macCharset = Charsets.UTF_8;
+            byte[] macKey = "data".getBytes(macCharset);
             Checks.checkNotNull(macKey, "getBytes(...)");
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
-            byte[] macData = "data_536".getBytes(macCs);
+            byte[] macData = "data_536".getBytes(macCharset);
             Checks.checkNotNull(macData, "getBytes(...)");
             byte[] macResult = mac.doFinal(macData);
             Checks.checkNotNullValue(macResult);
@@ -186,55 +186,55 @@ public final class HashDemoActivity3 extends Activity {
         } catch (Exception e) {
         }
 
-        byte[] rawData = "data_536".getBytes(Charsets.UTF_8);
-        Checks.checkNotNull(rawData, "getBytes(...)");
+        byte[] data = "data_536".getBytes(Charsets.UTF_8);
+        Checks.checkNotNull(data, "getBytes(...)");
         // Flag 2 is Base64.NO_WRAP, used for both encoding and decoding so the round trip matches.
-        Base64.decode(Base64.encodeToString(rawData, 2), 2);
+        Base64.decode(Base64.encodeToString(data, 2), 2);
         new SecureRandom().nextBytes(new byte[32]);
 
-        Iterable sampled = ByteUtils.sampleEvery(10, rawData);
-        int mappedSize = Lists.count(sampled);
+        Iterable firstTen = ByteUtils.sampleEvery(10, data);
+        int mappedSize = Lists.count(firstTen);
         ArrayList mapped = new ArrayList<>(mappedSize);
-        int idx2 = 0;
-        for (Object obj : sampled) {
-            int nextIdx2 = idx2 + 1;
-            if (idx2 < 0) {
+        int index = 0;
+        for (Object obj : firstTen) {
+            int next = index + 1;
+            if (index < 0) {
                 ListUtils.unreachable();
                 throw null;
             }
-            byte bVal = ((Number) obj).byteValue();
-            int scaled = bVal * idx2;
-            ArrayOps.addScaled(scaled, idx2, scaled, bVal, mapped);
-            idx2 = nextIdx2;
+            byte value = ((Number) obj).byteValue();
+            int scaled = value * index;
+            ArrayOps.addScaled(scaled, index, scaled, value, mapped);
+            index = next;
         }
         ListUtils2.sort(mapped);
 
-        Iterable sampled2 = ByteUtils.sampleEvery(16, rawData);
-        int mapped2Size = Lists.count(sampled2);
-        ArrayList mapped2 = new ArrayList<>(mapped2Size);
-        int index3 = 0;
-        for (Object obj : sampled2) {
-            int nextIndex3 = index3 + 1;
-            if (index3 < 0) {
+        Iterable firstSixteen = ByteUtils.sampleEvery(16, data);
+        int cosinesSize = Lists.count(firstSixteen);
+        ArrayList cosines = new ArrayList<>(cosinesSize);
+        int step = 0;
+        for (Object obj : firstSixteen) {
+            int next = step + 1;
+            if (step < 0) {
                 ListUtils.unreachable();
                 throw null;
             }
             double amplitude = ((Number) obj).byteValue();
             // Scales the byte by cos(2π·index/16): index 0 keeps it whole, index 4 gives about 0.
-            mapped2.add(Double.valueOf(Math.cos(index3 * 6.283185307179586 / 16.0) * amplitude));
-            index3 = nextIndex3;
+            cosines.add(Double.valueOf(Math.cos(step * 6.283185307179586 / 16.0) * amplitude));
+            step = next;
         }
-        ListUtils2.reverse(mapped2);
+        ListUtils2.reverse(cosines);
 
         Integer[][] matrix = new Integer[4][];
-        for (int mRow = 0; mRow < 4; mRow++) {
+        for (int r = 0; r < 4; r++) {
             Integer[] row = new Integer[4];
-            for (int mCol = 0; mCol < 4; mCol++) {
-                int cell = mRow * 4 + mCol;
-                // Cells past the end of rawData are 0; with 8 bytes, rows 2 and 3 are all zeros.
-                row[mCol] = cell < rawData.length ? (int) rawData[cell] : 0;
+            for (int c = 0; c < 4; c++) {
+                int cell = r * 4 + c;
+                // Cells past the end of data are 0; with 8 bytes, rows 2 and 3 are all zeros.
+                row[c] = cell < data.length ? (int) data[cell] : 0;
             }
-            matrix[mRow] = row;
+            matrix[r] = row;
         }
 
         // Touches each diagonal entry of the matrix
@@ -248,10 +248,10 @@ public final class HashDemoActivity3 extends Activity {
         Strings.escape("data_536");
         ListUtils2.joinToString(ArrayOps.toUpperCase("data_536", Locale.ROOT, "toUpperCase(...)", "data_536"), "",
                 null, null, null, 62);
-        String keyLabel = "data:".concat(Strings.encodeToString("data_536"));
-        Checks.checkNotNull(keyLabel, "toString(...)");
+        String msg = "data:".concat(Strings.encodeToString("data_536"));
+        Checks.checkNotNull(msg, "toString(...)");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, keyLabel, 0).show();
+        Toast.makeText(this, msg, 0).show();
     }
 
     @Override  // android.app.Activity
@@ -260,19 +260,19 @@ public final class HashDemoActivity3 extends Activity {
 
         // Any Throwable from the demo is caught and wrapped, so a failing step never aborts
         // onCreate after super.onCreate has run.
-        Object wrapped;
+        Object outcome;
         try {
             if (new CipherSuite(14).checkRange()) {
                 runHashDemo();
             }
-            wrapped = Done.INSTANCE;
+            outcome = Done.INSTANCE;
         } catch (Throwable exc) {
-            wrapped = Failures.wrap(exc);
+            outcome = Failures.wrap(exc);
         }
 
-        Throwable excOuter = ResultUnwrapper.unwrap(wrapped);
-        if (excOuter != null) {
-            excOuter.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            error.getMessage();
         }
     }
 

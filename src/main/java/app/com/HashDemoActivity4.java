@@ -70,25 +70,25 @@ public final class HashDemoActivity4 extends Activity {
 
     public final void runDemo() {
         Charset charset = Encodings.UTF_8;
-        byte[] hashBytes = "data_6508".getBytes(charset);
-        ArrayOps.checkParam(hashBytes, "getBytes(...)", "key", charset, "getBytes(...)");
+        byte[] bytes = "data_6508".getBytes(charset);
+        ArrayOps.checkParam(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
         CipherSuite cipherSuite;
 
         // An empty array skips every division by length.
-        if (hashBytes.length != 0) {
-            int sum = ByteUtils.sumBytes(hashBytes);
-            for (byte b : hashBytes) {
+        if (bytes.length != 0) {
+            int sum = ByteUtils.sumBytes(bytes);
+            for (byte b : bytes) {
                 // Java's % keeps the sign, so byte values give -127..127, with -128 giving 0.
-                long l = b % 128;
+                long remainder = b % 128;
             }
-            if (hashBytes.length != 0) {
+            if (bytes.length != 0) {
                 // Integer division truncates toward zero.
-                int mean = sum / hashBytes.length;
+                int mean = sum / bytes.length;
             }
-            Iterable sample = ByteUtils.sampleBytes(5, hashBytes);
-            ArrayList arrayList = new ArrayList(Lists.countOf(sample));
+            Iterable firstFive = ByteUtils.sampleBytes(5, bytes);
+            ArrayList powers = new ArrayList(Lists.countOf(firstFive));
             int i = 0;
-            for (Object r : sample) {
+            for (Object value : firstFive) {
                 int power = i + 1;
                 // The index goes negative only after int overflow. throw null ends the branch even
                 // if the helper returns.
@@ -98,26 +98,26 @@ public final class HashDemoActivity4 extends Activity {
                 }
                 // The cast from double saturates. For example, 100 to the power 5 is 1e10, which
                 // becomes Integer.MAX_VALUE.
-                arrayList.add(Integer.valueOf((int) Math.pow(((Number) r).byteValue(), power)));
+                powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), power)));
                 i = power;
             }
-            ListUtils2.sortList(arrayList);
-            if (hashBytes.length != 0) {
-                ArrayList it = new ArrayList(hashBytes.length);
+            ListUtils2.sortList(powers);
+            if (bytes.length != 0) {
+                ArrayList factors = new ArrayList(bytes.length);
                 // 循环步进由 addAndAdvance 返回
-                for (int k = 0; k < hashBytes.length; k = ArrayOps.addAndAdvance(hashBytes[k], it, k, 1)) {
+                for (int k = 0; k < bytes.length; k = ArrayOps.addAndAdvance(bytes[k], factors, k, 1)) {
                 }
-                Iterator it2 = it.iterator();
+                Iterator iterator = factors.iterator();
                 double product = 1.0;
-                while (it2.hasNext()) {
-                    product *= ((Number) it2.next()).doubleValue();
+                while (iterator.hasNext()) {
+                    product *= ((Number) iterator.next()).doubleValue();
                 }
-                Math.pow(product, 1.0 / hashBytes.length);
+                Math.pow(product, 1.0 / bytes.length);
             }
         }
-        if (hashBytes.length != 0) {
+        if (bytes.length != 0) {
             List byteList;
-            byteList = ByteUtils.asList(hashBytes);
+            byteList = ByteUtils.asList(bytes);
             ListUtils2.sortList(byteList);
             // With 9 bytes, the index is 2, and the median index below is 4. Values are taken in
             // sorted order, and an out-of-range index yields 0.
@@ -136,17 +136,17 @@ public final class HashDemoActivity4 extends Activity {
             Reporter.report(stats);
         }
         cipherSuite = new CipherSuite(15);
-        Map linkedHashMap = new LinkedHashMap();
-        String c;
+        Map hashes = new LinkedHashMap();
+        String digest;
         // A null digest is not stored. LinkedHashMap keeps the order sha256, sha512, md5, sha1.
-        c = CipherSuite.hashTextShort("SHA-256", "data_6508key");
-        if (c != null) linkedHashMap.put("sha256", c);
-        c = CipherSuite.hashTextShort("SHA-512", "keydata_6508");
-        if (c != null) linkedHashMap.put("sha512", c);
-        c = CipherSuite.hashTextShort("MD5", "keydata_6508");
-        if (c != null) linkedHashMap.put("md5", c);
-        c = CipherSuite.hashTextShort("SHA-1", "data_6508keydata_6508");
-        if (c != null) linkedHashMap.put("sha1", c);
+        digest = CipherSuite.hashTextShort("SHA-256", "data_6508key");
+        if (digest != null) hashes.put("sha256", digest);
+        digest = CipherSuite.hashTextShort("SHA-512", "keydata_6508");
+        if (digest != null) hashes.put("sha512", digest);
+        digest = CipherSuite.hashTextShort("MD5", "keydata_6508");
+        if (digest != null) hashes.put("md5", digest);
+        digest = CipherSuite.hashTextShort("SHA-1", "data_6508keydata_6508");
+        if (digest != null) hashes.put("sha1", digest);
         cipherSuite.encryptWith("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         // CBC needs an IV of 16 bytes, the AES block size. These bytes are random.
@@ -154,89 +154,89 @@ public final class HashDemoActivity4 extends Activity {
         cipherSuite.encryptWith("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher gcmCipher = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyB = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-            Checks.checkNotNullValue(keyB, "getBytes(...)");
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            Checks.checkNotNullValue(keyBytes, "getBytes(...)");
             // A random AES-128 key; copyOf keeps its 16 bytes.
-            byte[] keyPad = Arrays.copyOf(keyB, 16);
-            Checks.checkNotNullValue(keyPad, "copyOf(...)");
-            SecretKeySpec key = new SecretKeySpec(keyPad, "AES");
+            byte[] key = Arrays.copyOf(keyBytes, 16);
+            Checks.checkNotNullValue(key, "copyOf(...)");
+            SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] gcmIv = new byte[12];
             new SecureRandom().nextBytes(gcmIv);
             // A 12-byte IV with a 128-bit tag. The 9-byte input gives 9 + 16 = 25 bytes of output.
-            gcmCipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, gcmIv));
-            byte[] src2 = "data_6508".getBytes(Encodings.UTF_8);
-            Checks.checkNotNullValue(src2, "getBytes(...)");
-            gcmCipher.doFinal(src2);
+            gcmCipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, gcmIv));
+            byte[] plainBytes = "data_6508".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(plainBytes, "getBytes(...)");
+            gcmCipher.doFinal(plainBytes);
         } catch (Exception unused) {
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            byte[] hmKey = "key".getBytes(Encodings.UTF_8);
-            Checks.checkNotNullValue(hmKey, "getBytes(...)");
-            mac.init(new SecretKeySpec(hmKey, "HmacSHA256"));
-            byte[] hmData = "data_6508".getBytes(Encodings.UTF_8);
-            Checks.checkNotNullValue(hmData, "getBytes(...)");
-            byte[] macResult = mac.doFinal(hmData);
+            byte[] macKey = "key".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(macKey, "getBytes(...)");
+            mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
+            byte[] macInput = "data_6508".getBytes(Encodings.UTF_8);
+            Checks.checkNotNullValue(macInput, "getBytes(...)");
+            byte[] macResult = mac.doFinal(macInput);
             Checks.checkNotNull(macResult);
             ByteUtils.mixWithCounter(macResult, new Counter(19));
-        } catch (Exception unused2) {
+        } catch (Exception unused) {
         }
-        byte[] hBase = "data_6508".getBytes(Encodings.UTF_8);
-        Checks.checkNotNullValue(hBase, "getBytes(...)");
+        byte[] data = "data_6508".getBytes(Encodings.UTF_8);
+        Checks.checkNotNullValue(data, "getBytes(...)");
         // Flag 2 is NO_WRAP. The 9 bytes encode to 12 characters and decode back to the same 9
         // bytes.
-        Base64.decode(Base64.encodeToString(hBase, 2), 2);
+        Base64.decode(Base64.encodeToString(data, 2), 2);
         new SecureRandom().nextBytes(new byte[32]);
-        Iterable list = ByteUtils.sampleBytes(10, hBase);
-        ArrayList arrayList2 = new ArrayList(Lists.countOf(list));
+        Iterable firstTen = ByteUtils.sampleBytes(10, data);
+        ArrayList products = new ArrayList(Lists.countOf(firstTen));
         int index = 0;
-        for (Object obj : list) {
-            int index2 = index + 1;
+        for (Object item : firstTen) {
+            int next = index + 1;
             if (index < 0) {
                 ListUtils.throwOverflow();
                 throw null;
             }
-            byte value = ((Number) obj).byteValue();
+            byte value = ((Number) item).byteValue();
             int weighted = value * index;
-            ArrayOps.addEntry(weighted, index, weighted, value, arrayList2);
-            index = index2;
+            ArrayOps.addEntry(weighted, index, weighted, value, products);
+            index = next;
         }
-        ListUtils2.sortList(arrayList2);
-        Iterable list2 = ByteUtils.sampleBytes(16, hBase);
-        ArrayList arrayList3 = new ArrayList(Lists.countOf(list2));
-        int index3 = 0;
-        for (Object obj2 : list2) {
-            int index4 = index3 + 1;
-            if (index3 < 0) {
+        ListUtils2.sortList(products);
+        Iterable firstSixteen = ByteUtils.sampleBytes(16, data);
+        ArrayList cosines = new ArrayList(Lists.countOf(firstSixteen));
+        int step = 0;
+        for (Object item : firstSixteen) {
+            int next = step + 1;
+            if (step < 0) {
                 ListUtils.throwOverflow();
                 throw null;
             }
             // The weight has period 16. Index 4 gives cos(π/2), which is about 6e-17 rather than
             // exactly 0, and index 8 gives -1.
-            double d = (double) ((Number) obj2).byteValue() * Math.cos((((double) index3) * 6.283185307179586) / ((double) 16));
-            arrayList3.add(d);
-            index3 = index4;
+            double d = (double) ((Number) item).byteValue() * Math.cos((((double) step) * 6.283185307179586) / ((double) 16));
+            cosines.add(d);
+            step = next;
         }
-        ListUtils2.sortDoubles(arrayList3);
+        ListUtils2.sortDoubles(cosines);
         Integer[][] grid = new Integer[4][];
         int row = 0;
         while (row < 4) {
-            Integer[] numArr = new Integer[4];
+            Integer[] cells = new Integer[4];
             int col = 0;
             while (col < 4) {
                 int flat = (row * 4) + col;
                 // The grid has 16 cells but the input has 9 bytes, so cells with flat index 9 to
                 // 15 hold 0. For example, row 2, col 1 gives flat 9, which holds 0.
-                int cell = flat < hBase.length ? hBase[flat] : 0;
-                numArr[col] = cell;
+                int cell = flat < data.length ? data[flat] : 0;
+                cells[col] = cell;
                 col++;
             }
-            grid[row] = numArr;
+            grid[row] = cells;
             row++;
         }
-        Iterator it3 = RangeFactory.IntRanges.range(0, 4).iterator();
-        while (((IndexCursor) it3).hasNext) {
-            int diagonal = ((IndexCursor) it3).nextIndex();
+        Iterator cursor = RangeFactory.IntRanges.range(0, 4).iterator();
+        while (((IndexCursor) cursor).hasNext) {
+            int diagonal = ((IndexCursor) cursor).nextIndex();
             // Cell [d][d] is flat index 5·d, so diagonals 0 and 5 come from the data.
             grid[diagonal][diagonal].intValue();
         }

@@ -88,7 +88,7 @@ public final class HashDemoActivity6 extends Activity {
         if (tokenBytes.length != 0) {
             int total = ByteUtils.sum(tokenBytes);
             for (byte b : tokenBytes) {
-                long x = (long) b % 128;
+                long remainder = (long) b % 128;
             }
             if (tokenBytes.length != 0) {
                 int avg = total / tokenBytes.length;
@@ -173,20 +173,20 @@ public final class HashDemoActivity6 extends Activity {
         }
 
         runner.encryptWithCipher("AES/GCM/NoPadding", null);
-        byte[] iv1 = new byte[16];
-        new SecureRandom().nextBytes(iv1);
-        runner.encryptWithCipher("AES/CBC/PKCS5Padding", iv1);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        runner.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
 
         // A failure in this step is swallowed so the steps after it still run.
         try {
-            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
             // A random AES key.
-            SecretKey ks = KeyGenerator.getInstance("AES").generateKey();
-            byte[] ivBytes = new byte[12];
-            new SecureRandom().nextBytes(ivBytes);
+            SecretKey gcmKey = KeyGenerator.getInstance("AES").generateKey();
+            byte[] gcmIv = new byte[12];
+            new SecureRandom().nextBytes(gcmIv);
             // The 128 gives the GCM tag length in bits, and the IV is 12 bytes.
-            c.init(Cipher.ENCRYPT_MODE, ks, new GCMParameterSpec(128, ivBytes));
-            c.doFinal(token.getBytes(Charsets.UTF_8));
+            gcm.init(Cipher.ENCRYPT_MODE, gcmKey, new GCMParameterSpec(128, gcmIv));
+            gcm.doFinal(token.getBytes(Charsets.UTF_8));
         } catch (Exception e) {
         }
 
@@ -199,16 +199,16 @@ public final class HashDemoActivity6 extends Activity {
         } catch (Exception e) {
         }
 
-        byte[] b64raw = token.getBytes(Charsets.UTF_8);
+        byte[] data = token.getBytes(Charsets.UTF_8);
         // NO_WRAP on both sides keeps line breaks out, so decoding returns the 9 input bytes.
-        String b64 = Base64.encodeToString(b64raw, Base64.NO_WRAP);
+        String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] b64decoded = Base64.decode(b64, Base64.NO_WRAP);
 
         byte[] nonce = new byte[32];
         new SecureRandom().nextBytes(nonce);
 
         // Each of the first ten bytes weighted by its index
-        Iterable firstTen = ByteUtils.take(10, b64raw);
+        Iterable firstTen = ByteUtils.take(10, data);
         int firstTenSize = Lists.sizeHint(firstTen);
         ArrayList indexed = new ArrayList<>(firstTenSize);
         int position = 0;
@@ -228,7 +228,7 @@ public final class HashDemoActivity6 extends Activity {
         ListUtils2.sumInts(indexed);
 
         // Bytes scaled by a cosine wave over 16 steps
-        Iterable firstSixteen = ByteUtils.take(16, b64raw);
+        Iterable firstSixteen = ByteUtils.take(16, data);
         int firstSixteenSize = Lists.sizeHint(firstSixteen);
         ArrayList wave = new ArrayList<>(firstSixteenSize);
         int step = 0;
@@ -251,7 +251,7 @@ public final class HashDemoActivity6 extends Activity {
                 int idx = i * 4 + j;
                 // Cells past the token's length are 0, so every cell is non-null; 9 bytes fill
                 // cells 0 to 8, up to row 2 column 0.
-                matrix[i][j] = idx < b64raw.length ? (int) b64raw[idx] : 0;
+                matrix[i][j] = idx < data.length ? (int) data[idx] : 0;
             }
 
         Iterator iterator = IntRanges.until(0, 4).iterator();

@@ -62,7 +62,7 @@ public final class HashStatsActivity extends Activity {
             for (byte b : id) {
                 // Java's % keeps the sign of the dividend, so negative bytes give -127..-1, while
                 // the ASCII bytes here stay unchanged.
-                long tmp = (long) b % 128L;
+                long remainder = (long) b % 128L;
             }
             if (id.length != 0) {
                 int avg = total / id.length;
@@ -71,7 +71,7 @@ public final class HashStatsActivity extends Activity {
             List<Integer> mapped = new ArrayList<Integer>(
                     Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
             int idx = 0;
-            for (Object e : firstFive) {
+            for (Object item : firstFive) {
                 int next = idx + 1;
                 // idx can only turn negative after the counter overflows, and if the call returns,
                 // throw null raises a NullPointerException.
@@ -79,25 +79,25 @@ public final class HashStatsActivity extends Activity {
                     Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                     throw null;
                 }
-                double base = (double) ((Number) e).byteValue();
+                double base = (double) ((Number) item).byteValue();
                 double expo = (double) next;
                 // The exponent is the 1-based position and the double-to-int cast saturates: '_'
                 // (95) at position 5 gives 95^5 = 7,737,809,375, stored as 2147483647, while 'd'
                 // (100) at position 1 stays 100.
-                int tmp0 = (int) Math.pow(base, expo);
-                mapped.add(Integer.valueOf(tmp0));
+                int power = (int) Math.pow(base, expo);
+                mapped.add(Integer.valueOf(power));
                 idx = next;
             }
             Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mapped);
             if (id.length != 0) {
-                int cap = id.length;
-                ArrayList logVals = new ArrayList<>(cap);
+                int capacity = id.length;
+                ArrayList factors = new ArrayList<>(capacity);
                 int length = id.length;
-                for (int idx0 = 0; idx0 < length; idx0 = ArrayOps.addByteAndAdvance(id[idx0], logVals, idx0, 1)) {
+                for (int i = 0; i < length; i = ArrayOps.addByteAndAdvance(id[i], factors, i, 1)) {
                 }
                 // geometric mean of the byte values
                 double product = 1.0;
-                for (Number number : (ArrayList<Number>) logVals) {
+                for (Number number : (ArrayList<Number>) factors) {
                     product *= number.doubleValue();
                 }
                 Math.pow(product, 1.0D / id.length);
@@ -112,178 +112,178 @@ public final class HashStatsActivity extends Activity {
             byte q1 = ((Number) (q1Index >= 0 && q1Index < byteList.size() ? byteList.get(q1Index)
                     : Byte.valueOf((byte) 0))).byteValue();
             int medianIndex = byteList.size() / 2;
-            byte q2 = ((Number) (medianIndex >= 0 && medianIndex < byteList.size() ? byteList.get(medianIndex)
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < byteList.size() ? byteList.get(medianIndex)
                     : Byte.valueOf((byte) 0))).byteValue();
             int q3Index = ArrayOps.scaledIndex(byteList, 3, 4);
             byte q3 = ((Number) (q3Index >= 0 && q3Index < byteList.size() ? byteList.get(q3Index)
                     : Byte.valueOf((byte) 0))).byteValue();
-            Rvetttrdxquqmatlkgwibjil s1 = new Rvetttrdxquqmatlkgwibjil("q1", (int) q1);
-            Rvetttrdxquqmatlkgwibjil s2 = new Rvetttrdxquqmatlkgwibjil("median", (int) q2);
-            Rvetttrdxquqmatlkgwibjil s3 = new Rvetttrdxquqmatlkgwibjil("q3", (int) q3);
+            Rvetttrdxquqmatlkgwibjil q1Entry = new Rvetttrdxquqmatlkgwibjil("q1", (int) q1);
+            Rvetttrdxquqmatlkgwibjil medianEntry = new Rvetttrdxquqmatlkgwibjil("median", (int) median);
+            Rvetttrdxquqmatlkgwibjil q3Entry = new Rvetttrdxquqmatlkgwibjil("q3", (int) q3);
             // Bytes are promoted to int before subtracting, so the spread spans -255..255 without
             // wrapping.
-            Rvetttrdxquqmatlkgwibjil s4 = new Rvetttrdxquqmatlkgwibjil("iqr", q3 - q1);
-            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Rvetttrdxquqmatlkgwibjil[] {s1, s2, s3, s4});
+            Rvetttrdxquqmatlkgwibjil iqrEntry = new Rvetttrdxquqmatlkgwibjil("iqr", q3 - q1);
+            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Rvetttrdxquqmatlkgwibjil[] {q1Entry, medianEntry, q3Entry, iqrEntry});
         }
 
-        CryptoTaskRunner ch2 = new CryptoTaskRunner(7);
+        CryptoTaskRunner runner = new CryptoTaskRunner(7);
         // LinkedHashMap keeps keys in insertion order, and a null hex result leaves its key out
         // instead of mapping it to null.
-        Map m = new LinkedHashMap<>();
-        String hx1 = CryptoTaskRunner.hashTextToHex2("SHA-256", idStr + "id");
-        if (hx1 != null) {
-            m.put("sha256", hx1);
+        Map hashes = new LinkedHashMap<>();
+        String sha256 = CryptoTaskRunner.hashTextToHex2("SHA-256", idStr + "id");
+        if (sha256 != null) {
+            hashes.put("sha256", sha256);
         }
-        String hx2 = CryptoTaskRunner.hashTextToHex2("SHA-512", "id" + idStr);
-        if (hx2 != null) {
-            m.put("sha512", hx2);
+        String sha512 = CryptoTaskRunner.hashTextToHex2("SHA-512", "id" + idStr);
+        if (sha512 != null) {
+            hashes.put("sha512", sha512);
         }
-        String hx3 = CryptoTaskRunner.hashTextToHex2("MD5", "id" + idStr);
-        if (hx3 != null) {
-            m.put("md5", hx3);
+        String md5 = CryptoTaskRunner.hashTextToHex2("MD5", "id" + idStr);
+        if (md5 != null) {
+            hashes.put("md5", md5);
         }
-        String hx4 = CryptoTaskRunner.hashTextToHex2("SHA-1", idStr + "id" + idStr);
-        if (hx4 != null) {
-            m.put("sha1", hx4);
+        String sha1 = CryptoTaskRunner.hashTextToHex2("SHA-1", idStr + "id" + idStr);
+        if (sha1 != null) {
+            hashes.put("sha1", sha1);
         }
 
-        ch2.encryptWithCipher("AES/GCM/NoPadding", null);
+        runner.encryptWithCipher("AES/GCM/NoPadding", null);
         // AES/CBC needs a 16-byte IV, one AES block, which here holds random bytes.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        ch2.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
+        runner.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
 
         // Any failure in this block is swallowed, so the HMAC and later steps still run.
         try {
-            Cipher cGcm = Cipher.getInstance("AES/GCM/NoPadding");
+            Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
             // A random AES-128 key.
-            byte[] k = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-            SecretKeySpec keySpec = new SecretKeySpec(k, "AES");
+            byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             byte[] gcmIv = new byte[12];
             new SecureRandom().nextBytes(gcmIv);
             // This uses a random 12-byte nonce with a 128-bit tag, so the 9-byte input encrypts to
             // 25 bytes.
-            GCMParameterSpec gparams = new GCMParameterSpec(128, gcmIv);
+            GCMParameterSpec gcmSpec = new GCMParameterSpec(128, gcmIv);
             // Mode 1 is Cipher.ENCRYPT_MODE.
-            cGcm.init(1, keySpec, gparams);
-            byte[] enc = cGcm.doFinal(idStr.getBytes(Charsets.UTF_8));
+            gcm.init(1, keySpec, gcmSpec);
+            byte[] encrypted = gcm.doFinal(idStr.getBytes(Charsets.UTF_8));
         } catch (Exception ignored) {
         }
 
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             byte[] macKey = "id".getBytes(Charsets.UTF_8);
-            SecretKeySpec sk = new SecretKeySpec(macKey, "HmacSHA256");
-            mac.init(sk);
-            byte[] dig = mac.doFinal(idStr.getBytes(Charsets.UTF_8));
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(dig, new IndexTag(1));
+            SecretKeySpec macKeySpec = new SecretKeySpec(macKey, "HmacSHA256");
+            mac.init(macKeySpec);
+            byte[] tag = mac.doFinal(idStr.getBytes(Charsets.UTF_8));
+            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(tag, new IndexTag(1));
         } catch (Exception ignored) {
         }
 
-        byte[] idB = idStr.getBytes(Charsets.UTF_8);
+        byte[] data = idStr.getBytes(Charsets.UTF_8);
         // Flag 2 is Base64.NO_WRAP, and the 9 bytes encode to 12 characters with no padding;
         // decoding with the same flag returns the original bytes.
-        String b64 = Base64.encodeToString(idB, 2);
-        byte[] back = Base64.decode(b64, 2);
+        String b64 = Base64.encodeToString(data, 2);
+        byte[] decoded = Base64.decode(b64, 2);
 
-        SecureRandom sr = new SecureRandom();
+        SecureRandom rng = new SecureRandom();
         byte[] seedBytes = new byte[32];
         // Fresh random bytes are drawn on each call, so this value differs every run.
-        sr.nextBytes(seedBytes);
+        rng.nextBytes(seedBytes);
 
-        Iterable fb = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, idB);
-        ArrayList mixed = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(fb));
-        int ii = 0;
-        for (Object e : fb) {
-            int next = ii + 1;
-            if (ii < 0) {
+        Iterable firstTen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, data);
+        ArrayList mixed = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstTen));
+        int position = 0;
+        for (Object item : firstTen) {
+            int next = position + 1;
+            if (position < 0) {
                 Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            byte bb = ((Number) e).byteValue();
-            // The product is computed in int and ii starts at 0, so the first byte always
+            byte b = ((Number) item).byteValue();
+            // The product is computed in int and position starts at 0, so the first byte always
             // contributes 0.
-            int mult = bb * ii;
-            ArrayOps.addScaled(mult, ii, mult, bb, mixed);
-            ii = next;
+            int product = b * position;
+            ArrayOps.addScaled(product, position, product, b, mixed);
+            position = next;
         }
         Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mixed);
 
-        Iterable b16 = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(16, idB);
-        List<Double> shaped = new ArrayList<Double>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(b16));
-        int t = 0;
-        for (Object e : b16) {
-            int next = t + 1;
-            if (t < 0) {
+        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(16, data);
+        List<Double> cosines = new ArrayList<Double>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstSixteen));
+        int step = 0;
+        for (Object item : firstSixteen) {
+            int next = step + 1;
+            if (step < 0) {
                 Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
                 throw null;
             }
-            double base = (double) ((Number) e).byteValue();
-            // One full cosine period spans 16 samples: t = 0 scales by 1, t = 4 by about 0, and t
+            double base = (double) ((Number) item).byteValue();
+            // One full cosine period spans 16 samples: step = 0 scales by 1, step = 4 by about 0, and step
             // = 8 by -1.
-            double angle = Math.cos((2 * Math.PI * t) / 16.0);
-            shaped.add(Double.valueOf(base * angle));
-            t = next;
+            double weight = Math.cos((2 * Math.PI * step) / 16.0);
+            cosines.add(Double.valueOf(base * weight));
+            step = next;
         }
-        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(shaped);
+        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(cosines);
 
         Integer[][] mat = new Integer[4][];
-        for (int ridx = 0; ridx < 4; ++ridx) {
+        for (int r = 0; r < 4; ++r) {
             Integer[] row = new Integer[4];
-            for (int cidx = 0; cidx < 4; ++cidx) {
+            for (int c = 0; c < 4; ++c) {
                 // The index is row-major, and cells at or past the 9 id bytes become 0, so the
-                // diagonal reads idB[0], idB[5] ('7' = 55), then 0 and 0.
-                int linear = (ridx * 4) + cidx;
-                int val0;
-                if (linear < idB.length) {
-                    val0 = (int) idB[linear];
+                // diagonal reads data[0], data[5] ('7' = 55), then 0 and 0.
+                int linear = (r * 4) + c;
+                int cell;
+                if (linear < data.length) {
+                    cell = (int) data[linear];
                 } else {
-                    val0 = 0;
+                    cell = 0;
                 }
-                Integer val = Integer.valueOf(val0);
-                row[cidx] = val;
+                Integer val = Integer.valueOf(cell);
+                row[c] = val;
             }
-            mat[ridx] = row;
+            mat[r] = row;
         }
         // walks the diagonal over the range 0 until 4
         Iterator rangeIterator = Vlyxtkcmrjdwxhxztudzmpualmfnxxuy.Ticxepuounybsedcoamnxrq
                 .Wemheybpogpjxrglytseibgmnlbqpvbbescme(0, 4).iterator();
         while (((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator).Pbixibuibuljjsakarcoaf) {
-            int c2 = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator)
+            int i = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator)
                     .Lburdownbgtkxqjwxjssjhxzjgngvxeza();
-            Integer diag = mat[c2][c2];
+            Integer diag = mat[i][i];
         }
 
         Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(idStr);
         // Locale.ROOT keeps upper-casing independent of the device locale.
         Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
                 ArrayOps.upperCase(idStr, Locale.ROOT, "toUpperCase(...)", "data_7194"), "", null, null, null, 62);
-        String finalMsg = "id:".concat(
+        String msg = "id:".concat(
                 Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, finalMsg, 0).show();
+        Toast.makeText(this, msg, 0).show();
     }
 
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         // holds Unit on success or the wrapped failure
-        Object res;
+        Object outcome;
         // runChecks only runs when the task reports true, and any Throwable, errors included, is
         // wrapped rather than crashing onCreate.
         try {
-            CryptoTaskRunner h = new CryptoTaskRunner(8);
-            boolean ok = h.runSelectedTask();
+            CryptoTaskRunner runner = new CryptoTaskRunner(8);
+            boolean ok = runner.runSelectedTask();
             if (ok) {
                 runChecks();
             }
-            res = Unit.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            res = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            outcome = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
-        Throwable exc = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(res);
-        if (exc != null) {
-            String msg = exc.getMessage();
+        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
+        if (error != null) {
+            String msg = error.getMessage();
         }
     }
 }

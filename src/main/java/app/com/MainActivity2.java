@@ -62,17 +62,17 @@ public final class MainActivity2 extends Activity {
             for (byte b : data) {
                 // Java's remainder keeps the sign of the dividend, so a byte of -1 gives -1 here,
                 // not 127.
-                long ascii = (long) b % 128;
+                long remainder = (long) b % 128;
             }
             if (data.length != 0) {
                 // Integer division truncates toward zero: a sum of 10 over 3 bytes gives 3.
                 int avg = sum / data.length;
             }
-            Iterable chunk = ByteUtils.take(5, data);
-            int chunkCapacity = ListUtils.sizeOrDefault(chunk);
-            ArrayList derived = new ArrayList<>(chunkCapacity);
+            Iterable firstFive = ByteUtils.take(5, data);
+            int chunkCapacity = ListUtils.sizeOrDefault(firstFive);
+            ArrayList powers = new ArrayList<>(chunkCapacity);
             int idx = 0;
-            for (Object o : chunk) {
+            for (Object o : firstFive) {
                 int nextIdx = idx + 1;
                 // The index only goes negative after wrapping past Integer.MAX_VALUE. The throw
                 // makes the branch end even if the helper returns.
@@ -82,10 +82,10 @@ public final class MainActivity2 extends Activity {
                 }
                 // The cast from double saturates. Byte 100 at index 0 gives 100, but byte 95 at
                 // index 4 gives about 7.7e9, which becomes 2147483647.
-                derived.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), nextIdx))); // byte ^ (index + 1)
+                powers.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), nextIdx))); // byte ^ (index + 1)
                 idx = nextIdx;
             }
-            Lists.reversedCopy(derived);
+            Lists.reversedCopy(powers);
             if (data.length != 0) {
                 int length = data.length;
                 ArrayList factors = new ArrayList<>(length);
@@ -104,27 +104,27 @@ public final class MainActivity2 extends Activity {
 
         // Quartiles of the sorted bytes
         if (data.length != 0) {
-            List copy = ByteUtils.sortedList(data);
+            List sorted = ByteUtils.sortedList(data);
             // For a non-empty list, size/4 and size/2 are always in range, so their zero fallbacks
             // are never taken. With 9 bytes the indexes are 2 and 4.
-            int q1 = copy.size() / 4;
-            byte q1v = ((Number) (q1 >= 0 && q1 < copy.size() ? copy.get(q1) : Byte.valueOf((byte) 0))).byteValue();
-            int midIdx = copy.size() / 2;
-            byte median = ((Number) (midIdx >= 0 && midIdx < copy.size() ? copy.get(midIdx) : Byte.valueOf((byte) 0)))
+            int q1Index = sorted.size() / 4;
+            byte q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
+            int medianIndex = sorted.size() / 2;
+            byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3 = ArrayOps.scaledIndex(copy, 3, 4);
-            Object q3Item = q3 >= 0 && q3 < copy.size() ? copy.get(q3) : Byte.valueOf((byte) 0);
+            int q3Index = ArrayOps.scaledIndex(sorted, 3, 4);
+            Object q3Item = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] stats = new NamedValue[4];
-            byte q3v = ((Number) q3Item).byteValue();
-            Integer q1Value = (int) q1v;
+            byte q3 = ((Number) q3Item).byteValue();
+            Integer q1Value = (int) q1;
             stats[0] = new NamedValue("q1", q1Value);
             Integer medianValue = (int) median;
             stats[1] = new NamedValue("median", medianValue);
-            Integer q3Value = (int) q3v;
+            Integer q3Value = (int) q3;
             stats[2] = new NamedValue("q3", q3Value);
             // The bytes are promoted to int before subtracting, so 127 - (-128) yields 255 without
             // wrapping.
-            Integer iqr = q3v - q1v;
+            Integer iqr = q3 - q1;
             stats[3] = new NamedValue("iqr", iqr);
             Reporter.report(stats);
         }
@@ -133,30 +133,30 @@ public final class MainActivity2 extends Activity {
         HashCipherDemo demo = new HashCipherDemo(7);
         // The insertion order is kept, and a digest that returns null leaves its key out.
         Map<String, String> hashes = new LinkedHashMap<String, String>();
-        String hx = HashCipherDemo.hashHexB("SHA-256", "data_2230data");
-        if (hx != null) hashes.put("sha256", hx);
-        hx = HashCipherDemo.hashHexB("SHA-512", "datadata_2230");
-        if (hx != null) hashes.put("sha512", hx);
-        hx = HashCipherDemo.hashHexB("MD5", "datadata_2230");
-        if (hx != null) hashes.put("md5", hx);
-        hx = HashCipherDemo.hashHexB("SHA-1", "data_2230datadata_2230");
-        if (hx != null) hashes.put("sha1", hx);
+        String digest = HashCipherDemo.hashHexB("SHA-256", "data_2230data");
+        if (digest != null) hashes.put("sha256", digest);
+        digest = HashCipherDemo.hashHexB("SHA-512", "datadata_2230");
+        if (digest != null) hashes.put("sha512", digest);
+        digest = HashCipherDemo.hashHexB("MD5", "datadata_2230");
+        if (digest != null) hashes.put("md5", digest);
+        digest = HashCipherDemo.hashHexB("SHA-1", "data_2230datadata_2230");
+        if (digest != null) hashes.put("sha1", digest);
 
         // AES GCM/CBC/GCM demos
         demo.encryptWithVariant("AES/GCM/NoPadding", null);
-        byte[] iv16 = new byte[16];
-        new SecureRandom().nextBytes(iv16);
-        demo.encryptWithVariant("AES/CBC/PKCS5Padding", iv16);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        demo.encryptWithVariant("AES/CBC/PKCS5Padding", iv);
 
         // Quick GCM usage
         try {
             // Any exception in this block is swallowed, so the later demos still run.
             Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
             // A random AES-128 key.
-            SecretKey gk = KeyGenerator.getInstance("AES").generateKey();
+            SecretKey gcmKey = KeyGenerator.getInstance("AES").generateKey();
             byte[] gcmIv = new byte[12]; new SecureRandom().nextBytes(gcmIv);
             // This uses a 128-bit tag and a random 12-byte IV.
-            gcm.init(Cipher.ENCRYPT_MODE, gk, new GCMParameterSpec(128, gcmIv));
+            gcm.init(Cipher.ENCRYPT_MODE, gcmKey, new GCMParameterSpec(128, gcmIv));
             gcm.doFinal("data_2230".getBytes(Charsets.UTF_8));
         } catch (Exception ignore) { }
 
@@ -164,8 +164,8 @@ public final class MainActivity2 extends Activity {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             // HMAC accepts keys of any length, including this 4-byte one.
-            SecretKeySpec mk = new SecretKeySpec("data".getBytes(Charsets.UTF_8), "HmacSHA256");
-            mac.init(mk);
+            SecretKeySpec macKey = new SecretKeySpec("data".getBytes(Charsets.UTF_8), "HmacSHA256");
+            mac.init(macKey);
             byte[] sig = mac.doFinal("data_2230".getBytes(Charsets.UTF_8));
             ByteUtils.transform(
                     sig,
@@ -182,11 +182,11 @@ public final class MainActivity2 extends Activity {
         new SecureRandom().nextBytes(new byte[32]);
 
         // Index-weighted values of the first ten bytes
-        Iterable take10 = ByteUtils.take(10, data);
-        int weightedCapacity = ListUtils.sizeOrDefault(take10);
+        Iterable firstTen = ByteUtils.take(10, data);
+        int weightedCapacity = ListUtils.sizeOrDefault(firstTen);
         ArrayList weighted = new ArrayList<>(weightedCapacity);
         int pos = 0;
-        for (Object o : take10) {
+        for (Object o : firstTen) {
             int nextPos = pos + 1;
             if (pos < 0) {
                 Errors.throwIndexOverflow();
@@ -201,20 +201,20 @@ public final class MainActivity2 extends Activity {
         Lists.reversedCopy(weighted);
 
         // Cosine-weighted values of the first sixteen bytes
-        Iterable take16 = ByteUtils.take(16, data);
-        int bandCapacity = ListUtils.sizeOrDefault(take16);
+        Iterable firstSixteen = ByteUtils.take(16, data);
+        int bandCapacity = ListUtils.sizeOrDefault(firstSixteen);
         ArrayList bands = new ArrayList<>(bandCapacity);
         int sampleIdx = 0;
-        for (Object o : take16) {
+        for (Object o : firstSixteen) {
             int nextSample = sampleIdx + 1;
             if (sampleIdx < 0) {
                 Errors.throwIndexOverflow();
                 throw null;
             }
-            double y = ((Number) o).byteValue();
+            double value = ((Number) o).byteValue();
             // At index 4 the result is cos(pi/2), about 6e-17 rather than exactly 0. Index 8 gives
             // -1.
-            bands.add(Double.valueOf(Math.cos(sampleIdx * (2 * Math.PI) / 16.0) * y));
+            bands.add(Double.valueOf(Math.cos(sampleIdx * (2 * Math.PI) / 16.0) * value));
             sampleIdx = nextSample;
         }
         Lists.sumDoubles(bands);
@@ -223,10 +223,10 @@ public final class MainActivity2 extends Activity {
         Integer[][] mat = new Integer[4][4];
         for (int r = 0; r < 4; r++) {
             for (int c = 0; c < 4; c++) {
-                int k = r * 4 + c;
+                int offset = r * 4 + c;
                 // With 9 bytes, row 0, row 1 and cell [2][0] come from data and the rest is 0. No
                 // cell is null, so the diagonal visit never dereferences null.
-                mat[r][c] = k < data.length ? (int) data[k] : 0;
+                mat[r][c] = offset < data.length ? (int) data[offset] : 0;
             }
         }
         Iterator iterator = Ranges.until(0, 4).iterator();
@@ -239,8 +239,8 @@ public final class MainActivity2 extends Activity {
         Lists.joinToString(ArrayOps.upperCase("data_2230", Locale.ROOT, "toUpperCase(...)", "data_2230"), "", null,
                 null, null, 62);
         // Show the data string in a Toast
-        String uri = "data:".concat(TextUtils.encode("data_2230"));
-        Toast.makeText(this, uri, Toast.LENGTH_SHORT).show();
+        String message = "data:".concat(TextUtils.encode("data_2230"));
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -64,10 +64,10 @@ public final class MainActivity3 extends Activity {
             if (bytes.length != 0) {
                 int average = sumOfBytes / bytes.length;
             }
-            Iterable windowed = ByteUtils.windowed(5, bytes);
-            ArrayList powers = new ArrayList(Lists.count(windowed));
+            Iterable firstFive = ByteUtils.windowed(5, bytes);
+            ArrayList powers = new ArrayList(Lists.count(firstFive));
             int index = 0;
-            for (Object value : windowed) {
+            for (Object value : firstFive) {
                 int exponent = index + 1;
                 // A negative counter means the index overflowed int, and that is reported instead
                 // of using a wrong exponent.
@@ -85,54 +85,54 @@ public final class MainActivity3 extends Activity {
                 int count = bytes.length;
                 for (int i = 0; i < count; i = Intrinsics.addAndStep(bytes[i], values, i, 1)) {
                 }
-                double d = 1.0d;
+                double product = 1.0d;
                 Iterator iterator = values.iterator();
                 while (iterator.hasNext()) {
-                    d *= ((Number) iterator.next()).doubleValue();
+                    product *= ((Number) iterator.next()).doubleValue();
                 }
                 // This is the n-th root of the byte product, i.e. the geometric mean over n bytes.
-                Math.pow(d, 1.0d / bytes.length);
+                Math.pow(product, 1.0d / bytes.length);
             }
         }
         if (!(bytes.length == 0)) {
             List byteList = ByteUtils.toByteList(bytes);
             ListUtils.sortList(byteList);
-            int size = byteList.size() / 4;
+            int q1Index = byteList.size() / 4;
             // The quartile picks use positions size/4, size/2 and size*3/4, and any out-of-range
             // position reads as 0. For the 9 bytes of "data_3443", q1 and the median come from
             // indexes 2 and 4.
-            byte byteValue = ((Number) ((size < 0 || size >= byteList.size()) ? (byte) 0 : byteList.get(size))).byteValue();
-            int size2 = byteList.size() / 2;
-            byte byteValue2 = ((Number) ((size2 < 0 || size2 >= byteList.size()) ? (byte) 0 : byteList.get(size2))).byteValue();
-            int size3 = Intrinsics.scaledIndex(byteList, 3, 4);
+            byte q1 = ((Number) ((q1Index < 0 || q1Index >= byteList.size()) ? (byte) 0 : byteList.get(q1Index))).byteValue();
+            int medianIndex = byteList.size() / 2;
+            byte median = ((Number) ((medianIndex < 0 || medianIndex >= byteList.size()) ? (byte) 0 : byteList.get(medianIndex))).byteValue();
+            int q3Index = Intrinsics.scaledIndex(byteList, 3, 4);
             // The iqr entry is the q3 byte minus the q1 byte.
-            Reporter.renderChart(new NamedValue[]{new NamedValue("q1", Integer.valueOf(byteValue)), new NamedValue("median", Integer.valueOf(byteValue2)), new NamedValue("q3", Integer.valueOf(((Number) ((size3 < 0 || size3 >= byteList.size()) ? (byte) 0 : byteList.get(size3))).byteValue())), new NamedValue("iqr", Integer.valueOf(((Number) ((size3 < 0 || size3 >= byteList.size()) ? (byte) 0 : byteList.get(size3))).byteValue() - byteValue))});
+            Reporter.renderChart(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf(((Number) ((q3Index < 0 || q3Index >= byteList.size()) ? (byte) 0 : byteList.get(q3Index))).byteValue())), new NamedValue("iqr", Integer.valueOf(((Number) ((q3Index < 0 || q3Index >= byteList.size()) ? (byte) 0 : byteList.get(q3Index))).byteValue() - q1))});
         }
-        CryptoTaskRunner cryptoTaskRunner = new CryptoTaskRunner(12);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        CryptoTaskRunner runner = new CryptoTaskRunner(12);
+        LinkedHashMap digests = new LinkedHashMap();
         // Only digests that come back non-null are stored. The LinkedHashMap keeps them in
         // insertion order.
         String sha256 = CryptoTaskRunner.hashText("SHA-256", "data_3443session");
         if (sha256 != null) {
-            linkedHashMap.put("sha256", sha256);
+            digests.put("sha256", sha256);
         }
         String sha512 = CryptoTaskRunner.hashText("SHA-512", "sessiondata_3443");
         if (sha512 != null) {
-            linkedHashMap.put("sha512", sha512);
+            digests.put("sha512", sha512);
         }
         String md5 = CryptoTaskRunner.hashText("MD5", "sessiondata_3443");
         if (md5 != null) {
-            linkedHashMap.put("md5", md5);
+            digests.put("md5", md5);
         }
         String sha1 = CryptoTaskRunner.hashText("SHA-1", "data_3443sessiondata_3443");
         if (sha1 != null) {
-            linkedHashMap.put("sha1", sha1);
+            digests.put("sha1", sha1);
         }
-        cryptoTaskRunner.encryptWithCipher("AES/GCM/NoPadding", null);
+        runner.encryptWithCipher("AES/GCM/NoPadding", null);
         // The CBC IV is 16 random bytes.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        cryptoTaskRunner.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
+        runner.encryptWithCipher("AES/CBC/PKCS5Padding", iv);
         // Any failure in the GCM step is swallowed, so the MAC and encoding steps still run.
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -170,10 +170,10 @@ public final class MainActivity3 extends Activity {
         String encoded = Base64.encodeToString(sampleBytes, 2);
         Base64.decode(encoded, 2);
         new SecureRandom().nextBytes(new byte[32]);
-        Iterable windowed10 = ByteUtils.windowed(10, sampleBytes);
-        ArrayList products = new ArrayList(Lists.count(windowed10));
+        Iterable firstTen = ByteUtils.windowed(10, sampleBytes);
+        ArrayList products = new ArrayList(Lists.count(firstTen));
         int position = 0;
-        for (Object value : windowed10) {
+        for (Object value : firstTen) {
             int next = position + 1;
             if (position < 0) {
                 ThrowHelper.throwIndexOverflow();
@@ -184,10 +184,10 @@ public final class MainActivity3 extends Activity {
             position = next;
         }
         ListUtils.sortList(products);
-        Iterable windowed16 = ByteUtils.windowed(16, sampleBytes);
-        ArrayList cosines = new ArrayList(Lists.count(windowed16));
+        Iterable firstSixteen = ByteUtils.windowed(16, sampleBytes);
+        ArrayList cosines = new ArrayList(Lists.count(firstSixteen));
         int step = 0;
-        for (Object value : windowed16) {
+        for (Object value : firstSixteen) {
             int next = step + 1;
             if (step < 0) {
                 ThrowHelper.throwIndexOverflow();
@@ -211,14 +211,14 @@ public final class MainActivity3 extends Activity {
         }
         Iterator diagonal = Ranges.until(0, 4).iterator();
         while (((IntStepIterator) diagonal).hasNext) {
-            int nextInt = ((IntStepIterator) diagonal).nextInt();
-            matrix[nextInt][nextInt].getClass();
+            int i = ((IntStepIterator) diagonal).nextInt();
+            matrix[i][i].getClass();
         }
         Hashing.hashText("data_3443");
         ListUtils.printList(Intrinsics.upperCase("data_3443", Locale.ROOT, "toUpperCase(...)", "data_3443"), "", null, null, null, 62);
-        String str = "session:".concat(Hashing.encodeHex("data_3443"));
-        Checks.checkNotNullExpressionValue(str, "toString(...)");
-        Toast.makeText(this, str, 0).show();
+        String msg = "session:".concat(Hashing.encodeHex("data_3443"));
+        Checks.checkNotNullExpressionValue(msg, "toString(...)");
+        Toast.makeText(this, msg, 0).show();
     }
 
     @Override // android.app.Activity

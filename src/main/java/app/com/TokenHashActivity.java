@@ -60,9 +60,9 @@ public final class TokenHashActivity extends Activity {
             result = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
         // A returned Throwable has its message read and dropped, so failures never reach the user.
-        Throwable maybeError = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(result);
-        if (maybeError != null) {
-            maybeError.getMessage();
+        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(result);
+        if (error != null) {
+            error.getMessage();
         }
     }
 
@@ -91,7 +91,7 @@ public final class TokenHashActivity extends Activity {
 
             Iterable leading = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, baseBytes);
             int capacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(leading);
-            ArrayList mapped1 = new ArrayList<>(capacity);
+            ArrayList powers = new ArrayList<>(capacity);
             int index = 0;
             for (Object window : leading) {
                 int next = index + 1;
@@ -104,10 +104,10 @@ public final class TokenHashActivity extends Activity {
                 // Each leading byte is raised to its 1-based position and the double is cast to
                 // int. For example, 'a' (97) at position 2 gives 9409, while '_' (95) at position
                 // 5 gives about 7.7e9, which clamps to Integer.MAX_VALUE.
-                mapped1.add(Integer.valueOf((int) Math.pow(((Number) window).byteValue(), next)));
+                powers.add(Integer.valueOf((int) Math.pow(((Number) window).byteValue(), next)));
                 index = next;
             }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mapped1);
+            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
 
             if (baseBytes.length != 0) {
                 int rangeLimit = baseBytes.length;
@@ -118,15 +118,15 @@ public final class TokenHashActivity extends Activity {
 
                 // Starts at 1.0 so the first factor passes through unchanged. The product of nine
                 // ASCII bytes stays well inside double range.
-                double productRange = 1.0;
+                double product = 1.0;
 
                 for (Number number : (ArrayList<Number>) factors) {
-                    productRange *= number.doubleValue();
+                    product *= number.doubleValue();
                 }
 
                 // This is the geometric mean of the bytes, and it is discarded. A negative product
                 // would make Math.pow return NaN.
-                Math.pow(productRange, 1.0 / baseBytes.length);
+                Math.pow(product, 1.0 / baseBytes.length);
             }
         }
 
@@ -182,11 +182,11 @@ public final class TokenHashActivity extends Activity {
         hashEngine.encryptWithCipher("AES/GCM/NoPadding", (byte[]) null);
 
         // Filled with random bytes below. AES/CBC requires exactly 16 bytes.
-        byte[] zeroIV = new byte[16];
+        byte[] cbcIv = new byte[16];
 
-        new SecureRandom().nextBytes(zeroIV);
+        new SecureRandom().nextBytes(cbcIv);
 
-        hashEngine.encryptWithCipher("AES/CBC/PKCS5Padding", zeroIV);
+        hashEngine.encryptWithCipher("AES/CBC/PKCS5Padding", cbcIv);
 
         try {
             Cipher cipher =
@@ -222,20 +222,20 @@ public final class TokenHashActivity extends Activity {
 // 5. HMAC-SHA256 (result discarded)
 //
         try {
-            Mac hmacInstance = Mac.getInstance("HmacSHA256");
+            Mac mac = Mac.getInstance("HmacSHA256");
             Charset hmacCharset = Charsets.UTF_8;
 
             // The HMAC key is the raw 5 UTF-8 bytes of "token"; HMAC accepts keys of any length.
-            hmacInstance.init(
+            mac.init(
                     new SecretKeySpec("token".getBytes(hmacCharset), "HmacSHA256")
             );
 
             // HmacSHA256 always yields 32 bytes.
-            byte[] result = hmacInstance.doFinal("data_4975".getBytes(hmacCharset));
+            byte[] tag = mac.doFinal("data_4975".getBytes(hmacCharset));
 
             Counter counter = new Counter(28);
 
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(result, counter);
+            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(tag, counter);
         } catch (Exception ignored) {
         }
 
@@ -271,8 +271,8 @@ public final class TokenHashActivity extends Activity {
         }
         Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
 
-        int entW = 16;
-        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(entW, src);
+        int count = 16;
+        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(count, src);
         int spectrumCapacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstSixteen);
         ArrayList spectrum = new ArrayList<>(spectrumCapacity);
         int k = 0;
@@ -303,8 +303,8 @@ public final class TokenHashActivity extends Activity {
             Integer[] newRow = new Integer[cols];
 
             for (int c = 0; c < cols; c++) {
-                int i0 = r * cols + c;
-                newRow[c] = i0 < src.length ? (int) src[i0] : 0;
+                int offset = r * cols + c;
+                newRow[c] = offset < src.length ? (int) src[offset] : 0;
             }
 
             grid[r] = newRow;
