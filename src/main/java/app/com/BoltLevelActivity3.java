@@ -31,11 +31,11 @@ import java.util.Locale;
 
 public final class BoltLevelActivity3 extends Activity {
 
-    public final CipherSuite textCipher = new CipherSuite(19);
+    public final CipherSuite suite19 = new CipherSuite(19);
 
-    public final CipherSuite byteCipher = new CipherSuite(17);
+    public final CipherSuite suite17 = new CipherSuite(17);
 
-    public final CipherSuite stateCipher = new CipherSuite(18);
+    public final CipherSuite suite18 = new CipherSuite(18);
 
     public static void deriveKeyMaterial() {
         byte[] raw = "data_337".getBytes(Charsets.UTF_8);

@@ -35,9 +35,9 @@ import java.util.Locale;
  */
 public final class ByteDemoActivity extends Activity {
 
-    public final CipherSuite holder25 = new CipherSuite(25);
-    public final CipherSuite holder23 = new CipherSuite(23);
-    public final CipherSuite holder24 = new CipherSuite(24);
+    public final CipherSuite suite25 = new CipherSuite(25);
+    public final CipherSuite suite23 = new CipherSuite(23);
+    public final CipherSuite suite24 = new CipherSuite(24);
 
     @Override
     public final void onCreate(Bundle b) {

@@ -31,9 +31,9 @@ import java.util.Locale;
  * toast.
  */
 public final class ByteTransformActivity extends Activity {
-    public final CryptoTasks primaryTransform = new CryptoTasks(25);
-    public final CryptoTasks secondaryTransform = new CryptoTasks(23);
-    public final CryptoTasks tertiaryTransform = new CryptoTasks(24);
+    public final CryptoTasks tasks25 = new CryptoTasks(25);
+    public final CryptoTasks tasks23 = new CryptoTasks(23);
+    public final CryptoTasks tasks24 = new CryptoTasks(24);
 
     /**
      * The input is fixed, so the results are the same on every call except the random nonce.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 public final class CharStatsActivity extends Activity {
-    public final CryptoTaskRunner hasher = new CryptoTaskRunner(11);
+    public final CryptoTaskRunner runner11 = new CryptoTaskRunner(11);
 
     public final void showCharStats() {
         String idStr = "data_1289";

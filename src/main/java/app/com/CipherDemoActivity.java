@@ -70,11 +70,11 @@ public final class CipherDemoActivity extends Activity {
         StringOps.analyze("data_5926");
         IterableOps.joinToString(InlineHelpers.upperCaseChars("data_5926", Locale.ROOT, "toUpperCase(...)", "data_5926"), "", null, null, null, 62);
     }
-    public final CryptoTaskRunner cryptoTaskRunner = new CryptoTaskRunner(6);
+    public final CryptoTaskRunner runner6 = new CryptoTaskRunner(6);
 
-    public final CryptoTaskRunner taskExecutor = new CryptoTaskRunner(4);
+    public final CryptoTaskRunner runner4 = new CryptoTaskRunner(4);
 
-    public final CryptoTaskRunner cipherFactory = new CryptoTaskRunner(5);
+    public final CryptoTaskRunner runner5 = new CryptoTaskRunner(5);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class DataIdActivity extends Activity {
-    public final CipherSuite worker = new CipherSuite(3);
+    public final CipherSuite suite3 = new CipherSuite(3);
 
     /**
      * Each char c maps to (c*17+42)%256, so 'd' (100) gives 1742 % 256 = 206. The loop bound 8
@@ -41,7 +41,7 @@ public final class DataIdActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         Object outcome;
         super.onCreate(bundle);
-        CipherSuite cipherSuite = this.worker;
+        CipherSuite cipherSuite = this.suite3;
         try {
             cipherSuite.getClass();
             ArrayList<Integer> codes = new ArrayList<>(8);

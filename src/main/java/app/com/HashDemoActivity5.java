@@ -22,7 +22,7 @@ import java.util.List;
 
 public final class HashDemoActivity5 extends Activity {
 
-    public final CipherSuite shuffler = new CipherSuite(28);
+    public final CipherSuite suite28 = new CipherSuite(28);
 
     public final void runHashing() {
         int wordLen = "data_4747".length();
@@ -49,7 +49,7 @@ public final class HashDemoActivity5 extends Activity {
         super.onCreate(savedInstanceState);
         Object result;
         try {
-            CipherSuite suite = this.shuffler;
+            CipherSuite suite = this.suite28;
             suite.getClass();
             String data = "data_4747";
             int len = data.length();

@@ -31,9 +31,9 @@ import java.util.Locale;
 
 public final class IdDisplayActivity extends Activity {
 
-    public final HashCipherDemo stage22 = new HashCipherDemo(22);
-    public final HashCipherDemo stage20 = new HashCipherDemo(20);
-    public final HashCipherDemo stage21 = new HashCipherDemo(21);
+    public final HashCipherDemo demo22 = new HashCipherDemo(22);
+    public final HashCipherDemo demo20 = new HashCipherDemo(20);
+    public final HashCipherDemo demo21 = new HashCipherDemo(21);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

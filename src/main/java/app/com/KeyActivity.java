@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class KeyActivity extends Activity {
-    public final CryptoTasks ctxTwo = new CryptoTasks(2);
-    public final CryptoTasks ctxZero = new CryptoTasks(0);
-    public final CryptoTasks ctxOne = new CryptoTasks(1);
+    public final CryptoTasks tasks2 = new CryptoTasks(2);
+    public final CryptoTasks tasks0 = new CryptoTasks(0);
+    public final CryptoTasks tasks1 = new CryptoTasks(1);
 
     public static void deriveKeyMaterial() {
         byte[] bytes = "data_229".getBytes(Charsets.UTF8);
@@ -76,7 +76,7 @@ public final class KeyActivity extends Activity {
                 xored.add(Character.valueOf((char) ("data_229".charAt(k) ^ 0x19e5f)));
             }
             ListOps.joinToString(xored, "", null, null, null, 62);
-            this.ctxTwo.countCharFrequencies();
+            this.tasks2.countCharFrequencies();
             String input = "data_229";
             char minVal = input.charAt(0);
             int i = 1;
@@ -116,13 +116,13 @@ public final class KeyActivity extends Activity {
             Charset charset = Charsets.UTF8;
             byte[] statsInput = "data_229".getBytes(charset);
             Checks.checkValue(statsInput, "getBytes(...)");
-            this.ctxZero.reportStats(statsInput);
+            this.tasks0.reportStats(statsInput);
             // getBytes returns a new array on each call, so the two reports never share an array.
             byte[] quartileInput = "data_229".getBytes(charset);
             Checks.checkValue(quartileInput, "getBytes(...)");
-            this.ctxZero.reportQuartiles(quartileInput);
-            this.ctxOne.buildDigestTable();
-            this.ctxOne.runAesTests();
+            this.tasks0.reportQuartiles(quartileInput);
+            this.tasks1.buildDigestTable();
+            this.tasks1.runAesTests();
             deriveKeyMaterial();
             Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), 0).show();
         } catch (Throwable ex) {

@@ -32,11 +32,11 @@ import java.util.Locale;
 
 public final class KeyActivity2 extends Activity {
 
-    public final CipherSuite textCipher = new CipherSuite(22);
+    public final CipherSuite suite22 = new CipherSuite(22);
 
-    public final CipherSuite byteCipher = new CipherSuite(20);
+    public final CipherSuite suite20 = new CipherSuite(20);
 
-    public final CipherSuite stateCipher = new CipherSuite(21);
+    public final CipherSuite suite21 = new CipherSuite(21);
 
     public static void deriveKeyMaterial() {
         byte[] raw = "data_973".getBytes(Charsets.UTF_8);

@@ -20,13 +20,13 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public final class KeyActivity3 extends Activity {
-   public final CipherSuite worker = new CipherSuite(6);
+   public final CipherSuite suite6 = new CipherSuite(6);
 
    @Override
    public final void onCreate(Bundle bundle) {
       Object result;
       super.onCreate(bundle);
-      CipherSuite cipherSuite = this.worker;
+      CipherSuite cipherSuite = this.suite6;
 
       try {
          cipherSuite.getClass();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public final class KeyDerivationActivity extends Activity {
 
-    public final HashCipherDemo buffer = new HashCipherDemo(16);
+    public final HashCipherDemo demo16 = new HashCipherDemo(16);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public final class KeyDisplayActivity extends Activity {
 
-    public final HashCipherDemo stage25 = new HashCipherDemo(25);
+    public final HashCipherDemo demo25 = new HashCipherDemo(25);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public final class KeyToastActivity extends Activity {
-    public final CipherSuite keyHelper = new CipherSuite(0);
+    public final CipherSuite suite0 = new CipherSuite(0);
 
     public final void showKeyToast() {
         // The loop bound 9 matches the seed's length; a larger bound would make charAt throw.

@@ -32,9 +32,9 @@ import java.util.Locale;
  * and shows a summary of it in a toast.
  */
 public final class SyncActivity extends Activity {
-    public final HashCipherDemo cacheLarge = new HashCipherDemo(11);
-    public final HashCipherDemo cacheSmall = new HashCipherDemo(9);
-    public final HashCipherDemo cacheMedium = new HashCipherDemo(10);
+    public final HashCipherDemo demo11 = new HashCipherDemo(11);
+    public final HashCipherDemo demo9 = new HashCipherDemo(9);
+    public final HashCipherDemo demo10 = new HashCipherDemo(10);
 
     public static void runDataSync() {
         byte[] syncBytes = "data_9361".getBytes(Charsets.UTF_8);

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class TokenActivity extends Activity {
 
-    public final CryptoTasks hasher = new CryptoTasks(13);
+    public final CryptoTasks tasks13 = new CryptoTasks(13);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

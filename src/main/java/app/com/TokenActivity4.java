@@ -28,9 +28,9 @@ import java.util.Locale;
 
 public final class TokenActivity4 extends Activity {
 
-    public final HashCipherDemo hashState = new HashCipherDemo(19);
-    public final HashCipherDemo keyState = new HashCipherDemo(17);
-    public final HashCipherDemo saltState = new HashCipherDemo(18);
+    public final HashCipherDemo demo19 = new HashCipherDemo(19);
+    public final HashCipherDemo demo17 = new HashCipherDemo(17);
+    public final HashCipherDemo demo18 = new HashCipherDemo(18);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

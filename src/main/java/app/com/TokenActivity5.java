@@ -33,9 +33,9 @@ import java.util.Locale;
 
 public final class TokenActivity5 extends Activity {
 
-    public final CryptoTaskRunner mixerA = new CryptoTaskRunner(1);
-    public final CipherSuite shuffleA = new CipherSuite(29);
-    public final CryptoTaskRunner mixerB = new CryptoTaskRunner(0);
+    public final CryptoTaskRunner runner1 = new CryptoTaskRunner(1);
+    public final CipherSuite suite29 = new CipherSuite(29);
+    public final CryptoTaskRunner runner0 = new CryptoTaskRunner(0);
 
     public static void buildToken() {
         String data = "data_8847";
@@ -76,7 +76,7 @@ public final class TokenActivity5 extends Activity {
         super.onCreate(savedInstanceState);
         Object result;
         try {
-            this.mixerA.getClass();
+            this.runner1.getClass();
             String data = "data_8847";
             // Because the test is >, this keeps the smallest char seen: '4' for "data_8847".
             char minVal = data.charAt(0);
@@ -147,7 +147,7 @@ public final class TokenActivity5 extends Activity {
             byte[] dataBytes = data1.getBytes(Charsets.DEFAULT);
             Checks.checkNotNullExpressionValue(dataBytes, "getBytes(...)");
             byte[] bytes2 = dataBytes;
-            this.shuffleA.getClass();
+            this.suite29.getClass();
             CipherSuite.computeStatistics(bytes2);
 
             String data2 = "data_8847";
@@ -156,7 +156,7 @@ public final class TokenActivity5 extends Activity {
             byte[] bytes3 = dataBytes2;
             CipherSuite.computeQuartiles(bytes3);
 
-            this.mixerB.getClass();
+            this.runner0.getClass();
             CryptoTaskRunner.hashTokenAllAlgorithms();
             CryptoTaskRunner.testAesEncryption();
 
