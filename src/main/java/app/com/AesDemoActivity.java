@@ -111,14 +111,14 @@ public final class AesDemoActivity extends Activity {
         ByteUtils.applyCounter(ArrayOps.digestOf("data_5315key", charset, "getBytes(...)", sha256), new Counter(23));
         Cipher gcmCipher = ArrayOps.digestThenCipher("keydata_5315", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        // Encrypts with a random AES key.
+        gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
         Cipher cbcCipher = ArrayOps.encryptThenCipher("data_5315", charset, "getBytes(...)", gcmCipher,
                 "AES/CBC/PKCS5Padding");
         SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        ArrayOps.encryptWithIv(iv, cbcCipher, 1, cbcKey);
+        ArrayOps.encryptWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 
 }

@@ -34,8 +34,7 @@ public final class BoltLevelActivity extends Activity {
                 digest = null;
             }
             if (digest != null) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "bolt_level:".concat(TextUtils.wrapTag("data_6497")), 0).show();
+                Toast.makeText(this, "bolt_level:".concat(TextUtils.wrapTag("data_6497")), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable ex) {
             // Any other Throwable is kept in outcome rather than rethrown.

@@ -141,6 +141,6 @@ public final class BoltLevelActivity2 extends Activity {
         // A random IV, so the same input gives a new ciphertext each time.
         new SecureRandom().nextBytes(iv);
 
-        ArrayOps.encryptBlocks(iv, cbcCipher, 1, cbcKey);
+        ArrayOps.encryptBlocks(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 }

@@ -104,10 +104,10 @@ public final class ByteDemoActivity extends Activity {
         SecureRandom rng = new SecureRandom();
         byte[] randomKey = new byte[32];
         rng.nextBytes(randomKey);
-        // Flag 2 is Base64.NO_WRAP, so no line breaks are added; decoding with the same flag gives
+        // NO_WRAP adds no line breaks; decoding with the same flag gives
         // back the bytes of dataBytes.
-        String encoded = Base64.encodeToString(dataBytes, 2);
-        byte[] decoded = Base64.decode(encoded, 2);
+        String encoded = Base64.encodeToString(dataBytes, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(encoded, Base64.NO_WRAP);
         Iterable<Byte> firstTen = ByteUtils.takeBytes(10, dataBytes);
         int index = 0;
         ArrayList products = new ArrayList(Lists.toArrayList(firstTen));

@@ -25,6 +25,6 @@ public final class ChecksumActivity extends Activity {
             // exceptions escape onCreate.
             return;
         }
-        Toast.makeText(this, "bolt_level:".concat(TextUtils.encode("data_7473")), 0).show();
+        Toast.makeText(this, "bolt_level:".concat(TextUtils.encode("data_7473")), Toast.LENGTH_SHORT).show();
     }
 }

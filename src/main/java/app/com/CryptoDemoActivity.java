@@ -234,7 +234,7 @@ public final class CryptoDemoActivity extends Activity {
         ListUtils2.joinToString(ArrayOps.upperCase("data_5108", Locale.ROOT, "toUpperCase(...)", "data_5108"),
                 "", null, null, null, 62);
         String summary = "key:".concat(TextUtils.formatSummary("data_5108"));
-        Toast.makeText(this, summary, 0).show();
+        Toast.makeText(this, summary, Toast.LENGTH_SHORT).show();
     }
 
     @Override

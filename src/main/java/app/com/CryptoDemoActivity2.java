@@ -169,9 +169,9 @@ public final class CryptoDemoActivity2 extends Activity {
 
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
-            // Mode 1 is Cipher.ENCRYPT_MODE. The nonce is 12 bytes and the tag 128 bits, so 9
+            // The nonce is 12 bytes and the tag 128 bits, so 9
             // plaintext bytes produce 25 output bytes.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_3545".getBytes(Charsets.UTF_8);
             Checks.checkExpressionValue(plain, "getBytes(...)");
             cipher.doFinal(plain);
@@ -197,11 +197,11 @@ public final class CryptoDemoActivity2 extends Activity {
         byte[] data = "data_3545".getBytes(Charsets.UTF_8);
         Checks.checkExpressionValue(data, "getBytes(...)");
 
-        // Flag 2 is Base64.NO_WRAP. Decoding with the same flag returns the 9 input bytes from 12
+        // Decoding with the same NO_WRAP flag returns the 9 input bytes from 12
         // characters.
-        String b64 = android.util.Base64.encodeToString(data, 2);
+        String b64 = android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
 
-        byte[] roundTrip = android.util.Base64.decode(b64, 2);
+        byte[] roundTrip = android.util.Base64.decode(b64, android.util.Base64.NO_WRAP);
 
         byte[] nonce = new byte[32];
         new java.security.SecureRandom().nextBytes(nonce);

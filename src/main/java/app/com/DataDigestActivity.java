@@ -161,8 +161,7 @@ public final class DataDigestActivity extends Activity {
             // 12 bytes is the usual GCM nonce size, and 128 below is the tag length in bits.
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_941".getBytes(Charsets.UTF8);
             Checks.checkExpression(plain, "getBytes(...)");
             // The output is the 8 plaintext bytes followed by a 16-byte tag.
@@ -184,8 +183,8 @@ public final class DataDigestActivity extends Activity {
         }
         byte[] data = "data_941".getBytes(Charsets.UTF8);
         Checks.checkExpression(data, "getBytes(...)");
-        // Flag 2 is NO_WRAP. The round trip returns the original bytes.
-        Base64.decode(Base64.encodeToString(data, 2), 2);
+        // With NO_WRAP the round trip returns the original bytes.
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable firstTen = ByteUtils.sampleBytes(10, data);
         int count = Lists.countOf(firstTen);
@@ -244,8 +243,7 @@ public final class DataDigestActivity extends Activity {
                 null, null, 62);
         String msg = "bolt_level:".concat(TextUtils.toHex("data_941"));
         Checks.checkExpression(msg, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DataIdActivity extends Activity {
         for (int i = 0; i < 8; i = ArrayOps.appendAndStep((char) ((("data_432".charAt(i) * 17) + 42) % 256), mapped, i, 1)) {
         }
         String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 3355);
-        Toast.makeText(this, "id:".concat(TextUtils.encode("data_432")), 0).show();
+        Toast.makeText(this, "id:".concat(TextUtils.encode("data_432")), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -165,8 +165,8 @@ public final class DigestActivity extends Activity {
             javax.crypto.spec.SecretKeySpec gcmKey = new javax.crypto.spec.SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
             byte[] gcmIv = new byte[12];
             new SecureRandom().nextBytes(gcmIv);
-            // Mode 1 is ENCRYPT_MODE, used with a 128-bit tag and a 12-byte IV.
-            gcm.init(1, gcmKey, new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
+            // Encrypts with a 128-bit tag and a 12-byte IV.
+            gcm.init(Cipher.ENCRYPT_MODE, gcmKey, new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
             gcm.doFinal(password.getBytes(TextCharsets.UTF_8));
         } catch (Exception e) {
         }
@@ -182,9 +182,9 @@ public final class DigestActivity extends Activity {
         }
 
         byte[] data = password.getBytes(TextCharsets.UTF_8);
-        // Flag 2 omits line breaks; decoding must use the same flag.
-        String encoded = Base64.encodeToString(data, 2);
-        Base64.decode(encoded, 2);
+        // NO_WRAP omits line breaks; decoding must use the same flag.
+        String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
+        Base64.decode(encoded, Base64.NO_WRAP);
 
         SecureRandom rng = new SecureRandom();
         byte[] nonce = new byte[32];

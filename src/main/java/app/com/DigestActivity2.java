@@ -32,7 +32,7 @@ public final class DigestActivity2 extends Activity {
 
             Checks.requireValue(msg, "toString(...)");
 
-            Toast.makeText(this, msg, 0).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -25,6 +25,6 @@ public final class DigestDataActivity extends Activity {
             return;
         }
         String out = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_1282"));
-        Toast.makeText(this, out, 0).show();
+        Toast.makeText(this, out, Toast.LENGTH_SHORT).show();
     }
 }

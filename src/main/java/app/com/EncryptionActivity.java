@@ -80,14 +80,14 @@ public final class EncryptionActivity extends Activity {
         Charset charset = Charsets.utf8;
         ByteUtils.fillWith(ArrayOps.bytesOf("data_3998session", charset, "getBytes(...)", sha256), new Counter(11));
         Cipher gcmCipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        // Encrypts with a random AES key.
+        gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
         Cipher cbcCipher = ArrayOps.deriveCipher("data_3998", charset, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
         SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // The IV is exactly one 16-byte AES block of random bytes.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        ArrayOps.processBlocks(iv, cbcCipher, 1, cbcKey);
+        ArrayOps.processBlocks(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class EncryptionActivity extends Activity {
             encryptSession();
             String msg = "session:" + TextUtils.encode("data_3998");
             Checks.requireValue(msg, "toString(...)");
-            Toast.makeText(this, msg, 0).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }

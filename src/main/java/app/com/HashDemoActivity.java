@@ -156,9 +156,9 @@ public final class HashDemoActivity extends Activity {
             SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
-            // Mode 1 is Cipher.ENCRYPT_MODE; 128 is the GCM tag length in bits, and the nonce is
+            // 128 is the GCM tag length in bits, and the nonce is
             // the usual 12 bytes.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_8186".getBytes(Charsets.UTF_8);
             Checks.checkNotNullExpressionValue(plain, "getBytes(...)");
             cipher.doFinal(plain);
@@ -251,8 +251,7 @@ public final class HashDemoActivity extends Activity {
         String data4 = "data_8186";
         String msg = "key:".concat(TextUtils.encodeText(data4));
         Checks.checkNotNullExpressionValue(msg, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -176,8 +176,8 @@ public final class HashDemoActivity2 extends Activity {
 
         // Base64 round trip
         byte[] data = "data_3695".getBytes(Charsets.DEFAULT);
-        // Flag 2 is NO_WRAP. Encode and decode must use the same flags.
-        Base64.decode(Base64.encodeToString(data, 2), 2);
+        // With NO_WRAP, encode and decode must use the same flags.
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
 
         // SecureRandom
         new SecureRandom().nextBytes(new byte[32]);

@@ -163,9 +163,9 @@ public final class HashDemoActivity3 extends Activity {
             SecretKeySpec spec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
-            // 1 is Cipher.ENCRYPT_MODE. 128 is the GCM tag length in bits, and the nonce is 12
+            // 128 is the GCM tag length in bits, and the nonce is 12
             // bytes.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] input = "data_536".getBytes(Charsets.UTF_8);
             Checks.checkNotNull(input, "getBytes(...)");
             cipher.doFinal(input);
@@ -188,8 +188,8 @@ public final class HashDemoActivity3 extends Activity {
 
         byte[] data = "data_536".getBytes(Charsets.UTF_8);
         Checks.checkNotNull(data, "getBytes(...)");
-        // Flag 2 is Base64.NO_WRAP, used for both encoding and decoding so the round trip matches.
-        Base64.decode(Base64.encodeToString(data, 2), 2);
+        // NO_WRAP is used for both encoding and decoding so the round trip matches.
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
 
         Iterable firstTen = ByteUtils.sampleEvery(10, data);
@@ -250,8 +250,7 @@ public final class HashDemoActivity3 extends Activity {
                 null, null, null, 62);
         String msg = "data:".concat(Strings.encodeToString("data_536"));
         Checks.checkNotNull(msg, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override  // android.app.Activity

@@ -183,9 +183,9 @@ public final class HashDemoActivity4 extends Activity {
         }
         byte[] data = "data_6508".getBytes(Encodings.UTF_8);
         Checks.checkNotNullValue(data, "getBytes(...)");
-        // Flag 2 is NO_WRAP. The 9 bytes encode to 12 characters and decode back to the same 9
+        // With NO_WRAP the 9 bytes encode to 12 characters and decode back to the same 9
         // bytes.
-        Base64.decode(Base64.encodeToString(data, 2), 2);
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable firstTen = ByteUtils.sampleBytes(10, data);
         ArrayList products = new ArrayList(Lists.countOf(firstTen));
@@ -245,7 +245,6 @@ public final class HashDemoActivity4 extends Activity {
         ListUtils2.joinText(upperCase, "", null, null, null, 62);
         String message = "key:".concat(TextOps.formatText("data_6508"));
         Checks.checkNotNullValue(message, "toString(...)");
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

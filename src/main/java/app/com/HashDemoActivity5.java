@@ -40,8 +40,7 @@ public final class HashDemoActivity5 extends Activity {
         String.valueOf(hash ^ 0x2eefaa);
 
         String display = "data:".concat(TextUtils.encodeText("data_4747"));
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, display, 0).show();
+        Toast.makeText(this, display, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -164,8 +164,7 @@ public final class HashStatsActivity extends Activity {
             // This uses a random 12-byte nonce with a 128-bit tag, so the 9-byte input encrypts to
             // 25 bytes.
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, gcmIv);
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            gcm.init(1, keySpec, gcmSpec);
+            gcm.init(Cipher.ENCRYPT_MODE, keySpec, gcmSpec);
             byte[] encrypted = gcm.doFinal(idStr.getBytes(Charsets.UTF_8));
         } catch (Exception ignored) {
         }
@@ -181,10 +180,10 @@ public final class HashStatsActivity extends Activity {
         }
 
         byte[] data = idStr.getBytes(Charsets.UTF_8);
-        // Flag 2 is Base64.NO_WRAP, and the 9 bytes encode to 12 characters with no padding;
+        // With NO_WRAP the 9 bytes encode to 12 characters with no padding;
         // decoding with the same flag returns the original bytes.
-        String b64 = Base64.encodeToString(data, 2);
-        byte[] decoded = Base64.decode(b64, 2);
+        String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
 
         SecureRandom rng = new SecureRandom();
         byte[] seedBytes = new byte[32];
@@ -260,8 +259,7 @@ public final class HashStatsActivity extends Activity {
                 ArrayOps.upperCase(idStr, Locale.ROOT, "toUpperCase(...)", "data_7194"), "", null, null, null, 62);
         String msg = "id:".concat(
                 Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class KeyActivity extends Activity {
         Checks.checkValue(bytes, "getBytes(...)");
         byte[] salt = new byte[32];
         new SecureRandom().nextBytes(salt);
-        // Flag 2 is Base64.NO_WRAP for both encoding and decoding, so the round trip yields the
+        // NO_WRAP is used for both encoding and decoding, so the round trip yields the
         // original bytes.
-        Base64.decode(Base64.encodeToString(bytes, 2), 2);
+        Base64.decode(Base64.encodeToString(bytes, Base64.NO_WRAP), Base64.NO_WRAP);
         Iterable firstTen = ByteUtils.firstBytes((int) 10, bytes);
         ArrayList products = new ArrayList<>(Lists.copyOf(firstTen));
         int index = 0;
@@ -124,7 +124,7 @@ public final class KeyActivity extends Activity {
             this.tasks1.buildDigestTable();
             this.tasks1.runAesTests();
             deriveKeyMaterial();
-            Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), 0).show();
+            Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), Toast.LENGTH_SHORT).show();
         } catch (Throwable ex) {
             outcome = ErrorWrapper.wrap(ex);
         }

@@ -132,6 +132,6 @@ public final class KeyActivity3 extends Activity {
       }
 
       String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 106079);
-      Toast.makeText(this, "key:".concat(TextUtils.encode("data_4949")), 0).show();
+      Toast.makeText(this, "key:".concat(TextUtils.encode("data_4949")), Toast.LENGTH_SHORT).show();
    }
 }

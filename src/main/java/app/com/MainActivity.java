@@ -70,8 +70,8 @@ public final class MainActivity extends Activity {
                 MessageDigest.getInstance("MD5"),
                 "AES/GCM/NoPadding"
         );
-        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        // Encrypts with a random AES key.
+        gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
         Cipher cbcCipher = HashSupport.chainCipher(
                 "data_9192",
                 charset,
@@ -85,7 +85,7 @@ public final class MainActivity extends Activity {
         new SecureRandom().nextBytes(iv);
         // CBC needs an IV exactly one AES block long, 16 bytes, or init throws
         // InvalidAlgorithmParameterException.
-        HashSupport.initWithIv(iv, cbcCipher, 1, cbcKey);
+        HashSupport.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 
     public static void computePowers() {

@@ -144,8 +144,8 @@ public final class MainActivity3 extends Activity {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
-            // Mode 1 is encrypt. GCM takes the 12-byte nonce built above and a 128-bit tag.
-            cipher.init(1, secretKeySpec, new GCMParameterSpec(128, nonce));
+            // GCM takes the 12-byte nonce built above and a 128-bit tag.
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new GCMParameterSpec(128, nonce));
             byte[] plainBytes = "data_3443".getBytes(Charsets.UTF_8);
             Checks.checkNotNullExpressionValue(plainBytes, "getBytes(...)");
             cipher.doFinal(plainBytes);
@@ -165,10 +165,10 @@ public final class MainActivity3 extends Activity {
         }
         byte[] sampleBytes = "data_3443".getBytes(Charsets.UTF_8);
         Checks.checkNotNullExpressionValue(sampleBytes, "getBytes(...)");
-        // Flag 2 is NO_WRAP, so the encoded string has no line breaks. The decode below uses the
+        // NO_WRAP keeps line breaks out of the encoded string. The decode below uses the
         // same flag to round-trip it.
-        String encoded = Base64.encodeToString(sampleBytes, 2);
-        Base64.decode(encoded, 2);
+        String encoded = Base64.encodeToString(sampleBytes, Base64.NO_WRAP);
+        Base64.decode(encoded, Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable firstTen = ByteUtils.windowed(10, sampleBytes);
         ArrayList products = new ArrayList(Lists.count(firstTen));
@@ -218,7 +218,7 @@ public final class MainActivity3 extends Activity {
         ListUtils.printList(Intrinsics.upperCase("data_3443", Locale.ROOT, "toUpperCase(...)", "data_3443"), "", null, null, null, 62);
         String msg = "session:".concat(Hashing.encodeHex("data_3443"));
         Checks.checkNotNullExpressionValue(msg, "toString(...)");
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override // android.app.Activity

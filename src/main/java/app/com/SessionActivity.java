@@ -26,7 +26,6 @@ public final class SessionActivity extends Activity {
             // was computed and checked.
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "session:".concat(TextUtils.wrapTag("data_3169")), 0).show();
+        Toast.makeText(this, "session:".concat(TextUtils.wrapTag("data_3169")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -54,9 +54,9 @@ public final class SessionActivity2 extends Activity {
         javax.crypto.Cipher gcmCipher = ArrayOps.createCipher(
             "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
             java.security.MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; gcmCipher is initialised here, before createChainedCipher
+        // gcmCipher is initialised here, before createChainedCipher
         // receives it.
-        gcmCipher.init(1,
+        gcmCipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
             javax.crypto.KeyGenerator.getInstance("AES").generateKey());
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
@@ -68,8 +68,7 @@ public final class SessionActivity2 extends Activity {
         // bytes.
         byte[] iv = new byte[16];
         new java.security.SecureRandom().nextBytes(iv);
-        // Mode 1 again means encrypt.
-        ArrayOps.processBlock(iv, cbcCipher, 1, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
+        ArrayOps.processBlock(iv, cbcCipher, javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
     }
 
     public static void buildPowerList() {

@@ -131,8 +131,7 @@ public final class SessionCipherActivity extends Activity {
             encryptSession();
             String msg = "session:" + TextUtils.encodeText("data_7409");
             Checks.checkNotNullExpressionValue(msg, "toString(...)");
-            // ZERO equals Toast.LENGTH_SHORT.
-            Toast.makeText(this, msg, ZERO).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception failure) {
             failure.getMessage();
         }

@@ -38,7 +38,7 @@ public final class SessionHashActivity2 extends Activity {
             }
             if (sha256 != null) {
                 // The toast shows the hex of "data_615", not the digest.
-                Toast.makeText(this, "session:".concat(TextUtils.toHex("data_615")), 0).show();
+                Toast.makeText(this, "session:".concat(TextUtils.toHex("data_615")), Toast.LENGTH_SHORT).show();
             }
             outcome = Outcome.DONE;
         } catch (Throwable th) {

@@ -104,7 +104,7 @@ public final class SyncActivity extends Activity {
             HashCipherDemo.buildDigestMapC();
             HashCipherDemo.encryptWithAesModesC();
             runDataSync();
-            Toast.makeText(this, "sync_data:" + TextUtils.formatSummary("data_9361"), 0).show();
+            Toast.makeText(this, "sync_data:" + TextUtils.formatSummary("data_9361"), Toast.LENGTH_SHORT).show();
             outcome = ByteSequences.SUCCESS;
         } catch (Throwable ex) {
             outcome = ErrorWrapper.wrap(ex);

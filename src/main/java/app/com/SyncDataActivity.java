@@ -50,15 +50,15 @@ public final class SyncDataActivity extends Activity {
     public static void encryptData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
         Cipher gcmCipher = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, with a random AES key.
-        gcmCipher.init(1, KeyGenerator.getInstance("AES").generateKey());
+        // Encrypts with a random AES key.
+        gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
         Cipher cbcCipher = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
         SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV holding 16 random bytes
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // CBC needs an IV exactly one AES block long, so iv must stay 16 bytes.
-        ArrayOps.initWithIv(iv, cbcCipher, 1, cbcKey);
+        ArrayOps.initWithIv(iv, cbcCipher, Cipher.ENCRYPT_MODE, cbcKey);
     }
 
     public static void computePowers() {
@@ -112,7 +112,7 @@ public final class SyncDataActivity extends Activity {
             encryptData();
             String msg = "sync_data:" + TextUtils.wrapTag("data_5090");
             Checks.checkValue(msg, "toString(...)");
-            Toast.makeText(this, msg, 0).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }

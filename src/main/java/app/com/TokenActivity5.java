@@ -163,7 +163,7 @@ public final class TokenActivity5 extends Activity {
             buildToken();
 
             String display = "token:" + TextUtils.encodeText("data_8847");
-            Toast.makeText(this, display, 0).show();
+            Toast.makeText(this, display, Toast.LENGTH_SHORT).show();
             result = ByteSequences.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught and wrapped, so onCreate returns normally and the toast is

@@ -22,7 +22,7 @@ public final class TokenDigestActivity extends Activity {
             byte[] raw = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(raw);
             String out = "token:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_5580"));
-            Toast.makeText(this, out, 0).show();
+            Toast.makeText(this, out, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             String msg = e.getMessage();
         }
