@@ -42,7 +42,7 @@ import javax.crypto.SecretKey;
  */
 public final class AesDemoActivity extends Activity {
 
-    public static final int ZERO_INDEX = 00;
+    public static final int ZERO_INDEX = 0;
 
     /**
      * The digests are computed in this list order, not in the order the constant names suggest.
@@ -73,18 +73,17 @@ public final class AesDemoActivity extends Activity {
         byte[] bytes = "data_5315".getBytes(Charsets.UTF_8);
         Checks.checkNotNull(bytes, "getBytes(...)");
         // An empty encoding becomes null so the whole block is skipped, which keeps the division
-        // by arr.length from dividing by zero.
-        byte[] byteArray = bytes.length == 0 ? null : bytes;
-        byte[] arr = byteArray;
-        if (arr != null) {
-            int sum = ByteUtils.sumOfBytes(arr);
-            for (byte value : arr) {
+        // by data.length from dividing by zero.
+        byte[] data = bytes.length == 0 ? null : bytes;
+        if (data != null) {
+            int sum = ByteUtils.sumOfBytes(data);
+            for (byte value : data) {
                 // Java's remainder keeps the sign of the byte, so a negative byte gives a negative
                 // remainder.
                 long remainder = (long) value % 128;
             }
-            int average = sum / arr.length;
-            Iterable<Byte> firstFive = ByteUtils.takeBytes(5, arr);
+            int average = sum / data.length;
+            Iterable<Byte> firstFive = ByteUtils.takeBytes(5, data);
             ArrayList<Integer> results = new ArrayList<Integer>(Lists.toArrayList(firstFive));
             int position = 0;
             for (Byte value : firstFive) {

@@ -60,11 +60,10 @@ public final class BoltLevelActivity2 extends Activity {
         // Any exception from the steps, the two static methods or the toast is caught and dropped,
         // so onCreate never fails after super.onCreate, and an early failure also skips the toast.
         try {
-            Iterable stepList = steps;
             // results starts with what Lists.copyOf returns for the step list, and each compute()
             // value is appended after those entries.
-            ArrayList results = new ArrayList(Lists.copyOf(stepList));
-            for (Step3 step : (Iterable<Step3>) stepList) {
+            ArrayList results = new ArrayList(Lists.copyOf(steps));
+            for (Step3 step : (Iterable<Step3>) steps) {
                 results.add(step.compute());
             }
             computePowers();

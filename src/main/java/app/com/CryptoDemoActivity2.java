@@ -244,7 +244,7 @@ public final class CryptoDemoActivity2 extends Activity {
                 int offset = r * 4 + c;
                 // The grid is filled row-major; cells past the input, e.g. r=2, c=1 → 9, are 0, so
                 // no cell is null.
-                row[c] = offset < data.length ? (Integer) Integer.valueOf(data[offset]) : 0;
+                row[c] = offset < data.length ? Integer.valueOf(data[offset]) : 0;
             }
             grid[r] = row;
         }

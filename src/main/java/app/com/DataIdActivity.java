@@ -41,9 +41,8 @@ public final class DataIdActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         Object outcome;
         super.onCreate(bundle);
-        CipherSuite cipherSuite = this.suite3;
         try {
-            cipherSuite.getClass();
+            this.suite3.getClass();
             ArrayList<Integer> codes = new ArrayList<>(8);
             for (int i = 0; i < 8; i++) {
                 codes.add(Integer.valueOf("data_432".charAt(i)));

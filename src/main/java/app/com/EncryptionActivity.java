@@ -96,9 +96,8 @@ public final class EncryptionActivity extends Activity {
         // Only Exception is caught, so an Error escapes onCreate. Any failure skips the later
         // steps and the toast.
         try {
-            List<HashProvider> list = this.steps;
-            ArrayList results = new ArrayList<>(Lists.copyOfIterable(list));
-            for (HashProvider step : list) {
+            ArrayList results = new ArrayList<>(Lists.copyOfIterable(steps));
+            for (HashProvider step : steps) {
                 results.add(step.compute());
             }
             buildPowers();

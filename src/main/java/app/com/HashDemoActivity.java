@@ -98,7 +98,7 @@ public final class HashDemoActivity extends Activity {
                 }
                 // This is the n-th root of the product. The length check above keeps n from being
                 // zero.
-                double geo = Math.pow(product, 1.0 / (double) bytes.length);
+                double geo = Math.pow(product, 1.0 / bytes.length);
             }
         }
 
@@ -245,11 +245,10 @@ public final class HashDemoActivity extends Activity {
         }
 
         TextUtils.inspectText("data_8186");
-        Locale label = Locale.ROOT;
-        ListUtils2.joinToString(ArrayOps.toUpperCaseLocale("data_8186", label, "toUpperCase(...)", "data_8186"), "", null, null, null, 62);
+        ListUtils2.joinToString(ArrayOps.toUpperCaseLocale("data_8186", Locale.ROOT, "toUpperCase(...)", "data_8186"), "", null, null, null, 62);
 
-        String data4 = "data_8186";
-        String msg = "key:".concat(TextUtils.encodeText(data4));
+        String id = "data_8186";
+        String msg = "key:".concat(TextUtils.encodeText(id));
         Checks.checkNotNullExpressionValue(msg, "toString(...)");
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }

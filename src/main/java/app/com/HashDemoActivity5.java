@@ -48,8 +48,7 @@ public final class HashDemoActivity5 extends Activity {
         super.onCreate(savedInstanceState);
         Object result;
         try {
-            CipherSuite suite = this.suite28;
-            suite.getClass();
+            this.suite28.getClass();
             String data = "data_4747";
             int len = data.length();
 

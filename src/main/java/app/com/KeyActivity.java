@@ -42,7 +42,7 @@ public final class KeyActivity extends Activity {
         // NO_WRAP is used for both encoding and decoding, so the round trip yields the
         // original bytes.
         Base64.decode(Base64.encodeToString(bytes, Base64.NO_WRAP), Base64.NO_WRAP);
-        Iterable firstTen = ByteUtils.firstBytes((int) 10, bytes);
+        Iterable firstTen = ByteUtils.firstBytes(10, bytes);
         ArrayList products = new ArrayList<>(Lists.copyOf(firstTen));
         int index = 0;
         for (Object value : firstTen) {

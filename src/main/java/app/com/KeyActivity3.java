@@ -26,10 +26,9 @@ public final class KeyActivity3 extends Activity {
    public final void onCreate(Bundle bundle) {
       Object result;
       super.onCreate(bundle);
-      CipherSuite cipherSuite = this.suite6;
 
       try {
-         cipherSuite.getClass();
+         this.suite6.getClass();
          // This takes the maximum over all 9 chars of "data_4949", scanning 1..lastIndex
          // inclusive. The result is 't' (116). The next scan repeats it.
          char highest = "data_4949".charAt(0);

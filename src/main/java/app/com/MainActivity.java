@@ -94,17 +94,15 @@ public final class MainActivity extends Activity {
         Checks.requireNotNull(bytes, "getBytes(...)");
         // Skipping empty input keeps the division below from dividing by zero.
         if (!(bytes.length == 0)) {
-            byte[] bytes2 = bytes;
-            int sum = ByteUtils.byteSum(bytes2);
-            int length = bytes2.length;
+            int sum = ByteUtils.byteSum(bytes);
+            int length = bytes.length;
             for (int i = 0; i < length; i++) {
-                long unused = (long) bytes2[i] % 128;
+                long unused = (long) bytes[i] % 128;
             }
             // Integer division truncates: a sum of 718 over 9 bytes gives 79.
-            int average = sum / bytes2.length;
-            Iterable firstFive = ByteUtils.wrapBytes(5, bytes2);
+            int average = sum / bytes.length;
+            Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
             ArrayList powers = new ArrayList(Lists.newArrayList(firstFive));
-            Collection destination = powers;
             int index = 0;
             Iterator it = firstFive.iterator();
             while (it.hasNext()) {
@@ -119,10 +117,10 @@ public final class MainActivity extends Activity {
                 // The n-th element is raised to the power n. Casting a double above
                 // Integer.MAX_VALUE clamps to it, so 100^5 = 1e10 becomes 2147483647; a negative
                 // byte with an odd power stays negative.
-                destination.add(Integer.valueOf((int) Math.pow(value, power)));
+                powers.add(Integer.valueOf((int) Math.pow(value, power)));
                 index = power;
             }
-            ListUtils2.shuffleInPlace((List) powers);
+            ListUtils2.shuffleInPlace(powers);
         }
     }
 
@@ -132,9 +130,8 @@ public final class MainActivity extends Activity {
         // Android requires the superclass call before anything else in onCreate.
         super.onCreate(savedInstanceState);
         try {
-            Iterable steps = (Iterable) actions;
-            results = new ArrayList(Lists.newArrayList(steps));
-            Iterator it = steps.iterator();
+            results = new ArrayList(Lists.newArrayList(actions));
+            Iterator it = actions.iterator();
             while (it.hasNext()) {
                 Producer step = (Producer) it.next();
                 // Results are appended after the copies of the steps made when the list was built.
@@ -144,8 +141,7 @@ public final class MainActivity extends Activity {
             encryptToken();
             String token = "token:" + TextUtils.toTokenString("data_9192");
             Checks.requireNotNull(token, "toString(...)");
-            String message = token;
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, token, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -221,7 +221,7 @@ public final class MainActivity3 extends Activity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         Object result;
         super.onCreate(bundle);

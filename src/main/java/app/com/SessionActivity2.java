@@ -81,8 +81,7 @@ public final class SessionActivity2 extends Activity {
         int avg = total / data.length;
 
         final int baseLimit = 5;
-        final byte[] finalData = data;
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, finalData);
+        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, data);
         ArrayList powers = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
         { int index = 0;
           for (Object item : taken) {

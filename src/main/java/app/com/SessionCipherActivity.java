@@ -121,7 +121,6 @@ public final class SessionCipherActivity extends Activity {
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         try {
-            List<CipherStep> steps = this.steps;
             // Step results are appended after the steps the list starts with.
             Collection results = new ArrayList(Lists.toMutableList(steps));
             for (CipherStep step : steps) {

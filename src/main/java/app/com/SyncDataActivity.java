@@ -77,7 +77,7 @@ public final class SyncDataActivity extends Activity {
 
             // Integer division truncates the mean toward zero.
             int average = checksum / bytes.length;
-            Iterable<Byte> first5Bytes = ByteUtils.firstBytes((int) 5, bytes);
+            Iterable<Byte> first5Bytes = ByteUtils.firstBytes(5, bytes);
             ArrayList powers = new ArrayList<>(Lists.copyOf(first5Bytes));
             int index = 0;
             // raise each byte to its 1-based position
@@ -101,11 +101,10 @@ public final class SyncDataActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            Iterable iterable = this.pipeline;
             // results starts as a copy of the five steps and gains one execute() result per step,
             // ending with ten entries.
-            ArrayList results = new ArrayList<>(Lists.copyOf(iterable));
-            for (CipherStep2 step : (Iterable<CipherStep2>) iterable) {
+            ArrayList results = new ArrayList<>(Lists.copyOf(pipeline));
+            for (CipherStep2 step : (Iterable<CipherStep2>) pipeline) {
                 results.add(step.execute());
             }
             computePowers();

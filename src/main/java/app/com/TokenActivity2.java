@@ -56,9 +56,8 @@ public final class TokenActivity2 extends Activity {
         // If any step throws, the toast is not shown and onCreate still returns normally.
         try {
             // Collect the value of every entry
-            Iterable iterable = items;
-            ArrayList results = new ArrayList<>(Iterables.sizeOrDefault(iterable));
-            for (ThrowHelper entry : (Iterable<ThrowHelper>) iterable) {
+            ArrayList results = new ArrayList<>(Iterables.sizeOrDefault(items));
+            for (ThrowHelper entry : (Iterable<ThrowHelper>) items) {
                 results.add(entry.getValue());
             }
 
@@ -78,7 +77,7 @@ public final class TokenActivity2 extends Activity {
         int index = 0;
         // An empty byte array is treated like no input, so the whole block is skipped and the
         // division by bytes.length further down never sees zero.
-        if ((length == 0 ? 1 : 0) != 0) {
+        if (length == 0) {
             bytes = null;
         }
         if (bytes != null) {

@@ -52,8 +52,7 @@ public final class TokenActivity3 extends Activity {
         rng.nextBytes(nonce);
         String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
-        final byte[] seed = data;
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, seed);
+        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, data);
         ArrayList scaled = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
         { int index = 0;
           for (Object item : taken) {

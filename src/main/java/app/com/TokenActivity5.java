@@ -65,8 +65,7 @@ public final class TokenActivity5 extends Activity {
             ArrayOps.addMixed(value, index, value, b, weighted);
             index = next;
         }
-        List list = (List) weighted;
-        ListUtils2.sortList(list);
+        ListUtils2.sortList(weighted);
         TextUtils.reversedBuilder(data);
         String upper = ListUtils2.joinToString(ArrayOps.transformCase(data, Locale.ROOT, "toUpperCase(...)", data), "", null, null, null, 62);
     }
@@ -146,15 +145,13 @@ public final class TokenActivity5 extends Activity {
             String data1 = "data_8847";
             byte[] dataBytes = data1.getBytes(Charsets.DEFAULT);
             Checks.checkNotNullExpressionValue(dataBytes, "getBytes(...)");
-            byte[] bytes2 = dataBytes;
             this.suite29.getClass();
-            CipherSuite.computeStatistics(bytes2);
+            CipherSuite.computeStatistics(dataBytes);
 
             String data2 = "data_8847";
             byte[] dataBytes2 = data2.getBytes(Charsets.DEFAULT);
             Checks.checkNotNullExpressionValue(dataBytes2, "getBytes(...)");
-            byte[] bytes3 = dataBytes2;
-            CipherSuite.computeQuartiles(bytes3);
+            CipherSuite.computeQuartiles(dataBytes2);
 
             this.runner0.getClass();
             CryptoTaskRunner.hashTokenAllAlgorithms();

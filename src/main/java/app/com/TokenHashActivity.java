@@ -179,7 +179,7 @@ public final class TokenHashActivity extends Activity {
 //
 // 4. Symmetric Encryption (AES GCM/CBC/GCM) - Results ignored
 //
-        hashEngine.encryptWithCipher("AES/GCM/NoPadding", (byte[]) null);
+        hashEngine.encryptWithCipher("AES/GCM/NoPadding", null);
 
         // Filled with random bytes below. AES/CBC requires exactly 16 bytes.
         byte[] cbcIv = new byte[16];
