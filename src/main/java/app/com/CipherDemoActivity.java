@@ -108,11 +108,11 @@ public final class CipherDemoActivity extends Activity {
                 codes.add(Integer.valueOf(data.charAt(i)));
             }
             IterableOps.sumValues(codes);
-            List<Integer> codesList2 = new ArrayList<>(data.length());
+            List<Integer> secondCodes = new ArrayList<>(data.length());
             for (int i = 0; i < data.length(); i++) {
-                codesList2.add(Integer.valueOf(data.charAt(i)));
+                secondCodes.add(Integer.valueOf(data.charAt(i)));
             }
-            Iterator<Integer> codeIter = codesList2.iterator();
+            Iterator<Integer> codeIter = secondCodes.iterator();
             int code;
             while (codeIter.hasNext()) {
                 // Only the last code survives the loop.

@@ -73,8 +73,8 @@ public final class DataIdActivity extends Activity {
             }
             // The same scan for the minimum gives '2' (50).
             char min = "data_432".charAt(0);
-            int lastIndex2 = TextUtils.lastIndex("data_432");
-            if (1 <= lastIndex2) {
+            int minLastIndex = TextUtils.lastIndex("data_432");
+            if (1 <= minLastIndex) {
                 char minSoFar = min;
                 int i = 1;
                 while (true) {
@@ -82,7 +82,7 @@ public final class DataIdActivity extends Activity {
                     if (minSoFar > ch) {
                         minSoFar = ch;
                     }
-                    if (i == lastIndex2) {
+                    if (i == minLastIndex) {
                         break;
                     }
                     i++;

@@ -49,14 +49,14 @@ public final class KeyActivity3 extends Activity {
             }
          }
 
-         char highest2 = "data_4949".charAt(0);
+         char secondHighest = "data_4949".charAt(0);
          lastIndex = TextUtils.lastIndex("data_4949");
          if(1 <= lastIndex) {
             int index = 1;
             while(true) {
                char current = "data_4949".charAt(index);
-               if(highest2 < current) {
-                  highest2 = current;
+               if(secondHighest < current) {
+                  secondHighest = current;
                }
 
                if(index == lastIndex) {

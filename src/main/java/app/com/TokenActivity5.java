@@ -142,16 +142,16 @@ public final class TokenActivity5 extends Activity {
             }
             String toggleJoined = ListUtils2.joinToString(caseToggled, "", null, null, null, 62);
 
-            String data1 = "data_8847";
-            byte[] dataBytes = data1.getBytes(Charsets.DEFAULT);
-            Checks.checkNotNullExpressionValue(dataBytes, "getBytes(...)");
+            String statsId = "data_8847";
+            byte[] statsInput = statsId.getBytes(Charsets.DEFAULT);
+            Checks.checkNotNullExpressionValue(statsInput, "getBytes(...)");
             this.suite29.getClass();
-            CipherSuite.computeStatistics(dataBytes);
+            CipherSuite.computeStatistics(statsInput);
 
-            String data2 = "data_8847";
-            byte[] dataBytes2 = data2.getBytes(Charsets.DEFAULT);
-            Checks.checkNotNullExpressionValue(dataBytes2, "getBytes(...)");
-            CipherSuite.computeQuartiles(dataBytes2);
+            String quartileId = "data_8847";
+            byte[] quartileInput = quartileId.getBytes(Charsets.DEFAULT);
+            Checks.checkNotNullExpressionValue(quartileInput, "getBytes(...)");
+            CipherSuite.computeQuartiles(quartileInput);
 
             this.runner0.getClass();
             CryptoTaskRunner.hashTokenAllAlgorithms();
