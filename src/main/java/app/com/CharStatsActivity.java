@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import helpers.ArrayOps;
 
@@ -35,7 +35,7 @@ public final class CharStatsActivity extends Activity {
         }
         String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
         String h2 = String.valueOf(joined.hashCode() ^ 0x2eefaa);
-        String outv = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+        String outv = "data:".concat(TextUtils.hexOf(idStr));
         Toast.makeText(this, outv, 0).show();
     }
 
@@ -60,7 +60,7 @@ public final class CharStatsActivity extends Activity {
             Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotated, "", null, null, null, 62);
             // smallest character of the string
             char min = "data_1289".charAt(0);
-            int last = Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_1289");
+            int last = TextUtils.lastIndex("data_1289");
             int pos = 1;
             // The scan covers positions 1 to last inclusive and is skipped when last is below 1.
             if (1 <= last) {

@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ public final class DigestDataActivity extends Activity {
         } catch (Exception e) {
             return;
         }
-        String out = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_1282"));
+        String out = "data:".concat(TextUtils.hexOf("data_1282"));
         Toast.makeText(this, out, 0).show();
     }
 }

@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -31,6 +31,6 @@ public final class DigestPreviewActivity extends Activity {
             return;
         }
 
-        Toast.makeText(this, str3 + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(str1 + id), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, str3 + ":" + TextUtils.hexOf(str1 + id), Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,6 +39,9 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 
+import text.TextSteps;
+import text.TextUtils;
+
 /**
  * Runs fixed statistics, digests, ciphers and encodings over one fixed id string, then shows a
  * short toast.
@@ -254,12 +257,12 @@ public final class HashStatsActivity extends Activity {
             Integer diag = mat[c2][c2];
         }
 
-        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(idStr);
+        TextSteps.logAndReturn(idStr);
         // Locale.ROOT keeps upper-casing independent of the device locale.
         Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
                 ArrayOps.upperCase(idStr, Locale.ROOT, "toUpperCase(...)", "data_7194"), "", null, null, null, 62);
         String finalMsg = "id:".concat(
-                Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+                TextUtils.hexOf(idStr));
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, finalMsg, 0).show();
     }

@@ -1,7 +1,7 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+import kotlin.text.Charsets;
+import text.TextUtils;
 
 import HashSupport.ArrayOps;
 
@@ -48,11 +48,11 @@ public final class SessionActivity2 extends Activity {
     public static void encryptSessionData() throws java.security.InvalidAlgorithmParameterException, java.security.InvalidKeyException, java.security.NoSuchAlgorithmException, javax.crypto.BadPaddingException, javax.crypto.IllegalBlockSizeException, javax.crypto.NoSuchPaddingException {
         java.security.MessageDigest sha256 = java.security.MessageDigest.getInstance("SHA-256");
         Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(
-            ArrayOps.digestBytes("data_1983session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
+            ArrayOps.digestBytes("data_1983session", Charsets.UTF_8,
                 "getBytes(...)", sha256),
             new CaesarShift(19));
         javax.crypto.Cipher md5Cipher = ArrayOps.createCipher(
-            "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
+            "sessiondata_1983", Charsets.UTF_8, "getBytes(...)",
             java.security.MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
         // receives it.
@@ -60,7 +60,7 @@ public final class SessionActivity2 extends Activity {
             javax.crypto.KeyGenerator.getInstance("AES").generateKey());
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
-            "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,
+            "data_1983", Charsets.UTF_8, "getBytes(...)", md5Cipher,
             "AES/CBC/PKCS5Padding");
         // A random AES key.
         byte[] cbcKey = javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded();
@@ -73,7 +73,7 @@ public final class SessionActivity2 extends Activity {
     }
 
     public static void buildPowerList() {
-        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        byte[] data = TOKEN.getBytes(Charsets.UTF_8);
         // An empty token returns here, so the division by data.length below never sees zero.
         if (data.length == 0) return;
         int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
@@ -114,7 +114,7 @@ public final class SessionActivity2 extends Activity {
             encryptSessionData();
 
             String session = new StringBuilder("session:")
-                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
+                    .append(TextUtils.hexOf(TOKEN)).toString();
             Toast.makeText(this, session, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {

@@ -1,7 +1,8 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+import kotlin.text.Charsets;
+import text.TextSteps;
+import text.TextUtils;
 
 import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
 
@@ -46,7 +47,7 @@ public final class TokenActivity3 extends Activity {
      * bytes as data.
      */
     public static void generateToken() {
-        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        byte[] data = TOKEN.getBytes(Charsets.UTF_8);
         SecureRandom rng = new SecureRandom();
         byte[] iv = new byte[32];
         rng.nextBytes(iv);
@@ -66,7 +67,7 @@ public final class TokenActivity3 extends Activity {
               ArrayOps.addWeighted(product, i, product, b, scaled);
           } }
         Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(scaled);
-        Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(TOKEN);
+        TextSteps.logAndReturn(TOKEN);
         Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
             ArrayOps.countCharFrequencies(TOKEN, Locale.ROOT, "toUpperCase(...)", TOKEN), "", null, null, null, 62);
     }
@@ -103,11 +104,11 @@ public final class TokenActivity3 extends Activity {
                   weighted2.add((ch * (i + STAGE_2_START)) % 0x100);
               } }
             Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted2);
-            byte[] statsInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] statsInput = TOKEN.getBytes(Charsets.UTF_8);
             CryptoTasks.reportStatsB(statsInput);
             // String.getBytes returns a new array on each call, so reportStatsB and
             // reportQuartilesB never share an input array.
-            byte[] deobfuscated2 = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] deobfuscated2 = TOKEN.getBytes(Charsets.UTF_8);
             CryptoTasks.reportQuartilesB(deobfuscated2);
             CryptoTasks.buildDigestTableD();
             CryptoTasks.runAesTestsD();
@@ -115,7 +116,7 @@ public final class TokenActivity3 extends Activity {
             generateToken();
 
             String result = new StringBuilder("token:")
-                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
+                    .append(TextUtils.hexOf(TOKEN)).toString();
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
 
             _r = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;

@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ public final class TokenDigestActivity extends Activity {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] raw = t.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(raw);
-            String out = "token:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_5580"));
+            String out = "token:".concat(TextUtils.hexOf("data_5580"));
             Toast.makeText(this, out, 0).show();
         } catch (Exception e) {
             String msg = e.getMessage();

@@ -1,6 +1,7 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextSteps;
+import text.TextUtils;
 
 import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
 
@@ -325,7 +326,7 @@ public final class TokenHashActivity extends Activity {
 //
 // 8. Final Diagnostics Output
 //
-        Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_4975");
+        TextSteps.logAndReturn("data_4975");
 
         Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Outlines.upperCaseChecked("data_4975",
                 Locale.ROOT, "toUpperCase(...)", "data_4975"), "", null, null, null, 62);
@@ -334,7 +335,7 @@ public final class TokenHashActivity extends Activity {
         Toast.makeText(
                 this,
                 "token:".concat(
-                        Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(
+                        TextUtils.hexOf(
                                 "data_4975"
                         )
                 ),

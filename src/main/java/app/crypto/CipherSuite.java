@@ -22,6 +22,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import support.CryptoSteps;
 
+import kotlin.text.Charsets;
+import text.TextSteps;
+import text.TextUtils;
+
 /**
  * Groups crypto and statistics samples. Instance methods branch on mode: checkRange on 14;
  * runKeyedCipher on 2, 5, 8 and 11; encryptWith on 13; runModeSamples on 1, 4, 7 and 10. Any other
@@ -50,7 +54,7 @@ public final class CipherSuite {
                 boolean done = false;
                 try {
                     char maxC = "data_536".charAt(0);
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last = TextUtils.lastIndex("data_536");
                     // Indices 1..last are read inclusive, so last must not exceed 7, the final
                     // index of this 8-character literal, or charAt throws and the branch returns
                     // false. If last is below 1, only index 0 counts.
@@ -91,7 +95,7 @@ public final class CipherSuite {
                             "", null, null, null, 62);
                     char maxC2 = "data_536".charAt(0);
                     // Same inclusive scan as above, with the same limit on last.
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last2 = TextUtils.lastIndex("data_536");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -108,7 +112,7 @@ public final class CipherSuite {
                     // Scanned over all eight characters, the smallest is '3' and the largest, from
                     // the max scans, is 't'.
                     char minC = "data_536".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last3 = TextUtils.lastIndex("data_536");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -142,7 +146,7 @@ public final class CipherSuite {
                     }
                     char maxC = "data_6508".charAt(0);
                     // Same inclusive scan as in case 14; here last may be at most 8.
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last = TextUtils.lastIndex("data_6508");
                     if (1 <= last) {
                         int i = 1;
                         while (true) {
@@ -158,7 +162,7 @@ public final class CipherSuite {
                     }
                     // Scanned over all nine characters, the smallest is '0' and the largest 't'.
                     char minC = "data_6508".charAt(0);
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last2 = TextUtils.lastIndex("data_6508");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -180,7 +184,7 @@ public final class CipherSuite {
                         code.intValue();
                     }
                     char maxC2 = "data_6508".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last3 = TextUtils.lastIndex("data_6508");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -441,7 +445,7 @@ public final class CipherSuite {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The bytes hashed depend on the charset constant, so changing it changes every
                 // digest.
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
                 out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
                         new ByteFormatter(21)));
             } catch (Exception x) {
@@ -462,7 +466,7 @@ public final class CipherSuite {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The key comes after the input, and the order is part of the hashed bytes;
                 // swapping it changes every digest.
-                byte[] h = k0.digest((input + key).getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                byte[] h = k0.digest((input + key).getBytes(Charsets.UTF_8));
                 out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
                         new ByteFormatter(22)));
             } catch (Exception x) {
@@ -483,7 +487,7 @@ public final class CipherSuite {
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+                byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
                 out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
                         new ByteFormatter(24)));
             } catch (Exception x) {
@@ -498,7 +502,7 @@ public final class CipherSuite {
     public static String hashTextShort(String algo, String s) {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] h = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+            byte[] h = k0.digest(s.getBytes(Charsets.UTF_8));
             return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
                     new ByteFormatter(20));
         } catch (Exception ex) {
@@ -512,7 +516,7 @@ public final class CipherSuite {
     public static String hashText(String algo, String s) {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] hbytes = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
+            byte[] hbytes = k0.digest(s.getBytes(Charsets.UTF_8));
             return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(hbytes,
                     new ByteFormatter(16));
         } catch (Exception ex) {
@@ -528,7 +532,7 @@ public final class CipherSuite {
         switch (mode) {
             case 2: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_432id",
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
@@ -548,7 +552,7 @@ public final class CipherSuite {
             }
             case 5: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
@@ -563,7 +567,7 @@ public final class CipherSuite {
             }
             case 8: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
@@ -578,7 +582,7 @@ public final class CipherSuite {
             }
             case 11: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
@@ -594,7 +598,7 @@ public final class CipherSuite {
             // Any mode other than 2, 5, 8 or 11 lands here.
             default: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
@@ -620,7 +624,7 @@ public final class CipherSuite {
             case 13:
                 try {
                     Cipher c = Cipher.getInstance(mode);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random AES-128 key.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -636,7 +640,7 @@ public final class CipherSuite {
             default:
                 try {
                     Cipher c = Cipher.getInstance(mode);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random key as in case 13.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -656,7 +660,7 @@ public final class CipherSuite {
     public void runModeSamples() {
         switch (mode) {
             case 1: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_432".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "id", charset, "getBytes(...)");
                 // With an empty encoding the case returns after only the check call, which keeps
@@ -702,7 +706,7 @@ public final class CipherSuite {
                 return;
             }
             case 4: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4949".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
@@ -736,7 +740,7 @@ public final class CipherSuite {
                 return;
             }
             case 7: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_9287".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
@@ -770,7 +774,7 @@ public final class CipherSuite {
                 return;
             }
             case 10: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_1156".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
@@ -804,7 +808,7 @@ public final class CipherSuite {
                 return;
             }
             default: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4747".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
@@ -861,7 +865,7 @@ public final class CipherSuite {
             byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 // A random AES-128 key.
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -888,7 +892,7 @@ public final class CipherSuite {
             byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 SecretKeySpec keySpec;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -915,7 +919,7 @@ public final class CipherSuite {
             byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
@@ -930,7 +934,7 @@ public final class CipherSuite {
     public static void xorData() {
         // Builds char pairs from the two strings and XORs the second char of each pair with the
         // first.
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
+        ArrayList p = TextSteps.zipPairs("data_491",
                 "data");
         // The list starts empty, with room for as many entries as p holds; the XOR results are
         // added to it.
@@ -949,7 +953,7 @@ public final class CipherSuite {
      * Same steps as xorData over a different pair of strings.
      */
     public static void xorWithKey() {
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_6508",
+        ArrayList p = TextSteps.zipPairs("data_6508",
                 "key");
         ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {

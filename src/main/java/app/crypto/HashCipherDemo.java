@@ -21,6 +21,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+import text.TextSteps;
+import text.TextUtils;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -46,7 +50,7 @@ public final class HashCipherDemo {
         switch (variant) {
             case 14:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_238".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     // This check guards the division by bytes.length below.
@@ -97,7 +101,7 @@ public final class HashCipherDemo {
                 }
             case 23:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_7068".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
@@ -136,7 +140,7 @@ public final class HashCipherDemo {
                 }
             default:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_5717".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
@@ -187,7 +191,7 @@ public final class HashCipherDemo {
                 // SHA-256 yields 32 bytes and MD5 yields 16. Both names, and both AES
                 // transformations used below, are ones every Java platform must support.
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset keyCharset = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
                 Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
@@ -203,7 +207,7 @@ public final class HashCipherDemo {
                 return;
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset keyCharset2 = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
                 Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
@@ -216,7 +220,7 @@ public final class HashCipherDemo {
                 return;
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset keyCharset3 = Charsets.UTF_8;
                 Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
                 Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
@@ -241,7 +245,7 @@ public final class HashCipherDemo {
 			case 12:
 				try {
 					Cipher cryptCipher = Cipher.getInstance(mode);
-					Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
 					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
@@ -268,7 +272,7 @@ public final class HashCipherDemo {
 			case 7:
 				try {
 					Cipher cryptCipher2 = Cipher.getInstance(mode);
-					Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset2 = Charsets.UTF_8;
 					byte[] keyBytes2 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes2, "getBytes(...)");
 					// Case 7 also takes a random key.
@@ -290,7 +294,7 @@ public final class HashCipherDemo {
 			default:
 				try {
 					Cipher cryptCipher3 = Cipher.getInstance(mode);
-					Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset3 = Charsets.UTF_8;
 					byte[] keyBytes3 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
 					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes3, "getBytes(...)");
 					byte[] keyBytes163 = Arrays.copyOf(keyBytes3, 16);
@@ -320,7 +324,7 @@ public final class HashCipherDemo {
         switch (variant) {
             case 0:
                 try {
-                    String key2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_941").toString();
+                    String key2 = TextSteps.logAndReturn("data_941").toString();
                     ArrayList keyBytes2 = new ArrayList(key2.length());
                     for (int j = 0; j < key2.length(); j++) {
                         // Doubling modulo 256 keeps every result in 0..255. 'd' (100) gives 200
@@ -342,10 +346,10 @@ public final class HashCipherDemo {
                         keyBytes3.add(Character.valueOf(rotated));
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes3, "", null, null, null, 62);
-                    ArrayList tokens = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tiisvreprerbalfdjckvpjnijalleav("data_941");
+                    ArrayList tokens = TextSteps.splitOnUnderscores("data_941");
                     ArrayList transformed = new ArrayList(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(tokens));
                     for (String token : (ArrayList<String>) tokens) {
-                        String trimmed2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Opbykcrgcikjfztdgiwhcmfditkk(token);
+                        String trimmed2 = TextSteps.trim(token);
                         // Tokens shorter than two chars use 0 as the start value, so an empty or
                         // one-char token is never indexed past its end.
                         int startChar = token.length() > 1 ? token.charAt(1) : 0;
@@ -369,7 +373,7 @@ public final class HashCipherDemo {
                 }
             case 8:
                 try {
-                    String key3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_2230").toString();
+                    String key3 = TextSteps.logAndReturn("data_2230").toString();
                     ArrayList keyBytes5 = new ArrayList(key3.length());
                     for (int j5 = 0; j5 < key3.length(); j5++) {
                         char c4 = (char) (key3.charAt(j5) * 2 % 256);
@@ -377,7 +381,7 @@ public final class HashCipherDemo {
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes5, "", null, null, null, 62);
                     char max = "data_2230".charAt(0);
-                    int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex = TextUtils.lastIndex("data_2230");
                     // The bound is inclusive, so lastIndex has to be the last valid index; one
                     // past it would throw and make this case return false. Starting at 1 works
                     // because max is seeded with charAt(0). For "data_2230" the maximum is 't'
@@ -415,7 +419,7 @@ public final class HashCipherDemo {
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(keyBytes7);
                     char max2 = "data_2230".charAt(0);
-                    int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex2 = TextUtils.lastIndex("data_2230");
                     for (int j10 = 1; j10 <= lastIndex2; j10++) {
                         char c8 = "data_2230".charAt(j10);
                         if (max2 < c8) {
@@ -423,7 +427,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min = "data_2230".charAt(0);
-                    int lastIndex3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex3 = TextUtils.lastIndex("data_2230");
                     // This uses the same inclusive bound as the max loop. For "data_2230" the
                     // minimum is '0' (48).
                     for (int j11 = 1; j11 <= lastIndex3; j11++) {
@@ -524,7 +528,7 @@ public final class HashCipherDemo {
                         modded5.add(Integer.valueOf(c11));
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded5);
-                    String key = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_3545").toString();
+                    String key = TextSteps.logAndReturn("data_3545").toString();
                     ArrayList keyBytes11 = new ArrayList(key.length());
                     for (int j23 = 0; j23 < key.length(); j23++) {
                         char c12 = (char) (key.charAt(j23) * 2 % 256);
@@ -532,7 +536,7 @@ public final class HashCipherDemo {
                     }
                     Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes11, "", null, null, null, 62);
                     char max3 = "data_3545".charAt(0);
-                    int lastIndex4 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex4 = TextUtils.lastIndex("data_3545");
                     for (int j24 = 1; j24 <= lastIndex4; j24++) {
                         char c13 = "data_3545".charAt(j24);
                         if (max3 < c13) {
@@ -540,7 +544,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min2 = "data_3545".charAt(0);
-                    int lastIndex5 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex5 = TextUtils.lastIndex("data_3545");
                     // For "data_3545" the maximum above is 't' (116) and this minimum is '3' (51).
                     for (int j25 = 1; j25 <= lastIndex5; j25++) {
                         char c14 = "data_3545".charAt(j25);
@@ -569,7 +573,7 @@ public final class HashCipherDemo {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 // The digested input is the concatenation "data_5662sync_data", 18 chars.
-                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -588,7 +592,7 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -613,7 +617,7 @@ public final class HashCipherDemo {
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 // A random AES-128 key.
@@ -646,7 +650,7 @@ public final class HashCipherDemo {
         for (String algorithm : algorithms) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
                 byte[] input2 = digest.digest(input);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(input2);
@@ -913,7 +917,7 @@ public final class HashCipherDemo {
         for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -932,7 +936,7 @@ public final class HashCipherDemo {
         for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -951,7 +955,7 @@ public final class HashCipherDemo {
         for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -973,7 +977,7 @@ public final class HashCipherDemo {
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
@@ -1004,7 +1008,7 @@ public final class HashCipherDemo {
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
@@ -1035,7 +1039,7 @@ public final class HashCipherDemo {
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
@@ -1066,7 +1070,7 @@ public final class HashCipherDemo {
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
@@ -1126,7 +1130,7 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
@@ -1144,7 +1148,7 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
