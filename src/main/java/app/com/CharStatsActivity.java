@@ -10,7 +10,7 @@ import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
 
 import app.crypto.CryptoTaskRunner;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public final class CharStatsActivity extends Activity {
         for (int i = 0; i < limit; i = ArrayOps.addCharAndAdvance((char) ((idStr.charAt(i) * 17 + 42) % 256),
                 shifted, i, 1)) {
         }
-        String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+        String joined = ListUtils2.joinToString(shifted, "", null, null, null, 62);
         String h2 = String.valueOf(joined.hashCode() ^ 0x2eefaa);
         String outv = "data:".concat(TextUtils.hexOf(idStr));
         Toast.makeText(this, outv, 0).show();
@@ -57,7 +57,7 @@ public final class CharStatsActivity extends Activity {
                 // The shift wraps at 256, not within the alphabet, so 'd' (100) becomes 'q' (113).
                 rotated.add(Character.valueOf((char) (("data_1289".charAt(i) + 13) % 256)));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotated, "", null, null, null, 62);
+            ListUtils2.joinToString(rotated, "", null, null, null, 62);
             // smallest character of the string
             char min = "data_1289".charAt(0);
             int last = TextUtils.lastIndex("data_1289");

@@ -10,11 +10,11 @@ import crypto.IndexTag;
 
 import helpers.ArrayOps;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public final class HashStatsActivity extends Activity {
 
         // This guard protects the division by id.length further down.
         if (id.length != 0) {
-            int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(id);
+            int total = ByteUtils.byteSum(id);
             for (byte b : id) {
                 // Java's % keeps the sign of the dividend, so negative bytes give -127..-1, while
                 // the ASCII bytes here stay unchanged.
@@ -70,16 +70,16 @@ public final class HashStatsActivity extends Activity {
             if (id.length != 0) {
                 int avg = total / id.length;
             }
-            Iterable firstFive = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, id);
+            Iterable firstFive = ByteUtils.wrapBytes(5, id);
             List<Integer> mapped = new ArrayList<Integer>(
-                    Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ListUtils.sizeOrDefault(firstFive));
             int idx = 0;
             for (Object e : firstFive) {
                 int next = idx + 1;
                 // idx can only turn negative after the counter overflows, and if the call returns,
                 // throw null raises a NullPointerException.
                 if (idx < 0) {
-                    Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 double base = (double) ((Number) e).byteValue();
@@ -91,7 +91,7 @@ public final class HashStatsActivity extends Activity {
                 mapped.add(Integer.valueOf(tmp0));
                 idx = next;
             }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mapped);
+            ListUtils2.sumList(mapped);
             if (id.length != 0) {
                 int cap = id.length;
                 ArrayList logVals = new ArrayList<>(cap);
@@ -108,7 +108,7 @@ public final class HashStatsActivity extends Activity {
         }
 
         if (id.length != 0) {
-            List byteList = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(id));
+            List byteList = ListUtils2.sortedCopy(ByteUtils.toByteList(id));
             // Integer division picks the positions, so with 9 entries q1 reads index 2 and the
             // median reads index 4; an out-of-range index falls back to byte 0.
             int q1Index = byteList.size() / 4;
@@ -126,7 +126,7 @@ public final class HashStatsActivity extends Activity {
             // Bytes are promoted to int before subtracting, so the spread spans -255..255 without
             // wrapping.
             Rvetttrdxquqmatlkgwibjil s4 = new Rvetttrdxquqmatlkgwibjil("iqr", q3 - q1);
-            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Rvetttrdxquqmatlkgwibjil[] {s1, s2, s3, s4});
+            Reporter.report(new Rvetttrdxquqmatlkgwibjil[] {s1, s2, s3, s4});
         }
 
         CryptoTaskRunner ch2 = new CryptoTaskRunner(7);
@@ -179,7 +179,7 @@ public final class HashStatsActivity extends Activity {
             SecretKeySpec sk = new SecretKeySpec(macKey, "HmacSHA256");
             mac.init(sk);
             byte[] dig = mac.doFinal(idStr.getBytes(Charsets.UTF_8));
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(dig, new IndexTag(1));
+            ByteUtils.shiftBytes(dig, new IndexTag(1));
         } catch (Exception ignored) {
         }
 
@@ -194,13 +194,13 @@ public final class HashStatsActivity extends Activity {
         // Fresh random bytes are drawn on each call, so this value differs every run.
         sr.nextBytes(seedBytes);
 
-        Iterable fb = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, idB);
-        ArrayList mixed = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(fb));
+        Iterable fb = ByteUtils.wrapBytes(10, idB);
+        ArrayList mixed = new ArrayList<>(ListUtils.sizeOrDefault(fb));
         int ii = 0;
         for (Object e : fb) {
             int next = ii + 1;
             if (ii < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte bb = ((Number) e).byteValue();
@@ -210,15 +210,15 @@ public final class HashStatsActivity extends Activity {
             ArrayOps.addScaled(mult, ii, mult, bb, mixed);
             ii = next;
         }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mixed);
+        ListUtils2.sumList(mixed);
 
-        Iterable b16 = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(16, idB);
-        List<Double> shaped = new ArrayList<Double>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(b16));
+        Iterable b16 = ByteUtils.wrapBytes(16, idB);
+        List<Double> shaped = new ArrayList<Double>(ListUtils.sizeOrDefault(b16));
         int t = 0;
         for (Object e : b16) {
             int next = t + 1;
             if (t < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             double base = (double) ((Number) e).byteValue();
@@ -228,7 +228,7 @@ public final class HashStatsActivity extends Activity {
             shaped.add(Double.valueOf(base * angle));
             t = next;
         }
-        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(shaped);
+        Lists.sumDoubles(shaped);
 
         Integer[][] mat = new Integer[4][];
         for (int ridx = 0; ridx < 4; ++ridx) {
@@ -259,7 +259,7 @@ public final class HashStatsActivity extends Activity {
 
         TextSteps.logAndReturn(idStr);
         // Locale.ROOT keeps upper-casing independent of the device locale.
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
+        ListUtils2.joinToString(
                 ArrayOps.upperCase(idStr, Locale.ROOT, "toUpperCase(...)", "data_7194"), "", null, null, null, 62);
         String finalMsg = "id:".concat(
                 TextUtils.hexOf(idStr));

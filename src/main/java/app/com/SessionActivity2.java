@@ -10,10 +10,9 @@ import lambdas.CaesarShift;
 import crypto.SeedHashBase;
 import app.crypto.SeedHashSecond;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,7 +35,7 @@ public final class SessionActivity2 extends Activity {
      * onCreate calls computeHash in this list order, not in the constants' numeric order, so
      * reordering the list reorders the results.
      */
-    public final List hashTasks = Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new SeedHashBase[]{
+    public final List hashTasks = ListUtils.listOf(new SeedHashBase[]{
         SeedHashSecond.ZERO, SeedHashSecond.FOUR, SeedHashSecond.THREE,
         SeedHashSecond.ONE,  SeedHashSecond.TWO
     });
@@ -47,7 +46,7 @@ public final class SessionActivity2 extends Activity {
      */
     public static void encryptSessionData() throws java.security.InvalidAlgorithmParameterException, java.security.InvalidKeyException, java.security.NoSuchAlgorithmException, javax.crypto.BadPaddingException, javax.crypto.IllegalBlockSizeException, javax.crypto.NoSuchPaddingException {
         java.security.MessageDigest sha256 = java.security.MessageDigest.getInstance("SHA-256");
-        Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(
+        ByteUtils.shiftBytes(
             ArrayOps.digestBytes("data_1983session", Charsets.UTF_8,
                 "getBytes(...)", sha256),
             new CaesarShift(19));
@@ -76,26 +75,26 @@ public final class SessionActivity2 extends Activity {
         byte[] data = TOKEN.getBytes(Charsets.UTF_8);
         // An empty token returns here, so the division by data.length below never sees zero.
         if (data.length == 0) return;
-        int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int total = ByteUtils.byteSum(data);
         int modSum = 0;
         for (byte b : data) modSum = (int) (modSum + ((long) b % 128));
         int avg = total / data.length;
 
         final int baseLimit = 5;
         final byte[] finalData = data;
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, finalData);
-        ArrayList powers = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
+        Iterable taken = ByteUtils.wrapBytes(baseLimit, finalData);
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(taken));
         { int _idx = 0;
           for (Object _item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              int i = _idx++; if (i < 0) ListUtils.throwIndexOverflow();
               // Bytes are signed, so values over 127 arrive negative; the double-to-int cast
               // clamps out-of-range powers, e.g. 100 at index 4 gives 1e10, stored as 2147483647.
               byte b = ((Number) _item).byteValue();
               // each byte raised to its 1-based position
               powers.add((int) Math.pow((double) b, (double) (i + 1)));
           } }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+        ListUtils2.sumList(powers);
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class SessionActivity2 extends Activity {
         // Any exception ends the block early, so the toast appears only when every step before it
         // completes.
         try {
-            List result = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(hashTasks));
+            List result = new ArrayList<>(ListUtils.sizeOrDefault(hashTasks));
             { for (Object it : this.hashTasks) {
                 result.add(((SeedHashBase)it).computeHash());
             }

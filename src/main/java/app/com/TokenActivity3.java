@@ -10,10 +10,9 @@ import app.crypto.CryptoTasks;
 
 import HashSupport.ArrayOps;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -54,21 +53,21 @@ public final class TokenActivity3 extends Activity {
         String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
         final byte[] seed = data;
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, seed);
-        ArrayList scaled = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
+        Iterable taken = ByteUtils.wrapBytes(BATCH_LIMIT, seed);
+        ArrayList scaled = new ArrayList<>(ListUtils.sizeOrDefault(taken));
         { int _idx = 0;
           for (Object _item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              int i = _idx++; if (i < 0) ListUtils.throwIndexOverflow();
               byte b = ((Number) _item).byteValue();
               // The byte is signed, so values over 127 give a negative product, and index 0 always
               // gives 0; byte 50 at index 3 gives 150.
               int product = b * i;
               ArrayOps.addWeighted(product, i, product, b, scaled);
           } }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(scaled);
+        ListUtils2.sumList(scaled);
         TextSteps.logAndReturn(TOKEN);
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
+        ListUtils2.joinToString(
             ArrayOps.countCharFrequencies(TOKEN, Locale.ROOT, "toUpperCase(...)", TOKEN), "", null, null, null, 62);
     }
 
@@ -86,7 +85,7 @@ public final class TokenActivity3 extends Activity {
                 // above 255 lose their high bits.
                 obfuscated.add((char) ((c + 0x0D) % 0x100));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(obfuscated, "", null, null, null, 62);
+            ListUtils2.joinToString(obfuscated, "", null, null, null, 62);
 
             ArrayList freqList = new ArrayList(TOKEN.length());
             for (int i = 0; i < TOKEN.length(); i++)
@@ -103,7 +102,7 @@ public final class TokenActivity3 extends Activity {
                   // 'a' (97) at index 2 gives 291 % 256 = 35.
                   weighted2.add((ch * (i + STAGE_2_START)) % 0x100);
               } }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted2);
+            ListUtils2.sumList(weighted2);
             byte[] statsInput = TOKEN.getBytes(Charsets.UTF_8);
             CryptoTasks.reportStatsB(statsInput);
             // String.getBytes returns a new array on each call, so reportStatsB and

@@ -5,11 +5,11 @@ import text.TextUtils;
 
 import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
 
 import app.crypto.Counter;
 import app.crypto.CryptoTaskRunner;
@@ -79,7 +79,7 @@ public final class TokenHashActivity extends Activity {
 // 1. Derived Range Metrics
 //
         if (baseBytes.length != 0) {
-            int sum = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(baseBytes);
+            int sum = ByteUtils.byteSum(baseBytes);
             for (byte b : baseBytes) {
                 // Java's % keeps the sign of the dividend. With byte values in -128..127,
                 // remainder stays in -127..127, and it is never used.
@@ -90,8 +90,8 @@ public final class TokenHashActivity extends Activity {
                 int avg = sum / baseBytes.length;
             }
 
-            Iterable leading = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, baseBytes);
-            int capacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(leading);
+            Iterable leading = ByteUtils.wrapBytes(5, baseBytes);
+            int capacity = ListUtils.sizeOrDefault(leading);
             ArrayList mapped1 = new ArrayList<>(capacity);
             int index = 0;
             for (Object window : leading) {
@@ -99,7 +99,7 @@ public final class TokenHashActivity extends Activity {
                 // index starts at 0 and only increments, so this branch can fire only after int
                 // overflow.
                 if (index < 0) {
-                    Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Each leading byte is raised to its 1-based position and the double is cast to
@@ -108,7 +108,7 @@ public final class TokenHashActivity extends Activity {
                 mapped1.add(Integer.valueOf((int) Math.pow(((Number) window).byteValue(), next)));
                 index = next;
             }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mapped1);
+            ListUtils2.sumList(mapped1);
 
             if (baseBytes.length != 0) {
                 int rangeLimit = baseBytes.length;
@@ -135,7 +135,7 @@ public final class TokenHashActivity extends Activity {
 // 2. Statistical Quartiles
 //
         if (baseBytes.length != 0) {
-            List sortedRange = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(baseBytes));
+            List sortedRange = ListUtils2.sortedCopy(ByteUtils.toByteList(baseBytes));
             // Quartile positions use integer division: with 9 elements, q1 is at index 2 and the
             // median at index 4. Any index outside the list falls back to byte 0.
             int q1Index = sortedRange.size() / 4;
@@ -148,7 +148,7 @@ public final class TokenHashActivity extends Activity {
             byte q3 = ((Number) (q3Index >= 0 && q3Index < sortedRange.size() ? sortedRange.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
 
             // iqr is computed as q3 - q1 in int arithmetic, so it cannot wrap at byte range.
-            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
+            Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                     new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)),
                     new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)),
                     new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf(q3)),
@@ -236,7 +236,7 @@ public final class TokenHashActivity extends Activity {
 
             Counter counter = new Counter(28);
 
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(result, counter);
+            ByteUtils.shiftBytes(result, counter);
         } catch (Exception ignored) {
         }
 
@@ -254,14 +254,14 @@ public final class TokenHashActivity extends Activity {
 //
 // 7. Weighted values and cosine terms over the leading bytes
 //
-        Iterable firstTen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, src);
-        int weightedCapacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstTen);
+        Iterable firstTen = ByteUtils.wrapBytes(10, src);
+        int weightedCapacity = ListUtils.sizeOrDefault(firstTen);
         ArrayList weighted = new ArrayList<>(weightedCapacity);
         int position = 0;
         for (Object element : firstTen) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte value = ((Number) element).byteValue();
@@ -270,17 +270,17 @@ public final class TokenHashActivity extends Activity {
             Outlines.addWeighted(product, position, product, value, weighted);
             position = nextPosition;
         }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
+        ListUtils2.sumList(weighted);
 
         int entW = 16;
-        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(entW, src);
-        int spectrumCapacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstSixteen);
+        Iterable firstSixteen = ByteUtils.wrapBytes(entW, src);
+        int spectrumCapacity = ListUtils.sizeOrDefault(firstSixteen);
         ArrayList spectrum = new ArrayList<>(spectrumCapacity);
         int k = 0;
         for (Object part : firstSixteen) {
             int nextK = k + 1;
             if (k < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             double amplitude = ((Number) part).byteValue();
@@ -289,7 +289,7 @@ public final class TokenHashActivity extends Activity {
             spectrum.add(Double.valueOf(Math.cos(k * 6.283185307179586 / 16.0) * amplitude));
             k = nextK;
         }
-        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(spectrum);
+        Lists.sumDoubles(spectrum);
 
 //
 // X. Grid Layout Analysis (safe bounds)
@@ -328,7 +328,7 @@ public final class TokenHashActivity extends Activity {
 //
         TextSteps.logAndReturn("data_4975");
 
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Outlines.upperCaseChecked("data_4975",
+        ListUtils2.joinToString(Outlines.upperCaseChecked("data_4975",
                 Locale.ROOT, "toUpperCase(...)", "data_4975"), "", null, null, null, 62);
 
         // The Toast shows "token:" followed by the string returned for "data_4975".

@@ -26,6 +26,11 @@ import kotlin.text.Charsets;
 import text.TextSteps;
 import text.TextUtils;
 
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Reporter;
+
 /**
  * Groups crypto and statistics samples. Instance methods branch on mode: checkRange on 14;
  * runKeyedCipher on 2, 5, 8 and 11; encryptWith on 13; runModeSamples on 1, 4, 7 and 10. Any other
@@ -91,7 +96,7 @@ public final class CipherSuite {
                         }
                         shifted.add(Character.valueOf((char) v));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted,
+                    ListUtils2.joinToString(shifted,
                             "", null, null, null, 62);
                     char maxC2 = "data_536".charAt(0);
                     // Same inclusive scan as above, with the same limit on last.
@@ -213,7 +218,7 @@ public final class CipherSuite {
         // An empty array returns before anything is reported, so the average below never divides
         // by zero.
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
@@ -226,9 +231,9 @@ public final class CipherSuite {
         // -2.
         int avg = sum / data.length;
         // the first five bytes, each raised to its 1-based position
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             // Math.pow returns a double and the int cast saturates. 127 to the 5th is about 3.3e10
@@ -238,8 +243,8 @@ public final class CipherSuite {
             // idx trails exponent by one, so successive elements get exponents 1, 2, 3 and so on.
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
@@ -248,7 +253,7 @@ public final class CipherSuite {
 
     public static void reportMedianSpread(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         // Lower-quartile index by integer division: size 9 gives 2, size 3 gives 0.
         int q1Index = v.size() / 4;
         // The index is checked against the list's own size, not data.length, and an out-of-range
@@ -273,7 +278,7 @@ public final class CipherSuite {
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
         pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        Reporter.report(pairs);
     }
 
     /**
@@ -281,7 +286,7 @@ public final class CipherSuite {
      */
     public static void reportMidpoints(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -297,7 +302,7 @@ public final class CipherSuite {
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
         pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        Reporter.report(pairs);
     }
 
     /**
@@ -305,23 +310,23 @@ public final class CipherSuite {
      */
     public static void reportSummary(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
@@ -333,7 +338,7 @@ public final class CipherSuite {
      */
     public static void reportDeviation(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -349,7 +354,7 @@ public final class CipherSuite {
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
         pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        Reporter.report(pairs);
     }
 
     /**
@@ -357,23 +362,23 @@ public final class CipherSuite {
      */
     public static void reportSequence(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
@@ -385,23 +390,23 @@ public final class CipherSuite {
      */
     public static void reportProducts(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
@@ -413,7 +418,7 @@ public final class CipherSuite {
      */
     public static void reportQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
@@ -429,7 +434,7 @@ public final class CipherSuite {
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
         pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        Reporter.report(pairs);
     }
 
     // ---- hashing --------------------------------------------------
@@ -439,14 +444,14 @@ public final class CipherSuite {
         String input = "data_337" + "bolt_level";
         // LinkedHashMap keeps entries in the order the algorithms were tried.
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The bytes hashed depend on the charset constant, so changing it changes every
                 // digest.
                 byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(21)));
             } catch (Exception x) {
             }
@@ -460,14 +465,14 @@ public final class CipherSuite {
         String key = "key";
         String input = "data_973";
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The key comes after the input, and the order is part of the hashed bytes;
                 // swapping it changes every digest.
                 byte[] h = k0.digest((input + key).getBytes(Charsets.UTF_8));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(22)));
             } catch (Exception x) {
             }
@@ -483,12 +488,12 @@ public final class CipherSuite {
         // body precedes label in the hashed text.
         String input = body + label;
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(24)));
             } catch (Exception x) {
             }
@@ -503,7 +508,7 @@ public final class CipherSuite {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
             byte[] h = k0.digest(s.getBytes(Charsets.UTF_8));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+            return ByteUtils.shiftBytes(h,
                     new ByteFormatter(20));
         } catch (Exception ex) {
             return null;
@@ -517,7 +522,7 @@ public final class CipherSuite {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
             byte[] hbytes = k0.digest(s.getBytes(Charsets.UTF_8));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(hbytes,
+            return ByteUtils.shiftBytes(hbytes,
                     new ByteFormatter(16));
         } catch (Exception ex) {
             return null;
@@ -533,7 +538,7 @@ public final class CipherSuite {
             case 2: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
                 Charset charset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_432id",
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_432id",
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
                 Cipher ecb = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
@@ -553,7 +558,7 @@ public final class CipherSuite {
             case 5: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
                 Charset charset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -568,7 +573,7 @@ public final class CipherSuite {
             case 8: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
                 Charset charset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -583,7 +588,7 @@ public final class CipherSuite {
             case 11: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
                 Charset charset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -599,7 +604,7 @@ public final class CipherSuite {
             default: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
                 Charset charset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -666,16 +671,16 @@ public final class CipherSuite {
                 // With an empty encoding the case returns after only the check call, which keeps
                 // the division below safe.
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     // Truncating division, as in reportPowers: sum 10 over 4 bytes gives 2.
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
@@ -684,7 +689,7 @@ public final class CipherSuite {
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         // geometric mean of the bytes
                         ArrayList logs = new ArrayList<>(data.length);
@@ -710,22 +715,22 @@ public final class CipherSuite {
                 byte[] data = "data_4949".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -744,22 +749,22 @@ public final class CipherSuite {
                 byte[] data = "data_9287".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -778,22 +783,22 @@ public final class CipherSuite {
                 byte[] data = "data_1156".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -812,22 +817,22 @@ public final class CipherSuite {
                 byte[] data = "data_4747".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -856,7 +861,7 @@ public final class CipherSuite {
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // Specs are visited in the order listed, GCM first.
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
             // casts sit outside the try, so a spec built with other types throws
@@ -886,7 +891,7 @@ public final class CipherSuite {
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
@@ -913,7 +918,7 @@ public final class CipherSuite {
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
                 new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
@@ -938,14 +943,14 @@ public final class CipherSuite {
                 "data");
         // The list starts empty, with room for as many entries as p holds; the XOR results are
         // added to it.
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
+        ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
             char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             // XOR of two 16-bit chars stays within 16 bits, so the cast to char loses nothing.
             // Equal chars give 0, and 'a' (97) with 'd' (100) gives 5.
             o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        ListUtils2.joinToString(o, "",
                 null, null, null, 62);
     }
 
@@ -955,12 +960,12 @@ public final class CipherSuite {
     public static void xorWithKey() {
         ArrayList p = TextSteps.zipPairs("data_6508",
                 "key");
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
+        ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
         for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
             char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        ListUtils2.joinToString(o, "",
                 null, null, null, 62);
     }
 
@@ -984,12 +989,12 @@ public final class CipherSuite {
             }
             ((List) group).add(Character.valueOf(c));
         }
-        LinkedHashMap cnt = new LinkedHashMap<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(m.size()));
+        LinkedHashMap cnt = new LinkedHashMap<>(ListUtils.mapCapacity(m.size()));
         for (Map.Entry e : (Set<Map.Entry>) m.entrySet()) {
             // Counts are stored under the same keys, so cnt keeps the first-seen order of m.
             cnt.put(e.getKey(), ((List) e.getValue()).size());
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) cnt.values());
+        ListUtils2.sumList((Iterable) cnt.values());
     }
 
     // ---- the names the screens call --------------------------------

@@ -25,6 +25,12 @@ import kotlin.text.Charsets;
 import text.TextSteps;
 import text.TextUtils;
 
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -55,7 +61,7 @@ public final class HashCipherDemo {
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     // This check guards the division by bytes.length below.
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
@@ -63,15 +69,15 @@ public final class HashCipherDemo {
                         // Integer division truncates toward zero, so a sum of 7 over 2 bytes gives
                         // 3.
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             // position starts at 0 and only grows, so this runs only after int
                             // overflow. throw null raises a NullPointerException.
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             // Each narrowed value is raised to its 1-based position. The int cast
@@ -79,7 +85,7 @@ public final class HashCipherDemo {
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -105,25 +111,25 @@ public final class HashCipherDemo {
                     byte[] bytes = "data_7068".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -144,25 +150,25 @@ public final class HashCipherDemo {
                     byte[] bytes = "data_5717".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -192,7 +198,7 @@ public final class HashCipherDemo {
                 // transformations used below, are ones every Java platform must support.
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
                 Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
                 // makes a random one.
@@ -208,7 +214,7 @@ public final class HashCipherDemo {
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset2 = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
                 Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", ecbCipher2, "AES/CBC/PKCS5Padding");
@@ -221,7 +227,7 @@ public final class HashCipherDemo {
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
                 Charset keyCharset3 = Charsets.UTF_8;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
                 Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", ecbCipher3, "AES/CBC/PKCS5Padding");
@@ -333,7 +339,7 @@ public final class HashCipherDemo {
                         char c2 = (char) (key2.charAt(j) * 2 % 256);
                         keyBytes2.add(Character.valueOf(c2));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes2, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes2, "", null, null, null, 62);
                     ArrayList keyBytes3 = new ArrayList(8);
                     for (int j2 = 0; j2 < 8; j2++) {
                         char c3 = "data_941".charAt(j2);
@@ -345,9 +351,9 @@ public final class HashCipherDemo {
                         char rotated = (char) ((byte) ((c3 << 1) | (c3 >> 7)));
                         keyBytes3.add(Character.valueOf(rotated));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes3, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes3, "", null, null, null, 62);
                     ArrayList tokens = TextSteps.splitOnUnderscores("data_941");
-                    ArrayList transformed = new ArrayList(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(tokens));
+                    ArrayList transformed = new ArrayList(ListUtils.sizeOrDefault(tokens));
                     for (String token : (ArrayList<String>) tokens) {
                         String trimmed2 = TextSteps.trim(token);
                         // Tokens shorter than two chars use 0 as the start value, so an empty or
@@ -363,7 +369,7 @@ public final class HashCipherDemo {
                         int i4 = ("data_941".charAt(j3) + 13) % 256;
                         keyBytes4.add(Character.valueOf((char) i4));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes4, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes4, "", null, null, null, 62);
                     for (int j4 = 0; j4 < 8; j4++) {
                         "data_941".charAt(j4);
                     }
@@ -379,7 +385,7 @@ public final class HashCipherDemo {
                         char c4 = (char) (key3.charAt(j5) * 2 % 256);
                         keyBytes5.add(Character.valueOf(c4));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes5, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes5, "", null, null, null, 62);
                     char max = "data_2230".charAt(0);
                     int lastIndex = TextUtils.lastIndex("data_2230");
                     // The bound is inclusive, so lastIndex has to be the last valid index; one
@@ -401,7 +407,7 @@ public final class HashCipherDemo {
                         char mixed = (char) (c6 ^ 0x2eefaa);
                         keyBytes6.add(Character.valueOf(mixed));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes6, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes6, "", null, null, null, 62);
                     ArrayList modded2 = new ArrayList(9);
                     for (int j8 = 0; j8 < 9; j8++) {
                         // Each code is multiplied by its 1-based position before reducing. 'd' × 1
@@ -409,7 +415,7 @@ public final class HashCipherDemo {
                         int c7 = "data_2230".charAt(j8) * (j8 + 1) % 256;
                         modded2.add(Integer.valueOf(c7));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded2);
+                    ListUtils2.sumList(modded2);
                     ArrayList keyBytes7 = new ArrayList(9);
                     for (int j9 = 0; j9 < 9; j9++) {
                         // 'd' (100) × 7 = 700, which reduces to 188. '2' (50) × 7 = 350, which
@@ -417,7 +423,7 @@ public final class HashCipherDemo {
                         int i5 = "data_2230".charAt(j9) * 7 % 256;
                         keyBytes7.add(Integer.valueOf(i5));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(keyBytes7);
+                    ListUtils2.sumList(keyBytes7);
                     char max2 = "data_2230".charAt(0);
                     int lastIndex2 = TextUtils.lastIndex("data_2230");
                     for (int j10 = 1; j10 <= lastIndex2; j10++) {
@@ -441,7 +447,7 @@ public final class HashCipherDemo {
                         int i6 = ("data_2230".charAt(j12) + 13) % 256;
                         keyBytes8.add(Character.valueOf((char) i6));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes8, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes8, "", null, null, null, 62);
                     return true;
                 } catch (Exception unused2) {
                     return false;
@@ -465,13 +471,13 @@ public final class HashCipherDemo {
                         chars2.add(Character.valueOf(converted));
                         upperFlag++;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars2, "", null, null, null, 62);
+                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
                     ArrayList keyBytes9 = new ArrayList(9);
                     for (int j16 = 0; j16 < 9; j16++) {
                         int i7 = ("data_5108".charAt(j16) + 13) % 256;
                         keyBytes9.add(Character.valueOf((char) i7));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes9, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes9, "", null, null, null, 62);
                     ArrayList modded3 = new ArrayList(9);
                     for (int j17 = 0; j17 < 9; j17++) {
                         // Java's % keeps the sign of the left operand, so codes below 32 give a
@@ -484,7 +490,7 @@ public final class HashCipherDemo {
                         }
                         modded3.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded3, "", null, null, null, 62);
+                    ListUtils2.joinToString(modded3, "", null, null, null, 62);
                     ArrayList codes = new ArrayList(9);
                     for (int j18 = 0; j18 < 9; j18++) {
                         codes.add(Integer.valueOf("data_5108".charAt(j18)));
@@ -510,31 +516,31 @@ public final class HashCipherDemo {
                         }
                         modded4.add(Character.valueOf((char) finalVal2));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded4, "", null, null, null, 62);
+                    ListUtils2.joinToString(modded4, "", null, null, null, 62);
                     ArrayList keyBytes10 = new ArrayList(9);
                     for (int j20 = 0; j20 < 9; j20++) {
                         int i10 = ("data_3545".charAt(j20) + 13) % 256;
                         keyBytes10.add(Character.valueOf((char) i10));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes10, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes10, "", null, null, null, 62);
                     ArrayList codes2 = new ArrayList(9);
                     for (int j21 = 0; j21 < 9; j21++) {
                         codes2.add(Integer.valueOf("data_3545".charAt(j21)));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(codes2);
+                    ListUtils2.sortedCopy(codes2);
                     ArrayList modded5 = new ArrayList(9);
                     for (int j22 = 0; j22 < 9; j22++) {
                         int c11 = "data_3545".charAt(j22) * (j22 + 1) % 256;
                         modded5.add(Integer.valueOf(c11));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded5);
+                    ListUtils2.sumList(modded5);
                     String key = TextSteps.logAndReturn("data_3545").toString();
                     ArrayList keyBytes11 = new ArrayList(key.length());
                     for (int j23 = 0; j23 < key.length(); j23++) {
                         char c12 = (char) (key.charAt(j23) * 2 % 256);
                         keyBytes11.add(Character.valueOf(c12));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes11, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes11, "", null, null, null, 62);
                     char max3 = "data_3545".charAt(0);
                     int lastIndex4 = TextUtils.lastIndex("data_3545");
                     for (int j24 = 1; j24 <= lastIndex4; j24++) {
@@ -569,7 +575,7 @@ public final class HashCipherDemo {
         // Each algorithm has its own try, so an unavailable name does not stop the others.
         // LinkedHashMap keeps the entries in list order. Digest sizes are 32 bytes for SHA-256, 64
         // for SHA-512, 16 for MD5 and 20 for SHA-1.
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 // The digested input is the concatenation "data_5662sync_data", 18 chars.
@@ -577,7 +583,7 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(23)));
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(23)));
             } catch (Exception unused) {
             }
         }
@@ -596,7 +602,7 @@ public final class HashCipherDemo {
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(7));
+            encoded = ByteUtils.shiftBytes(digested, new Counter(7));
         } catch (Exception e) {
         }
         return encoded;
@@ -612,7 +618,7 @@ public final class HashCipherDemo {
         // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -646,7 +652,7 @@ public final class HashCipherDemo {
      */
     public static void buildDigestSamples() {
         Map<String, Object> samples = new LinkedHashMap<>();
-        List<String> algorithms = (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algorithms = (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algorithm : algorithms) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
@@ -654,7 +660,7 @@ public final class HashCipherDemo {
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
                 byte[] input2 = digest.digest(input);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(input2);
-                samples.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(input2, new Counter(2)));
+                samples.put(algorithm, ByteUtils.shiftBytes(input2, new Counter(2)));
             } catch (Exception unused) {
             }
         }
@@ -669,7 +675,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         // With 10 values q1Index is 2 and medianIndex is 5, so an even count takes the upper of
         // the two middle positions. With 1 value both indexes are 0.
         int q1Index = values.size() / 4;
@@ -679,7 +685,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -690,13 +696,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -707,13 +713,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -724,13 +730,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -741,13 +747,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -758,7 +764,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // The cast binds before %, so this reads as ((long) b) % 128. A byte of 0 or -128
@@ -771,15 +777,15 @@ public final class HashCipherDemo {
         // Integer division truncates toward zero: a sum of 7 over 2 bytes gives 3, and -7 gives
         // -3.
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             // idx starts at 0 and only grows by one, so this branch runs only if it wraps past
             // Integer.MAX_VALUE. throw null then raises a NullPointerException.
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // byteValue() first narrows the element to -128..127, then raises it to its 1-based
@@ -789,7 +795,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -799,26 +805,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -828,26 +834,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -857,26 +863,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -886,26 +892,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -914,14 +920,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapB() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(4)));
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Counter(4)));
             } catch (Exception e) {
             }
         }
@@ -933,14 +939,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapC() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(28)));
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(28)));
             } catch (Exception e) {
             }
         }
@@ -952,14 +958,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapD() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Charsets.UTF_8);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
                 Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(24)));
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(24)));
             } catch (Exception e) {
             }
         }
@@ -972,7 +978,7 @@ public final class HashCipherDemo {
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1003,7 +1009,7 @@ public final class HashCipherDemo {
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1034,7 +1040,7 @@ public final class HashCipherDemo {
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1065,7 +1071,7 @@ public final class HashCipherDemo {
         Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
             String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
             byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
             try {
@@ -1098,12 +1104,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_5108".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1114,12 +1120,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_8357".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1134,7 +1140,7 @@ public final class HashCipherDemo {
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(27));
+            encoded = ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(27));
         } catch (Exception e) {
         }
         return encoded;
@@ -1152,7 +1158,7 @@ public final class HashCipherDemo {
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
             Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(0));
+            encoded = ByteUtils.shiftBytes(digested, new Counter(0));
         } catch (Exception e) {
         }
         return encoded;
@@ -1177,11 +1183,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1199,11 +1205,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1221,11 +1227,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1243,11 +1249,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1265,11 +1271,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1287,10 +1293,10 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 }
