@@ -3,7 +3,6 @@ package webutils;
 import java.util.ArrayList;
 import java.util.List;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
 import tuples.NamedValue;
 
 /** Text helpers of CryptoTasks: pieces, bytes and pairs of a text. */
@@ -27,7 +26,7 @@ public final class TextUtils {
     public static List<NamedValue> zipPairs(String first, String second) {
         List<NamedValue> pairs = new ArrayList<>();
         for (int i = 0; i < Math.min(first.length(), second.length()); i++) {
-            pairs.add(new Rvetttrdxquqmatlkgwibjil(first.charAt(i), second.charAt(i)));
+            pairs.add(new NamedValue(first.charAt(i), second.charAt(i)));
         }
         return pairs;
     }

@@ -6,7 +6,7 @@ import helpers.ArrayOps;
 
 import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import result.ResultUnwrapper;
 
 import app.crypto.CryptoTaskRunner;
 
@@ -87,7 +87,7 @@ public final class CharStatsActivity extends Activity {
         } catch (Throwable t2) {
             r = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t2);
         }
-        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(r);
+        Throwable ex = ResultUnwrapper.unwrap(r);
         if (ex != null) {
             String emsg = ex.getMessage();
         }

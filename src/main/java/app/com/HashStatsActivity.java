@@ -2,8 +2,8 @@ package app.com;
 
 import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import result.ResultUnwrapper;
+import tuples.NamedValue;
 
 import app.crypto.CryptoTaskRunner;
 import crypto.IndexTag;
@@ -120,13 +120,13 @@ public final class HashStatsActivity extends Activity {
             int q3Index = ArrayOps.scaledIndex(byteList, 3, 4);
             byte q3 = ((Number) (q3Index >= 0 && q3Index < byteList.size() ? byteList.get(q3Index)
                     : Byte.valueOf((byte) 0))).byteValue();
-            Rvetttrdxquqmatlkgwibjil s1 = new Rvetttrdxquqmatlkgwibjil("q1", (int) q1);
-            Rvetttrdxquqmatlkgwibjil s2 = new Rvetttrdxquqmatlkgwibjil("median", (int) q2);
-            Rvetttrdxquqmatlkgwibjil s3 = new Rvetttrdxquqmatlkgwibjil("q3", (int) q3);
+            NamedValue s1 = new NamedValue("q1", (int) q1);
+            NamedValue s2 = new NamedValue("median", (int) q2);
+            NamedValue s3 = new NamedValue("q3", (int) q3);
             // Bytes are promoted to int before subtracting, so the spread spans -255..255 without
             // wrapping.
-            Rvetttrdxquqmatlkgwibjil s4 = new Rvetttrdxquqmatlkgwibjil("iqr", q3 - q1);
-            Reporter.report(new Rvetttrdxquqmatlkgwibjil[] {s1, s2, s3, s4});
+            NamedValue s4 = new NamedValue("iqr", q3 - q1);
+            Reporter.report(new NamedValue[] {s1, s2, s3, s4});
         }
 
         CryptoTaskRunner ch2 = new CryptoTaskRunner(7);
@@ -284,7 +284,7 @@ public final class HashStatsActivity extends Activity {
         } catch (Throwable t) {
             res = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
-        Throwable exc = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(res);
+        Throwable exc = ResultUnwrapper.unwrap(res);
         if (exc != null) {
             String msg = exc.getMessage();
         }

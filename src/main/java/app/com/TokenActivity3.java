@@ -4,7 +4,8 @@ import kotlin.text.Charsets;
 import text.TextSteps;
 import text.TextUtils;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import kotlin.Unit;
+import result.ResultUnwrapper;
 
 import app.crypto.CryptoTasks;
 
@@ -118,13 +119,13 @@ public final class TokenActivity3 extends Activity {
                     .append(TextUtils.hexOf(TOKEN)).toString();
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
 
-            _r = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+            _r = Unit.INSTANCE;
         } catch (Throwable t) {
             // Catching Throwable means Errors are wrapped into _r as well, instead of leaving
             // onCreate.
             _r = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
-        Throwable err = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(_r);
+        Throwable err = ResultUnwrapper.unwrap(_r);
         if (err != null) err.getMessage();
     }
 }

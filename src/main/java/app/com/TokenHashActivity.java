@@ -3,7 +3,9 @@ package app.com;
 import text.TextSteps;
 import text.TextUtils;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import kotlin.Unit;
+import result.ResultUnwrapper;
+import tuples.NamedValue;
 
 import collections.ByteUtils;
 import collections.ListUtils;
@@ -56,12 +58,12 @@ public final class TokenHashActivity extends Activity {
             if (verified) {
                 runDiagnostics();
             }
-            result = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
         }
         // A returned Throwable has its message read and dropped, so failures never reach the user.
-        Throwable maybeError = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(result);
+        Throwable maybeError = ResultUnwrapper.unwrap(result);
         if (maybeError != null) {
             maybeError.getMessage();
         }
@@ -148,11 +150,11 @@ public final class TokenHashActivity extends Activity {
             byte q3 = ((Number) (q3Index >= 0 && q3Index < sortedRange.size() ? sortedRange.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
 
             // iqr is computed as q3 - q1 in int arithmetic, so it cannot wrap at byte range.
-            Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf(q3)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("iqr", Integer.valueOf(q3 - q1))
+            Reporter.report(new NamedValue[]{
+                    new NamedValue("q1", Integer.valueOf(q1)),
+                    new NamedValue("median", Integer.valueOf(median)),
+                    new NamedValue("q3", Integer.valueOf(q3)),
+                    new NamedValue("iqr", Integer.valueOf(q3 - q1))
             });
         }
 

@@ -31,6 +31,8 @@ import collections.ListUtils;
 import collections.ListUtils2;
 import collections.Reporter;
 
+import tuples.NamedValue;
+
 /**
  * Groups crypto and statistics samples. Instance methods branch on mode: checkRange on 14;
  * runKeyedCipher on 2, 5, 8 and 11; encryptWith on 13; runModeSamples on 1, 4, 7 and 10. Any other
@@ -244,11 +246,11 @@ public final class CipherSuite {
             idx = exponent;
         }
         int power = ListUtils2.sumList(e);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     public static void reportMedianSpread(byte[] data) {
@@ -261,23 +263,23 @@ public final class CipherSuite {
         // as -56.
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         // For even sizes this picks the upper of the two middle elements: size 8 gives index 4,
         // and size 9 also gives 4.
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         // Whatever scaledIndex returns gets the same bounds check below, so a negative or
         // too-large index reports q3 as 0.
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
         // The reported order is fixed: q1, median, q3.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
+        pairs[2] = new NamedValue("q3", q3);
         Reporter.report(pairs);
     }
 
@@ -290,18 +292,18 @@ public final class CipherSuite {
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
+        pairs[2] = new NamedValue("q3", q3);
         Reporter.report(pairs);
     }
 
@@ -326,11 +328,11 @@ public final class CipherSuite {
             idx = exponent;
         }
         int power = ListUtils2.sumList(e);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -342,18 +344,18 @@ public final class CipherSuite {
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
+        pairs[2] = new NamedValue("q3", q3);
         Reporter.report(pairs);
     }
 
@@ -378,11 +380,11 @@ public final class CipherSuite {
             idx = exponent;
         }
         int power = ListUtils2.sumList(e);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -406,11 +408,11 @@ public final class CipherSuite {
             idx = exponent;
         }
         int power = ListUtils2.sumList(e);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -422,18 +424,18 @@ public final class CipherSuite {
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
+        pairs[2] = new NamedValue("q3", q3);
         Reporter.report(pairs);
     }
 
@@ -856,18 +858,18 @@ public final class CipherSuite {
     public static void encryptBoltSamples() {
         String level = "bolt_level";
         // The null second value makes the loop below init this spec without parameters.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // Specs are visited in the order listed, GCM first.
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
             // casts sit outside the try, so a spec built with other types throws
             // ClassCastException and ends the loop.
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Charsets.UTF_8;
@@ -887,14 +889,14 @@ public final class CipherSuite {
      */
     public static void encryptSamples() {
         String base = "key";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Charsets.UTF_8;
@@ -914,14 +916,14 @@ public final class CipherSuite {
      */
     public static void encryptData() {
         String base2 = "data";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
                 Charset charset = Charsets.UTF_8;
@@ -944,11 +946,11 @@ public final class CipherSuite {
         // The list starts empty, with room for as many entries as p holds; the XOR results are
         // added to it.
         ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+        for (NamedValue pr : (ArrayList<NamedValue>) p) {
+            char first = (Character) pr.name;
             // XOR of two 16-bit chars stays within 16 bits, so the cast to char loses nothing.
             // Equal chars give 0, and 'a' (97) with 'd' (100) gives 5.
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+            o.add(Character.valueOf((char) (((Character) pr.value).charValue() ^ first)));
         }
         ListUtils2.joinToString(o, "",
                 null, null, null, 62);
@@ -961,9 +963,9 @@ public final class CipherSuite {
         ArrayList p = TextSteps.zipPairs("data_6508",
                 "key");
         ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+        for (NamedValue pr : (ArrayList<NamedValue>) p) {
+            char first = (Character) pr.name;
+            o.add(Character.valueOf((char) (((Character) pr.value).charValue() ^ first)));
         }
         ListUtils2.joinToString(o, "",
                 null, null, null, 62);

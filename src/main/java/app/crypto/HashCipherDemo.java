@@ -31,6 +31,8 @@ import collections.ListUtils2;
 import collections.Lists;
 import collections.Reporter;
 
+import tuples.NamedValue;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -614,13 +616,13 @@ public final class HashCipherDemo {
      * its own try, so a failure under GCM still lets CBC run.
      */
     public static void encryptWithAesModes() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
@@ -685,7 +687,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -702,7 +704,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -719,7 +721,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -736,7 +738,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -753,7 +755,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -795,7 +797,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -824,7 +826,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -853,7 +855,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -882,7 +884,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -911,7 +913,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Reporter.report(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(ListUtils2.sumList(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -975,12 +977,12 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run as encryptWithAesModes, with data "data_1223".
      */
     public static void encryptWithAesModesB() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
@@ -1006,12 +1008,12 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_9361".
      */
     public static void encryptWithAesModesC() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
@@ -1037,12 +1039,12 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_5662".
      */
     public static void encryptWithAesModesD() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
@@ -1068,12 +1070,12 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_2778".
      */
     public static void encryptWithAesModesE() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) ListUtils.listOf(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
