@@ -33,6 +33,8 @@ import collections.Reporter;
 
 import tuples.NamedValue;
 
+import util.Checks;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -255,10 +257,10 @@ public final class HashCipherDemo {
 					Cipher cryptCipher = Cipher.getInstance(mode);
 					Charset keyCharset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					Checks.requireNotNull(keyBytes, "getBytes(...)");
 					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					Checks.requireNotNull(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
 						// 1 is Cipher.ENCRYPT_MODE. The IvParameterSpec form is only for modes
@@ -268,7 +270,7 @@ public final class HashCipherDemo {
 						cryptCipher.init(1, key);
 					}
 					byte[] plainBytes = "data_5108".getBytes(keyCharset);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					Checks.requireNotNull(plainBytes, "getBytes(...)");
 					// PKCS5 padding rounds the output up to the next multiple of 16 and adds a
 					// full block when the input is already a multiple. A 9-byte input yields 16
 					// bytes, and a 16-byte input yields 32.
@@ -282,10 +284,10 @@ public final class HashCipherDemo {
 					Cipher cryptCipher2 = Cipher.getInstance(mode);
 					Charset keyCharset2 = Charsets.UTF_8;
 					byte[] keyBytes2 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes2, "getBytes(...)");
+					Checks.requireNotNull(keyBytes2, "getBytes(...)");
 					// Case 7 also takes a random key.
 					byte[] keyBytes162 = Arrays.copyOf(keyBytes2, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes162, "copyOf(...)");
+					Checks.requireNotNull(keyBytes162, "copyOf(...)");
 					SecretKeySpec key2 = new SecretKeySpec(keyBytes162, "AES");
 					if (iv != null) {
 						cryptCipher2.init(1, key2, new IvParameterSpec(iv));
@@ -293,7 +295,7 @@ public final class HashCipherDemo {
 						cryptCipher2.init(1, key2);
 					}
 					byte[] plainBytes2 = "data_2230".getBytes(keyCharset2);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes2, "getBytes(...)");
+					Checks.requireNotNull(plainBytes2, "getBytes(...)");
 					cryptCipher2.doFinal(plainBytes2);
 					return;
 				} catch (Exception e2) {
@@ -304,9 +306,9 @@ public final class HashCipherDemo {
 					Cipher cryptCipher3 = Cipher.getInstance(mode);
 					Charset keyCharset3 = Charsets.UTF_8;
 					byte[] keyBytes3 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes3, "getBytes(...)");
+					Checks.requireNotNull(keyBytes3, "getBytes(...)");
 					byte[] keyBytes163 = Arrays.copyOf(keyBytes3, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes163, "copyOf(...)");
+					Checks.requireNotNull(keyBytes163, "copyOf(...)");
 					SecretKeySpec key3 = new SecretKeySpec(keyBytes163, "AES");
 					if (iv != null) {
 						cryptCipher3.init(1, key3, new IvParameterSpec(iv));
@@ -314,7 +316,7 @@ public final class HashCipherDemo {
 						cryptCipher3.init(1, key3);
 					}
 					byte[] plainBytes3 = "data_3545".getBytes(keyCharset3);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes3, "getBytes(...)");
+					Checks.requireNotNull(plainBytes3, "getBytes(...)");
 					cryptCipher3.doFinal(plainBytes3);
 					return;
 				} catch (Exception e3) {
@@ -582,9 +584,9 @@ public final class HashCipherDemo {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 // The digested input is the concatenation "data_5662sync_data", 18 chars.
                 byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Charsets.UTF_8);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+                Checks.requireNotNull(digested);
                 out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(23)));
             } catch (Exception unused) {
             }
@@ -601,9 +603,9 @@ public final class HashCipherDemo {
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] messageBytes = value.getBytes(Charsets.UTF_8);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+            Checks.requireNotNull(digested);
             encoded = ByteUtils.shiftBytes(digested, new Counter(7));
         } catch (Exception e) {
         }
@@ -627,10 +629,10 @@ public final class HashCipherDemo {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 // A random AES-128 key.
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 // An IvParameterSpec is given only when a vector is present; without one GCM makes
                 // its own.
@@ -640,7 +642,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_8357".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 // A 9-byte plaintext pads to one 16-byte block under both modes.
                 cipher.doFinal(data);
             } catch (Exception unused) {
@@ -659,9 +661,9 @@ public final class HashCipherDemo {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Charsets.UTF_8);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
+                Checks.requireNotNull(input, "getBytes(...)");
                 byte[] input2 = digest.digest(input);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(input2);
+                Checks.requireNotNull(input2);
                 samples.put(algorithm, ByteUtils.shiftBytes(input2, new Counter(2)));
             } catch (Exception unused) {
             }
@@ -926,9 +928,9 @@ public final class HashCipherDemo {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Charsets.UTF_8);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+                Checks.requireNotNull(digested);
                 out.put(algorithm, ByteUtils.shiftBytes(digested, new Counter(4)));
             } catch (Exception e) {
             }
@@ -945,9 +947,9 @@ public final class HashCipherDemo {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Charsets.UTF_8);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+                Checks.requireNotNull(digested);
                 out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(28)));
             } catch (Exception e) {
             }
@@ -964,9 +966,9 @@ public final class HashCipherDemo {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Charsets.UTF_8);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+                Checks.requireNotNull(digested);
                 out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(24)));
             } catch (Exception e) {
             }
@@ -987,9 +989,9 @@ public final class HashCipherDemo {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -997,7 +999,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_1223".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1018,9 +1020,9 @@ public final class HashCipherDemo {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1028,7 +1030,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_9361".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1049,9 +1051,9 @@ public final class HashCipherDemo {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1059,7 +1061,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_5662".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1080,9 +1082,9 @@ public final class HashCipherDemo {
                 Cipher cipher = Cipher.getInstance(transformation);
                 Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1090,7 +1092,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_2778".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1139,9 +1141,9 @@ public final class HashCipherDemo {
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] messageBytes = value.getBytes(Charsets.UTF_8);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+            Checks.requireNotNull(digested);
             encoded = ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(27));
         } catch (Exception e) {
         }
@@ -1157,9 +1159,9 @@ public final class HashCipherDemo {
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] messageBytes = value.getBytes(Charsets.UTF_8);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
+            Checks.requireNotNull(digested);
             encoded = ByteUtils.shiftBytes(digested, new Counter(0));
         } catch (Exception e) {
         }
