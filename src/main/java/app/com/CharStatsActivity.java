@@ -4,7 +4,7 @@ import text.TextUtils;
 
 import helpers.ArrayOps;
 
-import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+import errors.ErrorWrapper;
 
 import result.ResultUnwrapper;
 
@@ -85,7 +85,7 @@ public final class CharStatsActivity extends Activity {
             showCharStats();
             r = Unit.INSTANCE;
         } catch (Throwable t2) {
-            r = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t2);
+            r = ErrorWrapper.wrap(t2);
         }
         Throwable ex = ResultUnwrapper.unwrap(r);
         if (ex != null) {

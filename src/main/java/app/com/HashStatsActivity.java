@@ -1,6 +1,6 @@
 package app.com;
 
-import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+import errors.ErrorWrapper;
 
 import result.ResultUnwrapper;
 import tuples.NamedValue;
@@ -41,6 +41,9 @@ import kotlin.text.Charsets;
 
 import text.TextSteps;
 import text.TextUtils;
+
+import iteration.IntStepIterator;
+import ranges.Ranges;
 
 /**
  * Runs fixed statistics, digests, ciphers and encodings over one fixed id string, then shows a
@@ -249,11 +252,11 @@ public final class HashStatsActivity extends Activity {
             mat[ridx] = row;
         }
         // walks the diagonal over the range 0 until 4
-        Iterator rangeIterator = Vlyxtkcmrjdwxhxztudzmpualmfnxxuy.Ticxepuounybsedcoamnxrq
-                .Wemheybpogpjxrglytseibgmnlbqpvbbescme(0, 4).iterator();
-        while (((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator).Pbixibuibuljjsakarcoaf) {
-            int c2 = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator)
-                    .Lburdownbgtkxqjwxjssjhxzjgngvxeza();
+        Iterator rangeIterator = Ranges
+                .until(0, 4).iterator();
+        while (((IntStepIterator) rangeIterator).hasNext) {
+            int c2 = ((IntStepIterator) rangeIterator)
+                    .nextInt();
             Integer diag = mat[c2][c2];
         }
 
@@ -282,7 +285,7 @@ public final class HashStatsActivity extends Activity {
             }
             res = Unit.INSTANCE;
         } catch (Throwable t) {
-            res = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            res = ErrorWrapper.wrap(t);
         }
         Throwable exc = ResultUnwrapper.unwrap(res);
         if (exc != null) {

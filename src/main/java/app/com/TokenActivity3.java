@@ -24,6 +24,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import errors.ErrorWrapper;
+
 /**
  * On creation runs the character transforms, the CryptoTasks reports and generateToken, then shows
  * the token label in a toast.
@@ -123,7 +125,7 @@ public final class TokenActivity3 extends Activity {
         } catch (Throwable t) {
             // Catching Throwable means Errors are wrapped into _r as well, instead of leaving
             // onCreate.
-            _r = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            _r = ErrorWrapper.wrap(t);
         }
         Throwable err = ResultUnwrapper.unwrap(_r);
         if (err != null) err.getMessage();

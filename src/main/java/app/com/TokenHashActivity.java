@@ -41,6 +41,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
 
+import errors.ErrorWrapper;
+
+import iteration.IntStepIterator;
+import ranges.Ranges;
+
 /**
  * Activity that runs fixed byte, hash, cipher and encoding steps on the literal "data_4975" and
  * ends by showing a token string.
@@ -60,7 +65,7 @@ public final class TokenHashActivity extends Activity {
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            result = ErrorWrapper.wrap(t);
         }
         // A returned Throwable has its message read and dropped, so failures never reach the user.
         Throwable maybeError = ResultUnwrapper.unwrap(result);
@@ -313,12 +318,12 @@ public final class TokenHashActivity extends Activity {
             grid[r] = newRow;
         }
 
-        Iterator iterator = Vlyxtkcmrjdwxhxztudzmpualmfnxxuy.Ticxepuounybsedcoamnxrq.Wemheybpogpjxrglytseibgmnlbqpvbbescme(0,
+        Iterator iterator = Ranges.until(0,
                 gridSize).iterator();
 
-        while (((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) iterator).Pbixibuibuljjsakarcoaf) {
-            int i = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) iterator)
-                    .Lburdownbgtkxqjwxjssjhxzjgngvxeza();
+        while (((IntStepIterator) iterator).hasNext) {
+            int i = ((IntStepIterator) iterator)
+                    .nextInt();
 
             // Only the diagonal is read. getClass would throw NullPointerException on a null cell,
             // but every cell is filled above.
