@@ -1,10 +1,10 @@
 package app.com;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 import text.TextSteps;
 import text.TextUtils;
 
-import kotlin.Unit;
 import result.ResultUnwrapper;
 
 import app.crypto.CryptoTasks;

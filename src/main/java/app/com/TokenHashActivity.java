@@ -3,7 +3,6 @@ package app.com;
 import text.TextSteps;
 import text.TextUtils;
 
-import kotlin.Unit;
 import result.ResultUnwrapper;
 import tuples.NamedValue;
 
@@ -39,6 +38,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 
 import errors.ErrorWrapper;

@@ -23,14 +23,13 @@ import javax.crypto.spec.SecretKeySpec;
 import support.CryptoSteps;
 
 import kotlin.text.Charsets;
-import text.TextSteps;
-import text.TextUtils;
 
 import collections.ByteUtils;
 import collections.ListUtils;
 import collections.ListUtils2;
 import collections.Reporter;
-
+import text.TextSteps;
+import text.TextUtils;
 import tuples.NamedValue;
 
 /**

@@ -22,17 +22,15 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
-import text.TextSteps;
-import text.TextUtils;
 
 import collections.ByteUtils;
 import collections.ListUtils;
 import collections.ListUtils2;
 import collections.Lists;
 import collections.Reporter;
-
+import text.TextSteps;
+import text.TextUtils;
 import tuples.NamedValue;
-
 import util.Checks;
 
 /**
