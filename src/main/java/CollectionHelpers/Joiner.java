@@ -2,7 +2,7 @@ package CollectionHelpers;
 
 import collections.ListUtils2;
 
-/** The list join under the name HashMethod and HashMethodAlt use. */
+/** The list join. */
 public final class Joiner {
     private Joiner() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.crypto.Counter;
 
-/** Byte helpers under the names HashActivity uses. */
+/** Byte helpers. */
 public final class ByteUtils {
     private ByteUtils() {
     }

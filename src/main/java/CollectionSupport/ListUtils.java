@@ -1,6 +1,6 @@
 package CollectionSupport;
 
-/** List sizes under the package of HashActivity. */
+/** List sizes. */
 public final class ListUtils {
     private ListUtils() {
     }

@@ -2,7 +2,7 @@ package CollectionSupport;
 
 import java.util.List;
 
-/** Joining, sorting and summing lists under the names HashActivity and TokenActivity use. */
+/** Joining, sorting and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }

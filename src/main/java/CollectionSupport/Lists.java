@@ -1,6 +1,6 @@
 package CollectionSupport;
 
-/** The index check of loops under the package of HashActivity. */
+/** The index check of loops. */
 public final class Lists {
     private Lists() {
     }

@@ -2,7 +2,7 @@ package CollectionUtils;
 
 import java.util.List;
 
-/** The list helpers of collections.ListUtils under the names some screens use. */
+/** The list helpers of collections.ListUtils. */
 public final class ListUtils {
     private ListUtils() {
     }

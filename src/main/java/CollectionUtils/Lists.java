@@ -2,7 +2,7 @@ package CollectionUtils;
 
 import java.util.List;
 
-/** The list copies of collections.Lists under the names some screens use. */
+/** The list copies of collections.Lists. */
 public final class Lists {
     private Lists() {
     }

@@ -4,7 +4,7 @@ import app.crypto.Counter;
 
 import java.util.List;
 
-/** The byte helpers of collections.ByteUtils under the names some screens use. */
+/** The byte helpers of collections.ByteUtils. */
 public final class ByteUtils {
     private ByteUtils() {
     }

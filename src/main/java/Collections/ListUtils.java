@@ -1,6 +1,6 @@
 package Collections;
 
-/** The index check of collections.ListUtils under the name some screens use. */
+/** The index check of collections.ListUtils. */
 public final class ListUtils {
     private ListUtils() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** The list helpers of collections.ListUtils2 under the names some screens use. */
+/** The list helpers of collections.ListUtils2. */
 public final class ListUtils2 {
     private ListUtils2() {
     }

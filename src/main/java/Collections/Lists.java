@@ -1,6 +1,6 @@
 package Collections;
 
-/** The list sizes of collections.Lists under the name some screens use. */
+/** The list sizes of collections.Lists. */
 public final class Lists {
     private Lists() {
     }

@@ -1,6 +1,6 @@
 package Core;
 
-/** The outcome reader under the package of HashActivity and TokenActivity. */
+/** The outcome reader. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }

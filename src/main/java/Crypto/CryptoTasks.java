@@ -1,6 +1,6 @@
 package Crypto;
 
-/** The mode steps of app.crypto.CryptoTasks under the package DigestActivity names. */
+/** The mode steps of app.crypto.CryptoTasks. */
 public class CryptoTasks extends app.crypto.CryptoTasks {
     public CryptoTasks(int m) {
         super(m);

@@ -1,6 +1,6 @@
 package CryptoUtils;
 
-/** The byte-to-hex transform under the name some screens use. */
+/** The byte-to-hex transform. */
 public final class Counter extends app.crypto.Counter {
     public Counter(int id) {
         super(id);

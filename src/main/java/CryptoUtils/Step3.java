@@ -2,6 +2,6 @@ package CryptoUtils;
 
 import app.crypto.HashProvider;
 
-/** The step base under the name some screens use. */
+/** The step base. */
 public abstract class Step3 extends HashProvider {
 }

@@ -1,6 +1,6 @@
 package Failures;
 
-/** The failure wrapper under the names of package Failures. */
+/** The failure wrapper. */
 public final class ErrorWrapper {
     private ErrorWrapper() {
     }

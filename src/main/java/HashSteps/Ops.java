@@ -5,7 +5,7 @@ import java.util.List;
 import HashSupport.ArrayOps;
 import collections.ListUtils;
 
-/** The fold and add-and-advance steps under the names SeedHashFirst and SeedHashSecond use. */
+/** The fold and add-and-advance steps. */
 public final class Ops {
     private Ops() {
     }

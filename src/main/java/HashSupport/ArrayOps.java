@@ -22,7 +22,7 @@ import javax.crypto.NoSuchPaddingException;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** Digest, cipher, list, fold and text steps under the names some screens use. */
+/** Digest, cipher, list, fold and text steps. */
 public final class ArrayOps {
     private ArrayOps() {
     }

@@ -1,6 +1,6 @@
 package Internal;
 
-/** Null checks under the name some screens use. */
+/** Null checks. */
 public final class Checks {
     private Checks() {
     }

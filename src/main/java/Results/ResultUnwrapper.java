@@ -1,6 +1,6 @@
 package Results;
 
-/** The outcome reader under the name DigestActivity uses. */
+/** The outcome reader. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }

@@ -2,7 +2,7 @@ package TextJoin;
 
 import collections.ListUtils2;
 
-/** The list join under the name SeedHashFirst and SeedHashSecond use. */
+/** The list join. */
 public final class Joiner {
     private Joiner() {
     }

@@ -1,6 +1,6 @@
 package TextSupport;
 
-/** Text helpers under the names of package TextSupport. */
+/** Text helpers. */
 public final class TextUtils {
     private TextUtils() {
     }

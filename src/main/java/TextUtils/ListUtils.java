@@ -1,6 +1,6 @@
 package TextUtils;
 
-/** List sizes and the index check of loops under the package TextUtils. */
+/** List sizes and the index check of loops. */
 public final class ListUtils {
     private ListUtils() {
     }

@@ -2,7 +2,7 @@ package TextUtils;
 
 import java.util.List;
 
-/** Joining and sorting under the names DigestActivity, ChecksumKind and ChecksumAltKind use. */
+/** Joining and sorting. */
 public final class ListUtils2 {
     private ListUtils2() {
     }

@@ -2,7 +2,7 @@ package TextUtils;
 
 import java.util.List;
 
-/** The index check of loops, and list copies and sizes, under the package TextUtils. */
+/** The index check of loops, and list copies and sizes. */
 public final class Lists {
     private Lists() {
     }

@@ -1,6 +1,6 @@
 package TextUtils;
 
-/** The toast text helper under the name some screens use. */
+/** The toast text helper. */
 public final class QuartileStat {
     private QuartileStat() {
     }

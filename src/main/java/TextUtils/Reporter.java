@@ -4,7 +4,7 @@ import java.util.Map;
 
 import tuples.NamedValue;
 
-/** The report of named values under the package DigestActivity names. */
+/** The report of named values. */
 public final class Reporter {
     private Reporter() {
     }

@@ -2,7 +2,7 @@ package Transforms;
 
 import app.crypto.Counter;
 
-/** The byte-to-hex transform under the name the package Transforms gives it. */
+/** The byte-to-hex transform. */
 public final class CaesarShift extends Counter {
     public CaesarShift(int id) {
         super(id);

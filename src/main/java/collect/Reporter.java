@@ -4,7 +4,7 @@ import tuples.NamedValue;
 
 import java.util.Map;
 
-/** The report of collections.Reporter under the name some screens use. */
+/** The report of collections.Reporter. */
 public final class Reporter {
     private Reporter() {
     }

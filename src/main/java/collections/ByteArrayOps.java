@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** The byte slices of collections.ByteUtils under the name some screens use. */
+/** The byte slices of collections.ByteUtils. */
 public final class ByteArrayOps {
     private ByteArrayOps() {
     }

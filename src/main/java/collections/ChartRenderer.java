@@ -4,7 +4,7 @@ import java.util.Map;
 
 import tuples.NamedValue;
 
-/** The report of collections.Reporter under the name some screens use. */
+/** The report of collections.Reporter. */
 public final class ChartRenderer {
     private ChartRenderer() {
     }

@@ -1,6 +1,6 @@
 package collections;
 
-/** The list capacity of collections.Lists under the name some screens use. */
+/** The list capacity of collections.Lists. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }

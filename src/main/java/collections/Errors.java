@@ -1,6 +1,6 @@
 package collections;
 
-/** The index check of loops under the name some screens use. */
+/** The index check of loops. */
 public final class Errors {
     private Errors() {
     }

@@ -2,7 +2,7 @@ package collections;
 
 import kotlin.jvm.functions.Function1;
 
-/** The joins and sums of collections.ListUtils2 under the names some screens use. */
+/** The joins and sums of collections.ListUtils2. */
 public final class IterableOps {
     private IterableOps() {
     }

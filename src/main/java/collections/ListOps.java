@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** Joining and sorting under the names KeyActivity uses. */
+/** Joining and sorting. */
 public final class ListOps {
     private ListOps() {
     }

@@ -1,6 +1,6 @@
 package collections;
 
-/** The index overflow check of collections.ListUtils under the name some screens use. */
+/** The index overflow check of collections.ListUtils. */
 public final class ThrowHelper {
     private ThrowHelper() {
     }

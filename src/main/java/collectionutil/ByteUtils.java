@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.crypto.Counter;
 
-/** The byte helpers of collections.ByteUtils under the names some callers use. */
+/** The byte helpers of collections.ByteUtils. */
 public final class ByteUtils {
     private ByteUtils() {
     }

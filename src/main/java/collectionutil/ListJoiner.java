@@ -5,7 +5,7 @@ import java.util.List;
 import collections.ListUtils2;
 import kotlin.jvm.functions.Function1;
 
-/** The joins, sums and orderings of collections.ListUtils2 under the names some callers use. */
+/** The joins, sums and orderings of collections.ListUtils2. */
 public final class ListJoiner {
     private ListJoiner() {
     }

@@ -2,7 +2,7 @@ package collectionutil;
 
 import java.util.List;
 
-/** The list building of collections.ListUtils under the name some callers use. */
+/** The list building of collections.ListUtils. */
 public final class ListUtils {
     private ListUtils() {
     }

@@ -2,7 +2,7 @@ package collectionutil;
 
 import java.util.List;
 
-/** The list copies of collections.Lists under the name some callers use. */
+/** The list copies of collections.Lists. */
 public final class Lists {
     private Lists() {
     }

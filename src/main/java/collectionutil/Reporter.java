@@ -5,7 +5,7 @@ import java.util.Map;
 import collections.ListUtils;
 import tuples.NamedValue;
 
-/** The report and map capacity of the collections helpers under the names some callers use. */
+/** The report and map capacity of the collections helpers. */
 public final class Reporter {
     private Reporter() {
     }

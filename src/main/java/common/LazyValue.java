@@ -4,7 +4,7 @@ import app.voip.LazyProvider;
 
 import kotlin.jvm.functions.Function0;
 
-/** A value made on its first use and kept: the app's lazy provider under the name the worker uses. */
+/** A value made on its first use and kept: the app's lazy provider. */
 public final class LazyValue extends LazyProvider {
     public LazyValue(Function0<Object> initializer) {
         super(initializer);

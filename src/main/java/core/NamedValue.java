@@ -1,6 +1,6 @@
 package core;
 
-/** A name and its value, under the package of HashDemoActivity. */
+/** A name and its value. */
 public class NamedValue extends tuples.NamedValue {
     public NamedValue(Object name, Object value) {
         super(name, value);

@@ -1,6 +1,6 @@
 package core;
 
-/** The outcome reader under the package of HashDemoActivity. */
+/** The outcome reader. */
 public final class ResultUnwrapper {
     private ResultUnwrapper() {
     }

@@ -2,7 +2,7 @@ package crypto;
 
 import app.crypto.CryptoTasks;
 
-/** The mode steps of app.crypto.CryptoTasks under the names DataDigestActivity uses. */
+/** The mode steps of app.crypto.CryptoTasks. */
 public final class CipherProbe extends CryptoTasks {
     public CipherProbe(int mode) {
         super(mode);

@@ -2,7 +2,7 @@ package crypto;
 
 import app.crypto.CryptoTasks;
 
-/** The mode steps of app.crypto.CryptoTasks under the names HashDemoActivity2 uses. */
+/** The mode steps of app.crypto.CryptoTasks. */
 public class CryptoUtils extends CryptoTasks {
     public CryptoUtils(int m) {
         super(m);

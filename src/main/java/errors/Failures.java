@@ -1,6 +1,6 @@
 package errors;
 
-/** The failure wrapper under the name HashDemoActivity uses. */
+/** The failure wrapper. */
 public final class Failures {
     private Failures() {
     }

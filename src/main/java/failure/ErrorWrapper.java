@@ -1,6 +1,6 @@
 package failure;
 
-/** The failure side of the screens' run-catching blocks under the name some screens use. */
+/** The failure side of the screens' run-catching blocks. */
 public final class ErrorWrapper {
     private ErrorWrapper() {
     }

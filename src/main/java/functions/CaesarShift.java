@@ -2,7 +2,7 @@ package functions;
 
 import app.crypto.Counter;
 
-/** The byte-to-hex transform under the name the package functions gives it. */
+/** The byte-to-hex transform. */
 public final class CaesarShift extends Counter {
     public CaesarShift(int id) {
         super(id);

@@ -1,6 +1,6 @@
 package guard;
 
-/** Null checks under the names some screens use. */
+/** Null checks. */
 public final class Checks {
     private Checks() {
     }

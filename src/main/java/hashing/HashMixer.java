@@ -14,7 +14,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import collections.ListUtils;
 
-/** The digest, cipher and byte steps of hashing.HashSupport under the names some callers use. */
+/** The digest, cipher and byte steps of hashing.HashSupport. */
 public final class HashMixer {
     private HashMixer() {
     }

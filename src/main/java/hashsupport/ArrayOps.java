@@ -17,7 +17,7 @@ import collections.ListUtils;
 import hashing.HashSupport;
 import text.TextUtils;
 
-/** Digest, cipher and list steps under the names CryptoTasks uses. */
+/** Digest, cipher and list steps. */
 public final class ArrayOps {
     private ArrayOps() {
     }

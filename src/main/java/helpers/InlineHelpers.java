@@ -6,7 +6,7 @@ import java.util.Locale;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** The list and text steps of the core helpers under the names some screens use. */
+/** The list and text steps of the core helpers. */
 public final class InlineHelpers {
     private InlineHelpers() {
     }

@@ -2,7 +2,7 @@ package intervals;
 
 import RangeFactory.IntRanges;
 
-/** Ranges of ints under the name some screens use. */
+/** Ranges of ints. */
 public final class Intervals {
     private Intervals() {
     }

@@ -8,7 +8,7 @@ import collections.ListUtils;
 import hashing.HashSupport;
 import text.TextUtils;
 
-/** The list, byte and text steps of the core helpers under the names some screens use. */
+/** The list, byte and text steps of the core helpers. */
 public final class Intrinsics {
     private Intrinsics() {
     }

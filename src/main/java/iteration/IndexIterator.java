@@ -1,6 +1,6 @@
 package iteration;
 
-/** The step iterator under the names some screens use. */
+/** The step iterator. */
 public class IndexIterator extends StepIterator {
     public IndexIterator(int first, int last) {
         super(first, last);

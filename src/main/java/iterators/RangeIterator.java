@@ -2,7 +2,7 @@ package iterators;
 
 import Progressions.IntStepIterator;
 
-/** The int progression iterator under the name some screens use. */
+/** The int progression iterator. */
 public class RangeIterator extends IntStepIterator {
     public RangeIterator(int first, int last) {
         super(first, last);

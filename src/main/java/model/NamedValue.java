@@ -1,6 +1,6 @@
 package model;
 
-/** A name and its value, under the package CryptoTaskRunner names. */
+/** A name and its value. */
 public class NamedValue extends tuples.NamedValue {
     public NamedValue(Object name, Object value) {
         super(name, value);

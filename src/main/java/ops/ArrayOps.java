@@ -18,7 +18,7 @@ import collections.ListUtils;
 import hashing.HashSupport;
 import text.TextUtils;
 
-/** Array, list, digest and cipher steps under the names of package ops. */
+/** Array, list, digest and cipher steps. */
 public final class ArrayOps {
     private ArrayOps() {
     }

@@ -2,7 +2,7 @@ package ranges;
 
 import RangeFactory.IntRanges;
 
-/** Int ranges under the name HashDemoActivity2 and HashDemoActivity3 use. */
+/** Int ranges. */
 public final class Ranges {
     private Ranges() {
     }

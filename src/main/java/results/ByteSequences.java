@@ -2,7 +2,7 @@ package results;
 
 import kotlin.Unit;
 
-/** The success value of a run-catching block with no result, under the names some screens use. */
+/** The success value of a run-catching block with no result. */
 public final class ByteSequences {
     public static final Unit EMPTY = Unit.INSTANCE;
     public static final Unit INSTANCE = Unit.INSTANCE;

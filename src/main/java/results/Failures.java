@@ -1,6 +1,6 @@
 package results;
 
-/** The failure wrapping of errors.ErrorWrapper under the name some screens use. */
+/** The failure wrapping of errors.ErrorWrapper. */
 public final class Failures {
     private Failures() {
     }

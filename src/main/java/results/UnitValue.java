@@ -2,7 +2,7 @@ package results;
 
 import kotlin.Unit;
 
-/** The success value of a run-catching block with no result, under the name of HashDemoActivity2. */
+/** The success value of a run-catching block with no result. */
 public final class UnitValue {
     public static final Unit INSTANCE = Outcome.DONE;
 

@@ -9,7 +9,7 @@ import java.util.Locale;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** The list, index and text steps of the screens' loops under the names some screens use. */
+/** The list, index and text steps of the screens' loops. */
 public final class ArrayOps {
     private ArrayOps() {
     }

@@ -6,7 +6,7 @@ import java.util.Locale;
 import collections.ListUtils;
 import text.TextUtils;
 
-/** List and character steps under the names ByteTransformActivity uses. */
+/** List and character steps. */
 public final class HashSupport {
     private HashSupport() {
     }

@@ -1,6 +1,6 @@
 package text;
 
-/** Text steps under the names some screens use. */
+/** Text steps. */
 public final class Hashing {
     private Hashing() {
     }

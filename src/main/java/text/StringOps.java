@@ -1,6 +1,6 @@
 package text;
 
-/** Text operations under the names some screens use. */
+/** Text operations. */
 public final class StringOps {
     private StringOps() {
     }

@@ -1,6 +1,6 @@
 package text;
 
-/** Text helpers under the names some screens use. */
+/** Text helpers. */
 public final class Strings {
     private Strings() {
     }

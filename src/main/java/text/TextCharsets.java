@@ -2,7 +2,7 @@ package text;
 
 import java.nio.charset.Charset;
 
-/** The screens' charsets under the name some screens use. */
+/** The screens' charsets. */
 public final class TextCharsets {
     public static final Charset DEFAULT = Charsets.DEFAULT;
 

@@ -2,7 +2,7 @@ package textkit;
 
 import java.nio.charset.Charset;
 
-/** The screens' charsets under the name some screens use. */
+/** The screens' charsets. */
 public final class Encodings {
     public static final Charset UTF_8 = text.Charsets.UTF_8;
 

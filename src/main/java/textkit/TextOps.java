@@ -2,7 +2,7 @@ package textkit;
 
 import text.TextUtils;
 
-/** Text helpers under the names some screens use. */
+/** Text helpers. */
 public final class TextOps {
     private TextOps() {
     }

@@ -2,7 +2,7 @@ package textops;
 
 import java.nio.charset.Charset;
 
-/** The screens' charsets under the name some screens use. */
+/** The screens' charsets. */
 public final class Charsets {
     public static final Charset UTF8 = text.Charsets.UTF_8;
 

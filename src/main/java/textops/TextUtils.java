@@ -2,7 +2,7 @@ package textops;
 
 import java.text.Normalizer;
 
-/** The text helpers under the names some screens use. */
+/** The text helpers. */
 public final class TextUtils {
     private TextUtils() {
     }

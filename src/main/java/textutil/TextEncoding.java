@@ -2,7 +2,7 @@ package textutil;
 
 import java.nio.charset.Charset;
 
-/** The charset text is encoded with, under the name some callers use. */
+/** The charset text is encoded with. */
 public final class TextEncoding {
     private TextEncoding() {
     }

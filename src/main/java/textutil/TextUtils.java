@@ -2,7 +2,7 @@ package textutil;
 
 import java.util.ArrayList;
 
-/** The text helpers of text.TextUtils under the names some callers use. */
+/** The text helpers of text.TextUtils. */
 public final class TextUtils {
     private TextUtils() {
     }

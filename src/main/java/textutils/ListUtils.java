@@ -2,7 +2,7 @@ package textutils;
 
 import java.util.List;
 
-/** Building lists under the name CryptoTasks uses. */
+/** Building lists. */
 public final class ListUtils {
     private ListUtils() {
     }

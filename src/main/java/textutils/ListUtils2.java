@@ -2,7 +2,7 @@ package textutils;
 
 import java.util.List;
 
-/** Joining, sorting and summing lists under the names CryptoTasks uses. */
+/** Joining, sorting and summing lists. */
 public final class ListUtils2 {
     private ListUtils2() {
     }

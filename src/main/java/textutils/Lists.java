@@ -2,7 +2,7 @@ package textutils;
 
 import java.util.List;
 
-/** Copies of iterables under the name CryptoTasks uses. */
+/** Copies of iterables. */
 public final class Lists {
     private Lists() {
     }

@@ -2,7 +2,7 @@ package transforms;
 
 import app.crypto.Counter;
 
-/** The byte-to-hex transform under the name some screens use. */
+/** The byte-to-hex transform. */
 public final class CaesarShift extends Counter {
     public CaesarShift(int id) {
         super(id);

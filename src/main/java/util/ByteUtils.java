@@ -4,7 +4,7 @@ import app.crypto.Counter;
 
 import java.util.List;
 
-/** Byte sums, slices and joins of collections.ByteUtils under the names package util gives them. */
+/** Byte sums, slices and joins of collections.ByteUtils. */
 public final class ByteUtils {
     private ByteUtils() {
     }

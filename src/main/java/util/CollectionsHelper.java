@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-/** Building lists and the index check of loops, under the names package util gives them. */
+/** Building lists and the index check of loops. */
 public final class CollectionsHelper {
     private CollectionsHelper() {
     }

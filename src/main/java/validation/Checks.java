@@ -1,6 +1,6 @@
 package validation;
 
-/** Kotlin-style null checks under the name package validation gives them. */
+/** Kotlin-style null checks. */
 public final class Checks {
     private Checks() {
     }
