@@ -1,11 +1,11 @@
 package com.lanvedor.bloks.wabloks.base;
 
-import X.ClickListeners;
-import X.FlagStore;
-import X.FlagStores;
-import X.LayoutInflaters;
-import X.Lookups;
-import X.ReloadViewModel;
+import ui.ClickListeners;
+import ui.FlagStore;
+import ui.FlagStores;
+import ui.LayoutInflaters;
+import ui.Lookups;
+import ui.ReloadViewModel;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -3,8 +3,8 @@ package com.lanvedor.bloks.wabloks.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import X.Lookups;
-import X.ReloadViewModel;
+import ui.Lookups;
+import ui.ReloadViewModel;
 
 import android.app.Activity;
 import android.os.Bundle;

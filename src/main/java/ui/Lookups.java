@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 import common.ViewUtils;
 

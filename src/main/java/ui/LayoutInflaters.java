@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 /** View model of a screen that can be reloaded: counts the reloads asked of it for the screen to run. */
 public class ReloadViewModel {

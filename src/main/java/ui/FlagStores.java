@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 /** Makes feature flags. */
 public final class FlagStores {

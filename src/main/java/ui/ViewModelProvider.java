@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 import java.util.HashMap;
 import java.util.Map;

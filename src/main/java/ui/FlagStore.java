@@ -1,4 +1,4 @@
-package X;
+package ui;
 
 /** A feature flag: off until the app turns it on. */
 public class FlagStore {
