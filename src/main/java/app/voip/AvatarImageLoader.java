@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.lanvedor.R;
+
 /**
  * Draws an avatar placeholder: initials on a background colour, or a fallback drawable when there
  * are no initials.
@@ -65,7 +67,7 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
       } else if (!(this.placeholderColor == -1)) {
          bgColor = AvatarPalette.colorFor(context, this.placeholderColor, this.circular);
       } else {
-         avatarBackgroundRes = 2131101071;
+         avatarBackgroundRes = R.color.avatar_placeholder_background;
          bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
       }
 
@@ -79,15 +81,15 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
          if (themed) {
             textColor = this.colorScheme.colorResId;
          } else {
-            textColor = ThemeAttrs.resolveResId(context, 2130971184, 2131102142);
+            textColor = ThemeAttrs.resolveResId(context, R.attr.avatarInitialsTextColor, R.color.avatar_initials_text);
          }
          final int color = ColorResolver.getColor(context, textColor);
          Checks.checkNotNullValue(context);
          imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, color));
       } else if (themed) {
-         this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, 2131231143);
+         this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, R.drawable.avatar_placeholder_themed);
       } else {
-         imageView.setImageResource(2131231128);
+         imageView.setImageResource(R.drawable.avatar_placeholder);
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.voip;
 
+import com.lanvedor.R;
+
 /**
  * Fixed title with no icon, badge or description. shouldShow is always false, so visibility rests
  * on isVisible alone.
@@ -13,7 +15,7 @@ public final class VoipMenuItemDefault implements VoipMenuItem {
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
-		return CallUtils.newTitle(2131886976, 0);
+		return CallUtils.newTitle(R.string.voip_menu_default_title, 0);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package app.voip;
 
+import com.lanvedor.R;
 import com.lanvedor.calling.infra.voipcalling.CallState;
 
 /**
@@ -15,7 +16,7 @@ public final class VoipMenuItemLink implements VoipMenuItem {
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
-		return CallUtils.newTitle(2131896892, 0);
+		return CallUtils.newTitle(R.string.voip_menu_link_title, 0);
 	}
 
 	@Override

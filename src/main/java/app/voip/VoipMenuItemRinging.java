@@ -1,6 +1,7 @@
 package app.voip;
 
 import com.google.common.base.Optional;
+import com.lanvedor.R;
 
 /**
  * Title, icon and description all depend on the call status state and on whether the call is
@@ -19,11 +20,11 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		final int titleRes;
 		// Being on hold or connected takes precedence over the ringing check.
 		if (voipMenuState.info.isOnHold || voipMenuState.status.connected) {
-			titleRes = 2131887161;
+			titleRes = R.string.voip_menu_active_title;
 		} else if (this.isRingingState(voipMenuState)) {
-			titleRes = 2131900931;
+			titleRes = R.string.voip_menu_ringing_title;
 		} else {
-			titleRes = 2131900932;
+			titleRes = R.string.voip_menu_not_ringing_title;
 		}
 		return SharedUtils.newTitle(titleRes, 0);
 	}
@@ -45,23 +46,23 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 				Optional linkInfo = actions.linkInfo;
 				if (linkInfo.isPresent()) {
 					if (ValueChecks.isSet(((CallLinkProvider) linkInfo.get()).currentLink())) {
-						return 2131233592;
+						return R.drawable.ic_voip_menu_group_link;
 					}
 				}
 			}
 
-			return 2131231760;
+			return R.drawable.ic_voip_menu_connected;
 		}
 		final CallStatus status2 = voipMenuState.status;
 		// Video calls in state 4 get their own icon. Everything else gets the fallback icon.
 		if (status2.video) {
 			final int state = status2.state;
 			if (state == 4) {
-				return 2131233600;
+				return R.drawable.ic_voip_menu_video;
 			}
 		}
 
-		return 2131232486;
+		return R.drawable.ic_voip_menu_default;
 	}
 
 	@Override
@@ -107,9 +108,9 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 			if (voipMenuState.status.state != 1) {
 				return 0;
 			}
-			return 2131898545;
+			return R.string.voip_menu_ringing_description;
 		}
-		return 2131898544;
+		return R.string.voip_menu_not_ringing_description;
 	}
 
 	@Override
