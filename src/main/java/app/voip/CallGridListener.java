@@ -130,7 +130,7 @@ public class CallGridListener implements ParticipantTapListener {
                 Checks.checkPair(uiHost, uiLifecycle);
                 // Stops here when no dialog can be shown and the host is not active, so the grid's
                 // own menu is not published.
-                if (!DialogGuards.canShow(uiHost, uiLifecycle, -1) && !UiStates.isActive(uiHost)) {
+                if (!DialogGuards.canShow(uiHost, uiLifecycle, UiLifecycle.DESTROYED) && !UiStates.isActive(uiHost)) {
                     return;
                 }
             } else {
