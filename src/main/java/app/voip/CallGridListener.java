@@ -56,7 +56,7 @@ public class CallGridListener implements ParticipantTapListener {
         NullChecks.requireNotNull(callGridViewModel);
         VideoCallGridViewModel videoViewModel;
         if ((videoViewModel = (callGridViewModel instanceof VideoCallGridViewModel ? (VideoCallGridViewModel) callGridViewModel : null)) != null) {
-            final ExperimentConfig experiments = (ExperimentConfig) videoViewModel.experiments;
+            final ExperimentConfig experiments = videoViewModel.experiments;
             // The tap event goes out only for video grids with this experiment enabled. The
             // screen-share check below runs for every grid.
             if (experiments.isEnabled(17962)) {
@@ -95,14 +95,14 @@ public class CallGridListener implements ParticipantTapListener {
             // Otherwise, with selfMenuEnabled, it selects the local user unpinned and opens the
             // participant menu.
             if (overlayViewModel.layoutState.getValue() instanceof CompactLayout && ((OverlayState) overlayViewModel.overlayState.getValue()).selfControlsShown) {
-                ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.SELF_MENU);
+                overlayViewModel.menuEvents.publish(CallMenuType.SELF_MENU);
                 overlayViewModel.logger.logAction(LogArgs.none(), 62, 16);
             } else if (overlayViewModel.features.selfMenuEnabled) {
                 MutableState selectedParticipant = overlayViewModel.selectedParticipant;
                 PhoneUserJid me = SharedUtils.getMeJid(overlayViewModel.meManager);
                 ParticipantSelection selection = new ParticipantSelection(me, false);
                 StateUpdates.setValue(selectedParticipant, selection);
-                ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.PARTICIPANT_MENU);
+                overlayViewModel.menuEvents.publish(CallMenuType.PARTICIPANT_MENU);
             }
         } else {
             final CallGrid callGrid = (CallGrid) target;
@@ -116,12 +116,12 @@ public class CallGridListener implements ParticipantTapListener {
                 // and compact layout. Any other tile is selected with its pinned flag and opens
                 // the participant menu.
                 if (!pinned && !StateChecks.isTrue(overlayViewModel.menuSuppressed) && overlayViewModel.meManager.isMe(userJid) && overlayViewModel.layoutState.getValue() instanceof CompactLayout) {
-                    ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.SELF_MENU);
+                    overlayViewModel.menuEvents.publish(CallMenuType.SELF_MENU);
                     overlayViewModel.logger.logAction(LogArgs.none(), 62, 16);
                 } else {
                     ParticipantSelection selection = new ParticipantSelection(userJid, pinned);
                     StateUpdates.setValue(overlayViewModel.selectedParticipant, selection);
-                    ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.PARTICIPANT_MENU);
+                    overlayViewModel.menuEvents.publish(CallMenuType.PARTICIPANT_MENU);
                     overlayViewModel.logger.logEvent(34, 16);
                 }
 
@@ -145,7 +145,7 @@ public class CallGridListener implements ParticipantTapListener {
             StringBuilder sb = Builders.newBuilder()
                     .append("voip/CallGridViewModel//showVoiceCallParticipantMenu ");
             CallHelpers.appendJid(jid, sb);
-            EventChannel participantMenuEvents = (EventChannel) gridViewModel.participantMenuEvents;
+            EventChannel participantMenuEvents = gridViewModel.participantMenuEvents;
             participantMenuEvents.publish(jid);
         }
     }

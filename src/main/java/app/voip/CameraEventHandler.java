@@ -1,6 +1,5 @@
 package app.voip;
 
-import com.facebook.wearable.common.comms.hera.shared.engine.HeraNativeHostCallEngine;
 import com.meta.wearable.comms.calling.hera.engine.camera.FeatureCameraApi;
 import com.lanvedor.calling.camera.VoipCameraManager;
 import com.lanvedor.calling.camera.VoipPhysicalCamera;
@@ -27,7 +26,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 // Only non-glasses cameras are reported here, under device "host" with the camera
                 // index as text.
                 if (!isGlassesCamera) {
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(((HeraNativeHostCallEngine) heraWhatsAppHostCallEngine).cameraApiRef);
+                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(heraWhatsAppHostCallEngine.cameraApiRef);
                     String cameraIndex = String.valueOf(voipPhysicalCamera.getCameraInfo().idx);
                     cameraApi.updateActiveCamera(activeCameraId, "host", cameraIndex);
                 }
@@ -80,7 +79,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 if (voipPhysicalCamera.isGlassesCamera()) {
                     String deviceId = "50";
                     FlowAdapters.asState(cameraFlow).getValue();
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(((HeraNativeHostCallEngine) heraWhatsAppHostCallEngine).cameraApiRef);
+                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(heraWhatsAppHostCallEngine.cameraApiRef);
                     DesiredCameraConfig config = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
                     if (config != null && config.deviceIdDesired_ != null) {
                         deviceId = config.deviceIdDesired_;

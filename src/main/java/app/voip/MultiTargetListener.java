@@ -78,7 +78,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
           // batch. Roster members emit KnownParticipantJoined instead.
           if (participantChecker.isParticipant(jid, userJid)) {
             boolean inRoster = ((CallRoster) Providers.get(groupCallTarget.rosterRef)).contains(userJid);
-            CallStateSink callStateSink = (CallStateSink) groupCallTarget.stateSink;
+            CallStateSink callStateSink = groupCallTarget.stateSink;
             if (inRoster) {
               callStateSink.emit(KnownParticipantJoined.INSTANCE);
               return;
@@ -103,7 +103,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
           // batch.
           if (((ParticipantChecker) Providers.get(groupCallTarget.checkerRef))
               .isParticipant(((Contact) it.next()).getJid(), groupCallTarget.userJid)) {
-            ((CallStateSink) groupCallTarget.stateSink).emit(ParticipantLeft.INSTANCE);
+            groupCallTarget.stateSink.emit(ParticipantLeft.INSTANCE);
             return;
           }
         }

@@ -58,7 +58,7 @@ public final class VoipMenuItemLink implements VoipMenuItem {
 	public boolean isVisible(final VoipMenuState voipMenuState) {
 		// All four must hold: a group call, not blocked, integer setting 16559 at least 1, and
 		// experiment 18361 enabled.
-		return VoipMenuState.callInfo(voipMenuState).isGroupCall && !MenuItemContext.isBlocked(voipMenuState, this.actions) && ((ExperimentConfig) this.actions.experiments).getInt(16559) >= 1 && ((ExperimentConfig) this.actions.experiments).isEnabled(18361);
+		return VoipMenuState.callInfo(voipMenuState).isGroupCall && !MenuItemContext.isBlocked(voipMenuState, this.actions) && this.actions.experiments.getInt(16559) >= 1 && this.actions.experiments.isEnabled(18361);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		// gets a distinct icon. Otherwise it gets the connected icon.
 		if (status.connected && status.state == 3) {
 			final MenuItemContext actions = this.actions;
-			if (voipMenuState.info.isGroupCall && ((ExperimentConfig) actions.experiments).isEnabled(23181)) {
+			if (voipMenuState.info.isGroupCall && actions.experiments.isEnabled(23181)) {
 				Optional linkInfo = actions.linkInfo;
 				if (linkInfo.isPresent()) {
 					if (ValueChecks.isSet(((CallLinkProvider) linkInfo.get()).currentLink())) {
