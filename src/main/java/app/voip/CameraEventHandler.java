@@ -26,7 +26,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 // Only non-glasses cameras are reported here, under device "host" with the camera
                 // index as text.
                 if (!isGlassesCamera) {
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(heraWhatsAppHostCallEngine.cameraApiRef);
+                    FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
                     String cameraIndex = String.valueOf(voipPhysicalCamera.getCameraInfo().idx);
                     cameraApi.updateActiveCamera(activeCameraId, "host", cameraIndex);
                 }
@@ -79,7 +79,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 if (voipPhysicalCamera.isGlassesCamera()) {
                     String deviceId = "50";
                     FlowAdapters.asState(cameraFlow).getValue();
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(heraWhatsAppHostCallEngine.cameraApiRef);
+                    FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
                     DesiredCameraConfig config = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
                     if (config != null && config.deviceIdDesired_ != null) {
                         deviceId = config.deviceIdDesired_;
