@@ -72,7 +72,7 @@ public class CallGridListener implements ParticipantTapListener {
                 final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : noKey;
 
                 final ParticipantTapEvent event = new ParticipantTapEvent(callKey, tile.jid, tileIndex);
-                FlowAdapters.asEventSink(videoViewModel.tapEvents).send(event);
+                videoViewModel.tapEvents.send(event);
                 callGridViewModel.logger.logAction(LogArgs.none(), 103, 35);
             }
         }

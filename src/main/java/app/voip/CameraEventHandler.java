@@ -68,9 +68,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
             HeraWhatsAppHostCallEngine heraWhatsAppHostCallEngine = (HeraWhatsAppHostCallEngine) ((EventHolder) this).target;
             String activeCameraId = heraWhatsAppHostCallEngine.activeCameraId;
             StateHolder cameraFlow = heraWhatsAppHostCallEngine.cameraFlow;
-            FlowAdapters.asState(cameraFlow).getValue();
             String cameraId = null;
-            FlowAdapters.asState(cameraFlow).getValue();
             if (activeCameraId == null) {
                 heraWhatsAppHostCallEngine.pendingCamera.set(voipPhysicalCamera);
             } else {
@@ -78,7 +76,6 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 // to "50", and the camera id stays null when the config or its field is null.
                 if (voipPhysicalCamera.isGlassesCamera()) {
                     String deviceId = "50";
-                    FlowAdapters.asState(cameraFlow).getValue();
                     FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
                     DesiredCameraConfig config = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
                     if (config != null && config.deviceIdDesired_ != null) {
