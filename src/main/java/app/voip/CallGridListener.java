@@ -61,15 +61,13 @@ public class CallGridListener implements ParticipantTapListener {
             // screen-share check below runs for every grid.
             if (experiments.isEnabled(17962)) {
                 final CallInfo callInfo = callGridViewModel.callInfo;
-                final CallKey noKey = null;
-
                 // tileIndex is null when there is no call info or call key.
                 final Integer tileIndex = (callInfo != null ? callInfo.callKey : null) != null ? callGridViewModel.tileIndex.indexOf(callInfo.callKey) : null;
 
                 Checks.checkNotNull(tile.jid);
 
                 final CallInfo currentCallInfo = callGridViewModel.callInfo;
-                final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : noKey;
+                final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : null;
 
                 final ParticipantTapEvent event = new ParticipantTapEvent(callKey, tile.jid, tileIndex);
                 videoViewModel.tapEvents.send(event);
@@ -145,8 +143,7 @@ public class CallGridListener implements ParticipantTapListener {
             StringBuilder sb = Builders.newBuilder()
                     .append("voip/CallGridViewModel//showVoiceCallParticipantMenu ");
             CallHelpers.appendJid(jid, sb);
-            EventChannel participantMenuEvents = gridViewModel.participantMenuEvents;
-            participantMenuEvents.publish(jid);
+            gridViewModel.participantMenuEvents.publish(jid);
         }
     }
 }

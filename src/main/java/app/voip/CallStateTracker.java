@@ -20,8 +20,7 @@ public final class CallStateTracker implements CallStateListener {
 
    // Registers once a call starts and unregisters when it returns to NONE.
    public final void updateCallState(final CallState callState) {
-      final CallState CALL_STATE = this.callState;
-      if (CALL_STATE == CallState.NONE) {
+      if (this.callState == CallState.NONE) {
          // Registering is skipped when a callback is already set.
          if (callState != CallState.NONE && this.callback == null) {
             this.scheduler.register(this);

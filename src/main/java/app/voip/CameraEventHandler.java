@@ -5,8 +5,6 @@ import com.lanvedor.calling.camera.VoipCameraManager;
 import com.lanvedor.calling.camera.VoipPhysicalCamera;
 import com.lanvedor.hera.HeraWhatsAppHostCallEngine;
 
-import java.util.List;
-
 /**
  * EventHolder.kind picks the target: kind 0 targets a VoipCameraManager, kind 1 a
  * HeraWhatsAppHostCallEngine. Each callback does nothing for the other kind.
@@ -53,7 +51,6 @@ public abstract class CameraEventHandler implements CameraEventListener {
             if (listener != null) {
                 final FirstFrameRenderedCallback callback = (FirstFrameRenderedCallback) listener;
                 VideoRenderHost renderHost = callback.host;
-                List list = MainThreadTasks.PENDING;
                 // The listener's work runs later on the render host's handler, not inside this
                 // callback.
                 renderHost.handler.post(new TaskRunnable(callback, 15));

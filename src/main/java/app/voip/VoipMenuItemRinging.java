@@ -41,9 +41,8 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		// Connected in state 3: a group call with the experiment enabled and a current link set
 		// gets a distinct icon. Otherwise it gets the connected icon.
 		if (status.connected && status.state == 3) {
-			final MenuItemContext actions = this.actions;
-			if (voipMenuState.info.isGroupCall && actions.experiments.isEnabled(23181)) {
-				Optional linkInfo = actions.linkInfo;
+			if (voipMenuState.info.isGroupCall && this.actions.experiments.isEnabled(23181)) {
+				Optional linkInfo = this.actions.linkInfo;
 				if (linkInfo.isPresent()) {
 					if (ValueChecks.isSet(((CallLinkProvider) linkInfo.get()).currentLink())) {
 						return R.drawable.ic_voip_menu_group_link;
@@ -53,10 +52,9 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 
 			return R.drawable.ic_voip_menu_connected;
 		}
-		final CallStatus status2 = voipMenuState.status;
 		// Video calls in state 4 get their own icon. Everything else gets the fallback icon.
-		if (status2.video) {
-			final int state = status2.state;
+		if (status.video) {
+			final int state = status.state;
 			if (state == 4) {
 				return R.drawable.ic_voip_menu_video;
 			}
