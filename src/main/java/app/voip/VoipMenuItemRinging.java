@@ -42,9 +42,9 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		// gets a distinct icon. Otherwise it gets the connected icon.
 		if (status.connected && status.state == 3) {
 			if (voipMenuState.info.isGroupCall && this.actions.experiments.isEnabled(23181)) {
-				Optional linkInfo = this.actions.linkInfo;
+				Optional<CallLinkProvider> linkInfo = this.actions.linkInfo;
 				if (linkInfo.isPresent()) {
-					if (ValueChecks.isSet(((CallLinkProvider) linkInfo.get()).currentLink())) {
+					if (ValueChecks.isSet(linkInfo.get().currentLink())) {
 						return R.drawable.ic_voip_menu_group_link;
 					}
 				}
