@@ -64,7 +64,7 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
       if (this.avatarConfig.isThemed()) {
          avatarBackgroundRes = this.colorScheme.backgroundColorRes;
          bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
-      } else if (!(this.placeholderColor == -1)) {
+      } else if (this.placeholderColor != -1) {
          bgColor = AvatarPalette.colorFor(context, this.placeholderColor, this.circular);
       } else {
          avatarBackgroundRes = R.color.avatar_placeholder_background;

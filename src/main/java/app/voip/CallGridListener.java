@@ -39,7 +39,7 @@ public class CallGridListener implements ParticipantTapListener {
                         OverlayState state = (OverlayState) value;
                         // Only collapsed flips. pinned comes from the same snapshot, so each retry
                         // rereads both.
-                        collapsed = true ^ state.collapsed;
+                        collapsed = !state.collapsed;
                         boolean pinned = state.pinned;
                         if (overlayState.compareAndSet(value, new OverlayState(pinned, collapsed))) {
                             return;
@@ -54,8 +54,7 @@ public class CallGridListener implements ParticipantTapListener {
         final CallGrid callGrid = (CallGrid) target;
         final CallGridViewModel callGridViewModel = callGrid.viewModel;
         NullChecks.requireNotNull(callGridViewModel);
-        VideoCallGridViewModel videoViewModel;
-        if ((videoViewModel = (callGridViewModel instanceof VideoCallGridViewModel ? (VideoCallGridViewModel) callGridViewModel : null)) != null) {
+        if (callGridViewModel instanceof VideoCallGridViewModel videoViewModel) {
             final ExperimentConfig experiments = videoViewModel.experiments;
             // The tap event goes out only for video grids with this experiment enabled. The
             // screen-share check below runs for every grid.

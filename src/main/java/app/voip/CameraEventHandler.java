@@ -11,8 +11,7 @@ import com.lanvedor.hera.HeraWhatsAppHostCallEngine;
  */
 public abstract class CameraEventHandler implements CameraEventListener {
     public void onCameraSwitched(final VoipPhysicalCamera voipPhysicalCamera) {
-        // 1 - kind == 0 holds only for kind 1.
-        if (1-((EventHolder) this).kind == 0) {
+        if (((EventHolder) this).kind == 1) {
             HeraWhatsAppHostCallEngine heraWhatsAppHostCallEngine = (HeraWhatsAppHostCallEngine) ((EventHolder) this).target;
             String activeCameraId = heraWhatsAppHostCallEngine.activeCameraId;
             boolean isGlassesCamera = voipPhysicalCamera.isGlassesCamera();
@@ -60,8 +59,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
 
     @Override
     public void onCameraSelected(final VoipPhysicalCamera voipPhysicalCamera) {
-        // 1 - kind == 0 holds only for kind 1.
-        if (1-((EventHolder) this).kind == 0) {
+        if (((EventHolder) this).kind == 1) {
             HeraWhatsAppHostCallEngine heraWhatsAppHostCallEngine = (HeraWhatsAppHostCallEngine) ((EventHolder) this).target;
             String activeCameraId = heraWhatsAppHostCallEngine.activeCameraId;
             StateHolder cameraFlow = heraWhatsAppHostCallEngine.cameraFlow;

@@ -63,8 +63,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   public void onJidRemoved(ParticipantJid participantJid) {}
 
   public void onParticipantsAdded(Collection collection) {
-    // 2 - kind == 0 holds only for kind 2.
-    if (2 - kind == 0) {
+    if (kind == 2) {
       Checks.checkParam(collection, 0);
       GroupCallTarget groupCallTarget = (GroupCallTarget) target;
       if (!collection.isEmpty()) {
@@ -93,7 +92,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   }
 
   public void onParticipantsRemoved(Collection collection) {
-    if (2 - kind == 0) {
+    if (kind == 2) {
       Checks.checkParam(collection, 0);
       GroupCallTarget groupCallTarget = (GroupCallTarget) target;
       if (!collection.isEmpty()) {
