@@ -3,10 +3,10 @@ package app.voip;
 /** The colour resources of an avatar placeholder: background and initials. */
 public final class AvatarColors {
     public final int backgroundColorRes;
-    public final int colorResId;
+    public final int initialsColorRes;
 
-    public AvatarColors(int backgroundColorRes, int colorResId) {
+    public AvatarColors(int backgroundColorRes, int initialsColorRes) {
         this.backgroundColorRes = backgroundColorRes;
-        this.colorResId = colorResId;
+        this.initialsColorRes = initialsColorRes;
     }
 }

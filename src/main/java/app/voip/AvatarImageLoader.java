@@ -17,13 +17,13 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
    public final boolean circular;
    public AvatarColors colorScheme;
    public final int size;
-   public Contact jid;
+   public Contact contact;
    public int placeholderColor;
 
    public AvatarImageLoader(final LazyProvider provider, final Contact contact, final AvatarStyle config, final int size, final int placeholderColor, final boolean circular) {
       CallHelpers.bindAvatar(config, provider);
       this.size             = size;
-      this.jid              = contact;
+      this.contact          = contact;
       this.placeholderColor = placeholderColor;
       this.avatarConfig     = config;
       this.provider         = provider;
@@ -39,7 +39,7 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
    /**
     * Always shows the placeholder and returns true. The contact argument is not used.
     */
-   public boolean loadInto(final ImageView imageView, final Contact jid, final boolean performAtFront) {
+   public boolean loadInto(final ImageView imageView, final Contact contact, final boolean performAtFront) {
       this.setPlaceholder(imageView);
       return true;
    }
@@ -71,21 +71,21 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
          bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
       }
 
-      final String text = ((InitialsFormatter) this.provider.get()).getInitials(this.jid);
+      final String text = ((InitialsFormatter) this.provider.get()).getInitials(this.contact);
       final boolean themed = this.avatarConfig.isThemed();
 
       // With initials, they are drawn at size on the background. Without them, a themed or fixed
       // drawable is shown and the computed background goes unused.
       if (text != null) {
-         final int textColor;
+         final int textColorRes;
          if (themed) {
-            textColor = this.colorScheme.colorResId;
+            textColorRes = this.colorScheme.initialsColorRes;
          } else {
-            textColor = ThemeAttrs.resolveResId(context, R.attr.avatarInitialsTextColor, R.color.avatar_initials_text);
+            textColorRes = ThemeAttrs.resolveResId(context, R.attr.avatarInitialsTextColor, R.color.avatar_initials_text);
          }
-         final int color = ColorResolver.getColor(context, textColor);
+         final int textColor = ColorResolver.getColor(context, textColorRes);
          Checks.checkNotNullValue(context);
-         imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, color));
+         imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, textColor));
       } else if (themed) {
          this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, R.drawable.avatar_placeholder_themed);
       } else {

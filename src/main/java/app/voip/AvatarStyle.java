@@ -24,6 +24,6 @@ public class AvatarStyle {
     public void applyThemedPlaceholder(ImageView imageView, AvatarColors colors, int drawableRes) {
         imageView.setImageResource(drawableRes);
         imageView.setBackgroundColor(ColorResolver.getColor(imageView.getContext(), colors.backgroundColorRes));
-        imageView.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(imageView.getContext(), colors.colorResId)));
+        imageView.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(imageView.getContext(), colors.initialsColorRes)));
     }
 }
