@@ -12,10 +12,10 @@ public class CallActionTask implements CallActionListener {
    public final List items;
    public final boolean enabled;
 
-   public CallActionTask(final CallActionController controller, final String label, final List list, final boolean enabled) {
+   public CallActionTask(final CallActionController controller, final String label, final List items, final boolean enabled) {
       this.owner   = controller;
       this.label   = label;
-      this.items   = list;
+      this.items   = items;
       this.enabled = enabled;
    }
 

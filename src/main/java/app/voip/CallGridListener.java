@@ -14,9 +14,9 @@ public class CallGridListener implements ParticipantTapListener {
     public final int kind;
     public final Object target;
 
-    public CallGridListener(Object obj, int kind) {
+    public CallGridListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public void onParticipantTapped(final ParticipantTile tile) {

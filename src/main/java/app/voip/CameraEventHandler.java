@@ -72,13 +72,13 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 if (voipPhysicalCamera.isGlassesCamera()) {
                     String deviceId = "50";
                     FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
-                    DesiredCameraConfig config = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
-                    if (config != null && config.deviceIdDesired_ != null) {
-                        deviceId = config.deviceIdDesired_;
+                    DesiredCameraConfig deviceConfig = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
+                    if (deviceConfig != null && deviceConfig.deviceIdDesired_ != null) {
+                        deviceId = deviceConfig.deviceIdDesired_;
                     }
-                    DesiredCameraConfig config2 = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
-                    if (config2 != null) {
-                        cameraId = config2.cameraIdDesired_;
+                    DesiredCameraConfig cameraConfig = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
+                    if (cameraConfig != null) {
+                        cameraId = cameraConfig.cameraIdDesired_;
                     }
                     cameraApi.updateActiveCamera(activeCameraId, deviceId, cameraId);
                 }

@@ -5,8 +5,8 @@ public class EventHolder extends CameraEventHandler {
     public final int kind;
     public final Object target;
 
-    public EventHolder(Object obj, int kind) {
+    public EventHolder(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -16,9 +16,9 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   public final int kind;
   public final Object target;
 
-  public MultiTargetListener(Object obj, int i) {
-    this.kind = i;
-    this.target = obj;
+  public MultiTargetListener(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   public void onJidChanged(ParticipantJid participantJid) {
@@ -47,8 +47,8 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
             if (avatarBinder.avatarLoader.loadBitmap(context, contact, dimensionPixelSize, dimensionPixelSize)
                     != null
                 && avatarBinder.pendingTile != null) {
-              PendingTile pendingTile2 = avatarBinder.pendingTile;
-              avatarBinder.bindTile(pendingTile2.jid, pendingTile2.position, pendingTile2.flags);
+              PendingTile tileToBind = avatarBinder.pendingTile;
+              avatarBinder.bindTile(tileToBind.jid, tileToBind.position, tileToBind.flags);
               return;
             }
             return;
