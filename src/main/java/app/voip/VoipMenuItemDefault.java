@@ -8,10 +8,10 @@ import com.lanvedor.R;
  */
 public final class VoipMenuItemDefault implements VoipMenuItem {
 
-	public final MenuItemContext actions;
+	public final MenuItemContext menuContext;
 
-	public VoipMenuItemDefault(final MenuItemContext actions) {
-		this.actions = actions;
+	public VoipMenuItemDefault(final MenuItemContext menuContext) {
+		this.menuContext = menuContext;
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
@@ -56,7 +56,7 @@ public final class VoipMenuItemDefault implements VoipMenuItem {
 	@Override
 	public boolean isVisible(final VoipMenuState voipMenuState) {
 		// Shown only in call-info state 1, and only while flag 21766 is off.
-		return VoipMenuState.callInfo(voipMenuState).state == 1 && !this.actions.experiments.isFlagEnabled(21766);
+		return VoipMenuState.callInfo(voipMenuState).state == 1 && !this.menuContext.experiments.isFlagEnabled(21766);
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import com.lanvedor.calling.infra.voipcalling.CallState;
  */
 public final class VoipMenuItemLink implements VoipMenuItem {
 
-	public final MenuItemContext actions;
+	public final MenuItemContext menuContext;
 
-	public VoipMenuItemLink(final MenuItemContext actions) {
-		this.actions = actions;
+	public VoipMenuItemLink(final MenuItemContext menuContext) {
+		this.menuContext = menuContext;
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
@@ -58,7 +58,7 @@ public final class VoipMenuItemLink implements VoipMenuItem {
 	public boolean isVisible(final VoipMenuState voipMenuState) {
 		// All four must hold: a group call, not blocked, integer setting 16559 at least 1, and
 		// experiment 18361 enabled.
-		return VoipMenuState.callInfo(voipMenuState).isGroupCall && !MenuItemContext.isBlocked(voipMenuState, this.actions) && this.actions.experiments.getInt(16559) >= 1 && this.actions.experiments.isEnabled(18361);
+		return VoipMenuState.callInfo(voipMenuState).isGroupCall && !MenuItemContext.isBlocked(voipMenuState, this.menuContext) && this.menuContext.experiments.getInt(16559) >= 1 && this.menuContext.experiments.isEnabled(18361);
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import com.lanvedor.R;
  */
 public final class VoipMenuItemRinging implements VoipMenuItem {
 
-	public final MenuItemContext actions;
+	public final MenuItemContext menuContext;
 
-	public VoipMenuItemRinging(final MenuItemContext actions) {
-		this.actions = actions;
+	public VoipMenuItemRinging(final MenuItemContext menuContext) {
+		this.menuContext = menuContext;
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
@@ -41,8 +41,8 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		// Connected in state 3: a group call with the experiment enabled and a current link set
 		// gets a distinct icon. Otherwise it gets the connected icon.
 		if (status.connected && status.state == 3) {
-			if (voipMenuState.info.isGroupCall && this.actions.experiments.isEnabled(23181)) {
-				Optional<CallLinkProvider> linkInfo = this.actions.linkInfo;
+			if (voipMenuState.info.isGroupCall && this.menuContext.experiments.isEnabled(23181)) {
+				Optional<CallLinkProvider> linkInfo = this.menuContext.linkInfo;
 				if (linkInfo.isPresent()) {
 					if (ValueChecks.isSet(linkInfo.get().currentLink())) {
 						return R.drawable.ic_voip_menu_group_link;
