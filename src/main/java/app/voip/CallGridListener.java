@@ -53,7 +53,7 @@ public class CallGridListener implements ParticipantTapListener {
 
         final CallGrid callGrid = (CallGrid) target;
         final CallGridViewModel callGridViewModel = callGrid.viewModel;
-        NullChecks.requireNotNull(callGridViewModel);
+        Checks.checkNotNull(callGridViewModel);
         if (callGridViewModel instanceof VideoCallGridViewModel videoViewModel) {
             final ExperimentConfig experiments = videoViewModel.experiments;
             // The tap event goes out only for video grids with this experiment enabled. The
@@ -133,7 +133,7 @@ public class CallGridListener implements ParticipantTapListener {
             } else {
                 // Without the overlay menu, the grid view model must exist because it is used
                 // below.
-                NullChecks.requireNotNull(callGrid.viewModel);
+                Checks.checkNotNull(callGrid.viewModel);
             }
             final CallGridViewModel gridViewModel = callGrid.viewModel;
             // Control visibility is reset before the jid is published to participantMenuEvents.

@@ -48,7 +48,7 @@ public final class NotAdhocRecipient implements Recipient {
      * Uses the same two fields as equals, so equal recipients hash alike.
      */
     public int hashCode() {
-        return NullSafe.hashCode(this.jid) + Hashes.hashCode(this.name);
+        return NullSafe.hashCode(this.jid) + NullSafe.hashCode(this.name);
     }
 
     public String toString() {

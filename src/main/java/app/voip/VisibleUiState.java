@@ -31,7 +31,7 @@ public final class VisibleUiState implements UiStateListener {
 
     public int hashCode() {
         // Hashes the same four fields that equals compares, so equal states hash alike.
-        return FloatHashes.mix((NullSafe.hashCode(this.contentState) + Hashes.hashCode(this.footerState)) * 31, this.listViewTranslationY) + this.minHeight;
+        return FloatHashes.mix((NullSafe.hashCode(this.contentState) + NullSafe.hashCode(this.footerState)) * 31, this.listViewTranslationY) + this.minHeight;
     }
 
     public String toString() {
