@@ -84,7 +84,7 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
             textColorRes = ThemeAttrs.resolveResId(context, R.attr.avatarInitialsTextColor, R.color.avatar_initials_text);
          }
          final int textColor = ColorResolver.getColor(context, textColorRes);
-         Checks.checkNotNullValue(context);
+         Checks.checkNotNull(context);
          imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, textColor));
       } else if (themed) {
          this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, R.drawable.avatar_placeholder_themed);

@@ -69,7 +69,7 @@ public class CallGridListener implements ParticipantTapListener {
                 final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : null;
 
                 final ParticipantTapEvent event = new ParticipantTapEvent(callKey, tile.jid, tileIndex);
-                videoViewModel.tapEvents.send(event);
+                videoViewModel.tapEvents.publish(event);
                 callGridViewModel.logger.logAction(LogArgs.none(), 103, 35);
             }
         }

@@ -12,10 +12,6 @@ public final class Checks {
         util.Checks.requireNotNull(value, "value");
     }
 
-    public static void checkNotNullValue(Object value) {
-        checkNotNull(value);
-    }
-
     /** Throws when the parameter at the given index is null. */
     public static void checkParam(Object value, int index) {
         util.Checks.requireNotNull(value, "parameter " + index);

@@ -11,10 +11,6 @@ public class EventChannel implements CallStateSink {
         events.add(event);
     }
 
-    public void send(Object event) {
-        publish(event);
-    }
-
     @Override
     public void emit(Object event) {
         publish(event);

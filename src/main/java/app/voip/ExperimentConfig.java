@@ -18,8 +18,4 @@ public class ExperimentConfig {
     public boolean isEnabled(int id) {
         return getInt(id) != 0;
     }
-
-    public boolean isFlagEnabled(int id) {
-        return isEnabled(id);
-    }
 }

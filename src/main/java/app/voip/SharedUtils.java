@@ -10,8 +10,4 @@ public final class SharedUtils {
     public static PhoneUserJid getMeJid(MeManager meManager) {
         return meManager.me;
     }
-
-    public static CharSequenceResult newTitle(int resId, int flags) {
-        return CallUtils.newTitle(resId, flags);
-    }
 }

@@ -56,7 +56,7 @@ public final class VoipMenuItemDefault implements VoipMenuItem {
 	@Override
 	public boolean isVisible(final VoipMenuState voipMenuState) {
 		// Shown only in call-info state 1, and only while flag 21766 is off.
-		return VoipMenuState.callInfo(voipMenuState).state == 1 && !this.menuContext.experiments.isFlagEnabled(21766);
+		return VoipMenuState.callInfo(voipMenuState).state == 1 && !this.menuContext.experiments.isEnabled(21766);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public final class VoipMenuItemRinging implements VoipMenuItem {
 		} else {
 			titleRes = R.string.voip_menu_not_ringing_title;
 		}
-		return SharedUtils.newTitle(titleRes, 0);
+		return CallUtils.newTitle(titleRes, 0);
 	}
 
 	@Override
