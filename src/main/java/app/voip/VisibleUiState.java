@@ -1,6 +1,6 @@
 package app.voip;
 
-public final class VisibleUiState implements UiStateListener {
+public final class VisibleUiState implements SheetUiState {
 
     public final ContentUiState contentState;
 
