@@ -13,7 +13,7 @@ public class Modifier {
     }
 
     /** This chain followed by one more element. */
-    public final Modifier Ymbepabiksdsiougxbiso(Object element) {
+    public final Modifier then(Object element) {
         List<Object> chain = new ArrayList<>(elements);
         chain.add(element);
         return new Modifier(chain);

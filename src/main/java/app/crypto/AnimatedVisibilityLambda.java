@@ -30,21 +30,21 @@ public final class AnimatedVisibilityLambda implements Functions.ExceptionUnwrap
                 long color = Graphics.ColorOps.withAlpha(Graphics.ColorOps.BASE_COLOR, 0.4f);
                 Geometry.Shape animationSpec = Graphics.ShapeDefaults.DEFAULT;
                 // A zIndex of 1 draws this box above siblings left at the default of 0.
-                Layouts.Containers.box(androidx.compose.foundation.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza(androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Xywjkczyqapngjvndjeuhqz, color, animationSpec).Ymbepabiksdsiougxbiso(new ZIndexElement(1.0f)), content2, 6);
+                Layouts.Containers.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize, color, animationSpec).then(new ZIndexElement(1.0f)), content2, 6);
                 return ByteSequences.Completion.UNIT;
             case 1:
                 HashSupport.Scope $this$AnimatedVisibility2 = (HashSupport.Scope) receiver;
                 ProgressHost.Content content3 = (ProgressHost.Content) content;
                 ((Number) index).intValue();
                 ProgressModel.Checks.checkNotNull($this$AnimatedVisibility2, "$this$AnimatedVisibility");
-                Widgets.Placeholder.draw(content3, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
+                Widgets.Placeholder.draw(content3, androidx.compose.foundation.layout.SizeKt.size(Modifiers.Root.INSTANCE, 32));
                 return ByteSequences.Completion.UNIT;
             default:
                 HashSupport.Scope $this$AnimatedVisibility3 = (HashSupport.Scope) receiver;
                 ProgressHost.Content content4 = (ProgressHost.Content) content;
                 ((Number) index).intValue();
                 ProgressModel.Checks.checkNotNull($this$AnimatedVisibility3, "$this$AnimatedVisibility");
-                Widgets.Placeholder.draw(content4, androidx.compose.foundation.layout.Qcsikxqholntczcxhagmhlztnzxawyrwv.Ymbepabiksdsiougxbiso(Modifiers.Root.INSTANCE, 32));
+                Widgets.Placeholder.draw(content4, androidx.compose.foundation.layout.SizeKt.size(Modifiers.Root.INSTANCE, 32));
                 return ByteSequences.Completion.UNIT;
         }
     }
