@@ -7,20 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's Fragment under the member names the app uses: A05 the arguments, A1N the
- * host activity, A25 the view-create hook and A2E the view-created hook. {@link #attach} plays the
- * host's part: it attaches the fragment to an activity, creates its view, puts it in the container
- * and reports it created.
+ * Stand-in for AndroidX's Fragment with the members the app uses: the arguments, the host activity
+ * and the view hooks. {@link #attach} plays the host's part: it attaches the fragment to an
+ * activity, creates its view, puts it in the container and reports it created.
  */
 public abstract class Fragment {
-    public Bundle A05;
+    public Bundle mArguments;
     private Activity activity;
 
-    public abstract View A25(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container);
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    public abstract void A2E(Bundle savedInstanceState, View view);
+    public abstract void onViewCreated(View view, Bundle savedInstanceState);
 
-    public final Activity A1N() {
+    public final Activity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
@@ -29,9 +28,9 @@ public abstract class Fragment {
 
     public final View attach(Activity activity, ViewGroup container, Bundle savedInstanceState) {
         this.activity = activity;
-        View view = A25(savedInstanceState, activity.getLayoutInflater(), container);
+        View view = onCreateView(activity.getLayoutInflater(), container, savedInstanceState);
         container.addView(view);
-        A2E(savedInstanceState, view);
+        onViewCreated(view, savedInstanceState);
         return view;
     }
 }

@@ -25,16 +25,16 @@ public class DefaultBkPreloadFragment$BkCustomReloadFragment extends Fragment {
     public FlagStore flagStore = FlagStores.create();
 
     @Override
-    public View A25(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return LayoutInflaters.inflate(inflater, container, 2131624433, false);
     }
 
     @Override
-    public void A2E(Bundle savedInstanceState, View view) {
-        this.viewModel = (ReloadViewModel) Lookups.viewModelsFor(this.A1N())
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.viewModel = (ReloadViewModel) Lookups.viewModelsFor(this.requireActivity())
                 .get(ReloadViewModel.class);
         TextView errorText = Lookups.textViewById(view, R.id.tv_generic_error);
-        BaseBundle args = super.A05;
+        BaseBundle args = super.mArguments;
         int status;
         int messageRes;
         // Without arguments, or for error statuses 1, 3, 4, 6 and 7, the message depends on the flag

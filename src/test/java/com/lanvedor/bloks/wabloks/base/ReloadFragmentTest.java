@@ -25,8 +25,8 @@ public class ReloadFragmentTest {
 
     private View shown(DefaultBkPreloadFragment$BkCustomReloadFragment fragment, Integer status, boolean flag) {
         if (status != null) {
-            fragment.A05 = new Bundle();
-            fragment.A05.putInt("layout_error_status", status);
+            fragment.mArguments = new Bundle();
+            fragment.mArguments.putInt("layout_error_status", status);
         }
         fragment.flagStore.enabled = flag;
         return fragment.attach(activity, new FrameLayout(activity), null);
