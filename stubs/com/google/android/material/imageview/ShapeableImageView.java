@@ -11,11 +11,11 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Stand-in for Material's ShapeableImageView: an image view that keeps its shape model (A07, square
- * at first) and draws its image clipped to the shape's rounded corners.
+ * Stand-in for Material's ShapeableImageView: an image view that keeps its shape model (square at
+ * first) and draws its image clipped to the shape's rounded corners.
  */
 public class ShapeableImageView extends ImageView {
-    public ShapeAppearance A07 = new ShapeAppearance(new ShapeAppearanceBuilder());
+    public ShapeAppearance shapeAppearanceModel = new ShapeAppearance(new ShapeAppearanceBuilder());
 
     private final Path clip = new Path();
 
@@ -24,13 +24,13 @@ public class ShapeableImageView extends ImageView {
     }
 
     public void setShapeAppearanceModel(ShapeAppearance shapeAppearance) {
-        this.A07 = shapeAppearance;
+        this.shapeAppearanceModel = shapeAppearance;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float tl = A07.topLeft.size, tr = A07.topRight.size, br = A07.bottomRight.size, bl = A07.bottomLeft.size;
+        float tl = shapeAppearanceModel.topLeft.size, tr = shapeAppearanceModel.topRight.size, br = shapeAppearanceModel.bottomRight.size, bl = shapeAppearanceModel.bottomLeft.size;
         clip.reset();
         clip.addRoundRect(new RectF(0, 0, getWidth(), getHeight()),
                 new float[]{tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);

@@ -46,7 +46,7 @@ public final class EventCoverImageView extends FrameLayout {
         // afterwards.
         typedArrayObtainStyledAttributes.recycle();
         ShapeableImageView shapeableImageView = this.coverImageView;
-        ShapeAppearance shapeAppearanceModel = shapeableImageView.A07;
+        ShapeAppearance shapeAppearanceModel = shapeableImageView.shapeAppearanceModel;
         // Starting from the current model keeps its other shape settings, and only the four corner
         // sizes are replaced.
         ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);

@@ -27,7 +27,7 @@ public class EventCoverImageViewTest {
             .build();
 
     private static void assertCorners(float top, float bottom, EventCoverImageView view) {
-        ShapeAppearance shape = view.coverImageView.A07;
+        ShapeAppearance shape = view.coverImageView.shapeAppearanceModel;
         assertEquals(top, shape.topLeft.size, 0f);
         assertEquals(top, shape.topRight.size, 0f);
         assertEquals(bottom, shape.bottomLeft.size, 0f);
