@@ -26,7 +26,7 @@ public class DefaultBkPreloadFragment$BkCustomReloadFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return LayoutInflaters.inflate(inflater, container, 2131624433, false);
+        return LayoutInflaters.inflate(inflater, container, R.layout.bloks_reload_fragment, false);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class DefaultBkPreloadFragment$BkCustomReloadFragment extends Fragment {
         int messageRes;
         // Without arguments, or for error statuses 1, 3, 4, 6 and 7, the message depends on the flag
         if (args == null || (status = args.getInt("layout_error_status")) == 1 || status == 3 || status == 4 || status == 6 || status == 7) {
-            messageRes = flagStore.isEnabled() ? 2131898518 : 2131894615;
+            messageRes = flagStore.isEnabled() ? R.string.bloks_error_try_again : R.string.bloks_error_check_connection;
         } else {
-            messageRes = 2131898518;
+            messageRes = R.string.bloks_error_try_again;
         }
         errorText.setText(messageRes);
 

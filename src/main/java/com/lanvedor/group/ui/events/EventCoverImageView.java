@@ -35,13 +35,13 @@ public final class EventCoverImageView extends FrameLayout {
 
     public EventCoverImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View.inflate(context, 2131625684, this);
+        View.inflate(context, R.layout.event_cover_image_view, this);
         this.coverImageView = (ShapeableImageView) ViewUtils.requireViewById(this, R.id.event_cover_image);
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CoverAttrs.STYLEABLE);
-        // Index 1 sets the top corners and index 0 sets the bottom corners. Both fall back to the
+        // The top radius sets the top corners and the bottom radius the bottom ones. Both fall back to the
         // same dimension resource, so without attributes all four corners match.
-        float dimension = typedArrayObtainStyledAttributes.getDimension(1, getResources().getDimension(2131166545));
-        float dimension2 = typedArrayObtainStyledAttributes.getDimension(0, getResources().getDimension(2131166545));
+        float dimension = typedArrayObtainStyledAttributes.getDimension(R.styleable.EventCoverImageView_topCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
+        float dimension2 = typedArrayObtainStyledAttributes.getDimension(R.styleable.EventCoverImageView_bottomCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
         // Both values are read before recycling, because the TypedArray must not be used
         // afterwards.
         typedArrayObtainStyledAttributes.recycle();

@@ -48,8 +48,8 @@ public class ReloadFragmentTest {
 
     @Test
     public void errorTextFollowsStatusAndFlag() {
-        String tryAgain = activity.getString(2131898518);
-        String checkConnection = activity.getString(2131894615);
+        String tryAgain = activity.getString(R.string.bloks_error_try_again);
+        String checkConnection = activity.getString(R.string.bloks_error_check_connection);
         assertEquals(checkConnection, errorText(null, false));
         assertEquals(checkConnection, errorText(7, false));
         assertEquals(tryAgain, errorText(null, true));

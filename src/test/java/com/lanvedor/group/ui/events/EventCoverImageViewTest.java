@@ -41,7 +41,7 @@ public class EventCoverImageViewTest {
 
     @Test
     public void withoutAttributesAllCornersTakeTheDimen() {
-        float radius = context.getResources().getDimension(2131166545);
+        float radius = context.getResources().getDimension(R.dimen.event_cover_corner_radius);
         assertCorners(radius, radius, new EventCoverImageView(context));
         // The defaults mask 2 drops the given attributes.
         assertCorners(radius, radius, new EventCoverImageView(context, corners, 0, 2, null));
