@@ -33,27 +33,27 @@ public final class EventCoverImageView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public EventCoverImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EventCoverImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         View.inflate(context, R.layout.event_cover_image_view, this);
         this.coverImageView = (ShapeableImageView) ViewUtils.requireViewById(this, R.id.event_cover_image);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CoverAttrs.STYLEABLE);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, CoverAttrs.STYLEABLE);
         // The top radius sets the top corners and the bottom radius the bottom ones. Both fall back to the
         // same dimension resource, so without attributes all four corners match.
-        float dimension = typedArrayObtainStyledAttributes.getDimension(R.styleable.EventCoverImageView_topCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
-        float dimension2 = typedArrayObtainStyledAttributes.getDimension(R.styleable.EventCoverImageView_bottomCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
+        float topRadius = attributes.getDimension(R.styleable.EventCoverImageView_topCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
+        float bottomRadius = attributes.getDimension(R.styleable.EventCoverImageView_bottomCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
         // Both values are read before recycling, because the TypedArray must not be used
         // afterwards.
-        typedArrayObtainStyledAttributes.recycle();
+        attributes.recycle();
         ShapeableImageView shapeableImageView = this.coverImageView;
         ShapeAppearance shapeAppearanceModel = shapeableImageView.shapeAppearanceModel;
         // Starting from the current model keeps its other shape settings, and only the four corner
         // sizes are replaced.
         ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
-        shapeAppearanceBuilder.topLeft = new CornerSizeValue(dimension);
-        shapeAppearanceBuilder.topRight = new CornerSizeValue(dimension);
-        shapeAppearanceBuilder.bottomLeft = new CornerSizeValue(dimension2);
-        shapeAppearanceBuilder.bottomRight = new CornerSizeValue(dimension2);
+        shapeAppearanceBuilder.topLeft = new CornerSizeValue(topRadius);
+        shapeAppearanceBuilder.topRight = new CornerSizeValue(topRadius);
+        shapeAppearanceBuilder.bottomLeft = new CornerSizeValue(bottomRadius);
+        shapeAppearanceBuilder.bottomRight = new CornerSizeValue(bottomRadius);
         shapeableImageView.setShapeAppearanceModel(new ShapeAppearance(shapeAppearanceBuilder));
     }
 
@@ -61,8 +61,8 @@ public final class EventCoverImageView extends FrameLayout {
      * Defaults-aware constructor. The flag argument decides whether the given attribute set and
      * style are used or replaced by defaults.
      */
-    public EventCoverImageView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
-        this(context, Utils.attributeSetOrDefault(attributeSet, i2), Utils.styleOrDefault(i2, i));
+    public EventCoverImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, ConstructorMarker constructorMarker) {
+        this(context, Utils.attributeSetOrDefault(attributeSet, defaultsMask), Utils.styleOrDefault(defaultsMask, defStyleAttr));
     }
 
     public final void setCoverImage(Bitmap bitmap) {
