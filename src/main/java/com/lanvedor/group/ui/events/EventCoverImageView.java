@@ -45,16 +45,14 @@ public final class EventCoverImageView extends FrameLayout {
         // Both values are read before recycling, because the TypedArray must not be used
         // afterwards.
         attributes.recycle();
-        ShapeableImageView shapeableImageView = this.coverImageView;
-        ShapeAppearance shapeAppearanceModel = shapeableImageView.shapeAppearanceModel;
         // Starting from the current model keeps its other shape settings, and only the four corner
         // sizes are replaced.
-        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(shapeAppearanceModel);
+        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceBuilder(this.coverImageView.shapeAppearanceModel);
         shapeAppearanceBuilder.topLeft = new CornerSizeValue(topRadius);
         shapeAppearanceBuilder.topRight = new CornerSizeValue(topRadius);
         shapeAppearanceBuilder.bottomLeft = new CornerSizeValue(bottomRadius);
         shapeAppearanceBuilder.bottomRight = new CornerSizeValue(bottomRadius);
-        shapeableImageView.setShapeAppearanceModel(new ShapeAppearance(shapeAppearanceBuilder));
+        this.coverImageView.setShapeAppearanceModel(new ShapeAppearance(shapeAppearanceBuilder));
     }
 
     /**
