@@ -22,22 +22,22 @@ import org.json.JSONObject;
  */
 public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extends SuspendBlock implements Function1 {
     public int label;
-    public final FlowsWebBottomSheetContainer this$0;
-    public final WebMessagePort $sendPort;
-    public final JSONObject $inputJson;
+    public final FlowsWebBottomSheetContainer container;
+    public final WebMessagePort sendPort;
+    public final JSONObject inputJson;
 
-    public FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(WebMessagePort webMessagePort, FlowsWebBottomSheetContainer flowsWebBottomSheetContainer, CoroutineContinuation continuation, JSONObject jSONObject) {
+    public FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(WebMessagePort sendPort, FlowsWebBottomSheetContainer container, CoroutineContinuation continuation, JSONObject inputJson) {
         super(1, continuation);
-        this.this$0 = flowsWebBottomSheetContainer;
-        this.$sendPort = webMessagePort;
-        this.$inputJson = jSONObject;
+        this.container = container;
+        this.sendPort = sendPort;
+        this.inputJson = inputJson;
     }
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation continuation) {
         // Each invocation gets a fresh instance with the same captured port, container and JSON,
         // so label state is never shared between runs.
-        return new FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(this.$sendPort, this.this$0, continuation, this.$inputJson);
+        return new FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10(this.sendPort, this.container, continuation, this.inputJson);
     }
 
     @Override
@@ -47,24 +47,24 @@ public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extend
 
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.SUSPENDED;
-        int i = this.label;
-        if (i == 0) {
+        int label = this.label;
+        if (label == 0) {
             ResultChecks.throwOnFailure(result);
-            WaFlowsViewModel waFlowsViewModel = this.this$0.viewModel;
+            WaFlowsViewModel waFlowsViewModel = this.container.viewModel;
             // viewModel must be initialised before any bridge call; otherwise this throws instead
             // of posting.
             if (waFlowsViewModel == null) {
                 PropertyChecks.throwUninitialized();
                 throw null;
             }
-            WebMessagePort webMessagePort = this.$sendPort;
-            JSONObject jSONObject = this.$inputJson;
+            WebMessagePort webMessagePort = this.sendPort;
+            JSONObject jSONObject = this.inputJson;
             // Set before the call so that a suspended postMessage resumes in the label 1 branch.
             this.label = 1;
             if (waFlowsViewModel.postMessage(webMessagePort, this, jSONObject) == suspended) {
                 return suspended;
             }
-        } else if (i == 1) {
+        } else if (label == 1) {
             // Resumed after postMessage: a failure it produced is rethrown here, otherwise the
             // block finishes with Unit.
             ResultChecks.throwOnFailure(result);
