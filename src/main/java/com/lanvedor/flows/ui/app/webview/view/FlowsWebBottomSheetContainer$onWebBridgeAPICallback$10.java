@@ -57,11 +57,9 @@ public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extend
                 PropertyChecks.throwUninitialized();
                 throw null;
             }
-            WebMessagePort webMessagePort = this.sendPort;
-            JSONObject jSONObject = this.inputJson;
             // Set before the call so that a suspended postMessage resumes in the label 1 branch.
             this.label = 1;
-            if (waFlowsViewModel.postMessage(webMessagePort, this, jSONObject) == suspended) {
+            if (waFlowsViewModel.postMessage(this.sendPort, this, this.inputJson) == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
