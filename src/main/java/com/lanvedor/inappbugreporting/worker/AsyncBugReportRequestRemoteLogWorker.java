@@ -58,11 +58,11 @@ public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWo
                 RemoteLogConfig dispatcher = this.ioDispatcher;
                 // Block.create builds the work block that performs this worker's job on the
                 // dispatcher.
-                Block blockCreate = Block.create(this, null, 20);
+                Block workBlock = Block.create(this, null, 20);
                 // Set before switching context so that a suspended call resumes in case 1.
                 frame.label = 1;
                 // The block's result, or SUSPENDED, becomes this method's return value.
-                result = CoroutinesKt.withContext(frame, dispatcher, blockCreate);
+                result = CoroutinesKt.withContext(frame, dispatcher, workBlock);
                 if (result == suspended) {
                     return suspended;
                 }
