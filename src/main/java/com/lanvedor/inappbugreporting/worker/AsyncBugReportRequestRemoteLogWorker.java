@@ -55,14 +55,13 @@ public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWo
         switch (frame.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                RemoteLogConfig dispatcher = this.ioDispatcher;
                 // Block.create builds the work block that performs this worker's job on the
                 // dispatcher.
                 Block workBlock = Block.create(this, null, 20);
                 // Set before switching context so that a suspended call resumes in case 1.
                 frame.label = 1;
                 // The block's result, or SUSPENDED, becomes this method's return value.
-                result = CoroutinesKt.withContext(frame, dispatcher, workBlock);
+                result = CoroutinesKt.withContext(frame, this.ioDispatcher, workBlock);
                 if (result == suspended) {
                     return suspended;
                 }
