@@ -38,11 +38,11 @@ public final class NetworkStateManager$Api24Utils {
      * returns null, and anything else is rethrown.
      */
     public final NetworkInfo logCriticalEventIfDeadSystemExceptionOrThrow$java_com_lanvedor_infra_core_core(NetworkStateLogger networkStateLogger, RuntimeException runtimeException) {
-        boolean zLogException = ExceptionUtils.logException(networkStateLogger, runtimeException);
+        boolean exceptionLogged = ExceptionUtils.logException(networkStateLogger, runtimeException);
         if (!(runtimeException.getCause() instanceof DeadSystemException)) {
             throw runtimeException;
         }
-        networkStateLogger.logEvent("networkstatemanager/deadSystem", null, zLogException);
+        networkStateLogger.logEvent("networkstatemanager/deadSystem", null, exceptionLogged);
         return null;
     }
 

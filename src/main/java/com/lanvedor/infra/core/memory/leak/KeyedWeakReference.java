@@ -11,9 +11,9 @@ public class KeyedWeakReference extends WeakReference {
     public final long timestamp;
     public Object confirmMarker;
 
-    public KeyedWeakReference(Object obj, long j) {
-        super(obj);
-        this.timestamp = j;
+    public KeyedWeakReference(Object referent, long timestamp) {
+        super(referent);
+        this.timestamp = timestamp;
         // The canary's object has no other strong reference, so its clearing shows a collection
         // has run and the keyed referent can be judged against it.
         this.canary = WeakRefs.create(new Object());
