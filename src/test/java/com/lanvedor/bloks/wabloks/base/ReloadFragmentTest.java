@@ -25,8 +25,8 @@ public class ReloadFragmentTest {
 
     private View shown(DefaultBkPreloadFragment$BkCustomReloadFragment fragment, Integer status, boolean flag) {
         if (status != null) {
-            fragment.A05 = new Bundle();
-            fragment.A05.putInt("layout_error_status", status);
+            fragment.mArguments = new Bundle();
+            fragment.mArguments.putInt("layout_error_status", status);
         }
         fragment.flagStore.enabled = flag;
         return fragment.attach(activity, new FrameLayout(activity), null);
@@ -48,8 +48,8 @@ public class ReloadFragmentTest {
 
     @Test
     public void errorTextFollowsStatusAndFlag() {
-        String tryAgain = activity.getString(2131898518);
-        String checkConnection = activity.getString(2131894615);
+        String tryAgain = activity.getString(R.string.bloks_error_try_again);
+        String checkConnection = activity.getString(R.string.bloks_error_check_connection);
         assertEquals(checkConnection, errorText(null, false));
         assertEquals(checkConnection, errorText(7, false));
         assertEquals(tryAgain, errorText(null, true));
