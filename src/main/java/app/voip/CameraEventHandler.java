@@ -1,12 +1,9 @@
 package app.voip;
 
-import com.facebook.wearable.common.comms.hera.shared.engine.HeraNativeHostCallEngine;
 import com.meta.wearable.comms.calling.hera.engine.camera.FeatureCameraApi;
 import com.lanvedor.calling.camera.VoipCameraManager;
 import com.lanvedor.calling.camera.VoipPhysicalCamera;
 import com.lanvedor.hera.HeraWhatsAppHostCallEngine;
-
-import java.util.List;
 
 /**
  * EventHolder.kind picks the target: kind 0 targets a VoipCameraManager, kind 1 a
@@ -14,8 +11,7 @@ import java.util.List;
  */
 public abstract class CameraEventHandler implements CameraEventListener {
     public void onCameraSwitched(final VoipPhysicalCamera voipPhysicalCamera) {
-        // 1 - kind == 0 holds only for kind 1.
-        if (1-((EventHolder) this).kind == 0) {
+        if (((EventHolder) this).kind == 1) {
             HeraWhatsAppHostCallEngine heraWhatsAppHostCallEngine = (HeraWhatsAppHostCallEngine) ((EventHolder) this).target;
             String activeCameraId = heraWhatsAppHostCallEngine.activeCameraId;
             boolean isGlassesCamera = voipPhysicalCamera.isGlassesCamera();
@@ -27,7 +23,7 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 // Only non-glasses cameras are reported here, under device "host" with the camera
                 // index as text.
                 if (!isGlassesCamera) {
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(((HeraNativeHostCallEngine) heraWhatsAppHostCallEngine).cameraApiRef);
+                    FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
                     String cameraIndex = String.valueOf(voipPhysicalCamera.getCameraInfo().idx);
                     cameraApi.updateActiveCamera(activeCameraId, "host", cameraIndex);
                 }
@@ -54,7 +50,6 @@ public abstract class CameraEventHandler implements CameraEventListener {
             if (listener != null) {
                 final FirstFrameRenderedCallback callback = (FirstFrameRenderedCallback) listener;
                 VideoRenderHost renderHost = callback.host;
-                List list = MainThreadTasks.PENDING;
                 // The listener's work runs later on the render host's handler, not inside this
                 // callback.
                 renderHost.handler.post(new TaskRunnable(callback, 15));
@@ -64,14 +59,11 @@ public abstract class CameraEventHandler implements CameraEventListener {
 
     @Override
     public void onCameraSelected(final VoipPhysicalCamera voipPhysicalCamera) {
-        // 1 - kind == 0 holds only for kind 1.
-        if (1-((EventHolder) this).kind == 0) {
+        if (((EventHolder) this).kind == 1) {
             HeraWhatsAppHostCallEngine heraWhatsAppHostCallEngine = (HeraWhatsAppHostCallEngine) ((EventHolder) this).target;
             String activeCameraId = heraWhatsAppHostCallEngine.activeCameraId;
             StateHolder cameraFlow = heraWhatsAppHostCallEngine.cameraFlow;
-            FlowAdapters.asState(cameraFlow).getValue();
             String cameraId = null;
-            FlowAdapters.asState(cameraFlow).getValue();
             if (activeCameraId == null) {
                 heraWhatsAppHostCallEngine.pendingCamera.set(voipPhysicalCamera);
             } else {
@@ -79,15 +71,14 @@ public abstract class CameraEventHandler implements CameraEventListener {
                 // to "50", and the camera id stays null when the config or its field is null.
                 if (voipPhysicalCamera.isGlassesCamera()) {
                     String deviceId = "50";
-                    FlowAdapters.asState(cameraFlow).getValue();
-                    FeatureCameraApi cameraApi = (FeatureCameraApi) Lazies.resolve(((HeraNativeHostCallEngine) heraWhatsAppHostCallEngine).cameraApiRef);
-                    DesiredCameraConfig config = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
-                    if (config != null && config.deviceIdDesired_ != null) {
-                        deviceId = config.deviceIdDesired_;
+                    FeatureCameraApi cameraApi = heraWhatsAppHostCallEngine.cameraApiRef.getValue();
+                    DesiredCameraConfig deviceConfig = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
+                    if (deviceConfig != null && deviceConfig.deviceIdDesired_ != null) {
+                        deviceId = deviceConfig.deviceIdDesired_;
                     }
-                    DesiredCameraConfig config2 = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
-                    if (config2 != null) {
-                        cameraId = config2.cameraIdDesired_;
+                    DesiredCameraConfig cameraConfig = (DesiredCameraConfig) ProviderValues.currentValue(cameraFlow);
+                    if (cameraConfig != null) {
+                        cameraId = cameraConfig.cameraIdDesired_;
                     }
                     cameraApi.updateActiveCamera(activeCameraId, deviceId, cameraId);
                 }
