@@ -1,16 +1,16 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import helpers.ArrayOps;
 
-import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+import errors.ErrorWrapper;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import result.ResultUnwrapper;
 
 import app.crypto.CryptoTaskRunner;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -33,9 +33,9 @@ public final class CharStatsActivity extends Activity {
         for (int i = 0; i < limit; i = ArrayOps.addCharAndAdvance((char) ((idStr.charAt(i) * 17 + 42) % 256),
                 shifted, i, 1)) {
         }
-        String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+        String joined = ListUtils2.joinToString(shifted, "", null, null, null, 62);
         String hashText = String.valueOf(joined.hashCode() ^ 0x2eefaa);
-        String msg = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+        String msg = "data:".concat(TextUtils.hexOf(idStr));
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -57,10 +57,10 @@ public final class CharStatsActivity extends Activity {
                 // The shift wraps at 256, not within the alphabet, so 'd' (100) becomes 'q' (113).
                 rotated.add(Character.valueOf((char) (("data_1289".charAt(i) + 13) % 256)));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotated, "", null, null, null, 62);
+            ListUtils2.joinToString(rotated, "", null, null, null, 62);
             // smallest character of the string
             char min = "data_1289".charAt(0);
-            int last = Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_1289");
+            int last = TextUtils.lastIndex("data_1289");
             int pos = 1;
             // The scan covers positions 1 to last inclusive and is skipped when last is below 1.
             if (1 <= last) {
@@ -85,9 +85,9 @@ public final class CharStatsActivity extends Activity {
             showCharStats();
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            outcome = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
+        Throwable ex = ResultUnwrapper.unwrap(outcome);
         if (ex != null) {
             String emsg = ex.getMessage();
         }

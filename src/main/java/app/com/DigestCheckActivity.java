@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -34,6 +34,6 @@ public final class DigestCheckActivity extends Activity {
             return;
         }
 
-        Toast.makeText(this, label + ":" + Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(prefix + id), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, label + ":" + TextUtils.hexOf(prefix + id), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,20 +1,20 @@
 package app.com;
 
-import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+import errors.ErrorWrapper;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil;
+import result.ResultUnwrapper;
+import tuples.NamedValue;
 
 import app.crypto.CryptoTaskRunner;
 import crypto.IndexTag;
 
 import helpers.ArrayOps;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -39,6 +39,12 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 
+import text.TextSteps;
+import text.TextUtils;
+
+import iteration.IntStepIterator;
+import ranges.Ranges;
+
 /**
  * Runs fixed statistics, digests, ciphers and encodings over one fixed id string, then shows a
  * short toast.
@@ -58,7 +64,7 @@ public final class HashStatsActivity extends Activity {
 
         // This guard protects the division by id.length further down.
         if (id.length != 0) {
-            int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(id);
+            int total = ByteUtils.byteSum(id);
             for (byte b : id) {
                 // Java's % keeps the sign of the dividend, so negative bytes give -127..-1, while
                 // the ASCII bytes here stay unchanged.
@@ -67,16 +73,16 @@ public final class HashStatsActivity extends Activity {
             if (id.length != 0) {
                 int avg = total / id.length;
             }
-            Iterable firstFive = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, id);
+            Iterable firstFive = ByteUtils.wrapBytes(5, id);
             List<Integer> mapped = new ArrayList<Integer>(
-                    Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ListUtils.sizeOrDefault(firstFive));
             int idx = 0;
             for (Object item : firstFive) {
                 int next = idx + 1;
                 // idx can only turn negative after the counter overflows, and if the call returns,
                 // throw null raises a NullPointerException.
                 if (idx < 0) {
-                    Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 double base = (double) ((Number) item).byteValue();
@@ -88,7 +94,7 @@ public final class HashStatsActivity extends Activity {
                 mapped.add(Integer.valueOf(power));
                 idx = next;
             }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mapped);
+            ListUtils2.sumList(mapped);
             if (id.length != 0) {
                 int capacity = id.length;
                 ArrayList factors = new ArrayList<>(capacity);
@@ -105,7 +111,7 @@ public final class HashStatsActivity extends Activity {
         }
 
         if (id.length != 0) {
-            List byteList = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(id));
+            List byteList = ListUtils2.sortedCopy(ByteUtils.toByteList(id));
             // Integer division picks the positions, so with 9 entries q1 reads index 2 and the
             // median reads index 4; an out-of-range index falls back to byte 0.
             int q1Index = byteList.size() / 4;
@@ -117,13 +123,13 @@ public final class HashStatsActivity extends Activity {
             int q3Index = ArrayOps.scaledIndex(byteList, 3, 4);
             byte q3 = ((Number) (q3Index >= 0 && q3Index < byteList.size() ? byteList.get(q3Index)
                     : Byte.valueOf((byte) 0))).byteValue();
-            Rvetttrdxquqmatlkgwibjil q1Entry = new Rvetttrdxquqmatlkgwibjil("q1", (int) q1);
-            Rvetttrdxquqmatlkgwibjil medianEntry = new Rvetttrdxquqmatlkgwibjil("median", (int) median);
-            Rvetttrdxquqmatlkgwibjil q3Entry = new Rvetttrdxquqmatlkgwibjil("q3", (int) q3);
+            NamedValue q1Entry = new NamedValue("q1", (int) q1);
+            NamedValue medianEntry = new NamedValue("median", (int) median);
+            NamedValue q3Entry = new NamedValue("q3", (int) q3);
             // Bytes are promoted to int before subtracting, so the spread spans -255..255 without
             // wrapping.
-            Rvetttrdxquqmatlkgwibjil iqrEntry = new Rvetttrdxquqmatlkgwibjil("iqr", q3 - q1);
-            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Rvetttrdxquqmatlkgwibjil[] {q1Entry, medianEntry, q3Entry, iqrEntry});
+            NamedValue iqrEntry = new NamedValue("iqr", q3 - q1);
+            Reporter.report(new NamedValue[] {q1Entry, medianEntry, q3Entry, iqrEntry});
         }
 
         CryptoTaskRunner runner = new CryptoTaskRunner(7);
@@ -175,7 +181,7 @@ public final class HashStatsActivity extends Activity {
             SecretKeySpec macKeySpec = new SecretKeySpec(macKey, "HmacSHA256");
             mac.init(macKeySpec);
             byte[] tag = mac.doFinal(idStr.getBytes(Charsets.UTF_8));
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(tag, new IndexTag(1));
+            ByteUtils.shiftBytes(tag, new IndexTag(1));
         } catch (Exception ignored) {
         }
 
@@ -190,13 +196,13 @@ public final class HashStatsActivity extends Activity {
         // Fresh random bytes are drawn on each call, so this value differs every run.
         rng.nextBytes(seedBytes);
 
-        Iterable firstTen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, data);
-        ArrayList mixed = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstTen));
+        Iterable firstTen = ByteUtils.wrapBytes(10, data);
+        ArrayList mixed = new ArrayList<>(ListUtils.sizeOrDefault(firstTen));
         int position = 0;
         for (Object item : firstTen) {
             int next = position + 1;
             if (position < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) item).byteValue();
@@ -206,15 +212,15 @@ public final class HashStatsActivity extends Activity {
             ArrayOps.addScaled(product, position, product, b, mixed);
             position = next;
         }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(mixed);
+        ListUtils2.sumList(mixed);
 
-        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(16, data);
-        List<Double> cosines = new ArrayList<Double>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstSixteen));
+        Iterable firstSixteen = ByteUtils.wrapBytes(16, data);
+        List<Double> cosines = new ArrayList<Double>(ListUtils.sizeOrDefault(firstSixteen));
         int step = 0;
         for (Object item : firstSixteen) {
             int next = step + 1;
             if (step < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             double base = (double) ((Number) item).byteValue();
@@ -224,7 +230,7 @@ public final class HashStatsActivity extends Activity {
             cosines.add(Double.valueOf(base * weight));
             step = next;
         }
-        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(cosines);
+        Lists.sumDoubles(cosines);
 
         Integer[][] mat = new Integer[4][];
         for (int r = 0; r < 4; ++r) {
@@ -245,20 +251,20 @@ public final class HashStatsActivity extends Activity {
             mat[r] = row;
         }
         // walks the diagonal over the range 0 until 4
-        Iterator rangeIterator = Vlyxtkcmrjdwxhxztudzmpualmfnxxuy.Ticxepuounybsedcoamnxrq
-                .Wemheybpogpjxrglytseibgmnlbqpvbbescme(0, 4).iterator();
-        while (((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator).Pbixibuibuljjsakarcoaf) {
-            int i = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) rangeIterator)
-                    .Lburdownbgtkxqjwxjssjhxzjgngvxeza();
+        Iterator rangeIterator = Ranges
+                .until(0, 4).iterator();
+        while (((IntStepIterator) rangeIterator).hasNext) {
+            int i = ((IntStepIterator) rangeIterator)
+                    .nextInt();
             Integer diag = mat[i][i];
         }
 
-        Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(idStr);
+        TextSteps.logAndReturn(idStr);
         // Locale.ROOT keeps upper-casing independent of the device locale.
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
+        ListUtils2.joinToString(
                 ArrayOps.upperCase(idStr, Locale.ROOT, "toUpperCase(...)", "data_7194"), "", null, null, null, 62);
         String msg = "id:".concat(
-                Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
+                TextUtils.hexOf(idStr));
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -277,9 +283,9 @@ public final class HashStatsActivity extends Activity {
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable t) {
-            outcome = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
+        Throwable error = ResultUnwrapper.unwrap(outcome);
         if (error != null) {
             String msg = error.getMessage();
         }

@@ -1,18 +1,19 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import text.TextSteps;
+import text.TextUtils;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import result.ResultUnwrapper;
 
 import app.crypto.CryptoTasks;
 
 import HashSupport.ArrayOps;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,6 +23,8 @@ import android.widget.Toast;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import errors.ErrorWrapper;
 
 /**
  * On creation runs the character transforms, the CryptoTasks reports and generateToken, then shows
@@ -46,27 +49,27 @@ public final class TokenActivity3 extends Activity {
      * bytes as data.
      */
     public static void generateToken() {
-        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        byte[] data = TOKEN.getBytes(Charsets.UTF_8);
         SecureRandom rng = new SecureRandom();
         byte[] nonce = new byte[32];
         rng.nextBytes(nonce);
         String b64 = Base64.encodeToString(data, Base64.NO_WRAP);
         byte[] decoded = Base64.decode(b64, Base64.NO_WRAP);
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(BATCH_LIMIT, data);
-        ArrayList scaled = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
+        Iterable taken = ByteUtils.wrapBytes(BATCH_LIMIT, data);
+        ArrayList scaled = new ArrayList<>(ListUtils.sizeOrDefault(taken));
         { int index = 0;
           for (Object item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = index++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              int i = index++; if (i < 0) ListUtils.throwIndexOverflow();
               byte b = ((Number) item).byteValue();
               // The byte is signed, so values over 127 give a negative product, and index 0 always
               // gives 0; byte 50 at index 3 gives 150.
               int product = b * i;
               ArrayOps.addWeighted(product, i, product, b, scaled);
           } }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(scaled);
-        Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa(TOKEN);
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(
+        ListUtils2.sumList(scaled);
+        TextSteps.logAndReturn(TOKEN);
+        ListUtils2.joinToString(
             ArrayOps.countCharFrequencies(TOKEN, Locale.ROOT, "toUpperCase(...)", TOKEN), "", null, null, null, 62);
     }
 
@@ -84,7 +87,7 @@ public final class TokenActivity3 extends Activity {
                 // above 255 lose their high bits.
                 shifted.add((char) ((c + 0x0D) % 0x100));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+            ListUtils2.joinToString(shifted, "", null, null, null, 62);
 
             ArrayList codes = new ArrayList(TOKEN.length());
             for (int i = 0; i < TOKEN.length(); i++)
@@ -101,12 +104,12 @@ public final class TokenActivity3 extends Activity {
                   // 'a' (97) at index 2 gives 291 % 256 = 35.
                   weighted.add((ch * (i + FIRST_WEIGHT)) % 0x100);
               } }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
-            byte[] statsInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            ListUtils2.sumList(weighted);
+            byte[] statsInput = TOKEN.getBytes(Charsets.UTF_8);
             CryptoTasks.reportStatsB(statsInput);
             // String.getBytes returns a new array on each call, so reportStatsB and
             // reportQuartilesB never share an input array.
-            byte[] quartileInput = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+            byte[] quartileInput = TOKEN.getBytes(Charsets.UTF_8);
             CryptoTasks.reportQuartilesB(quartileInput);
             CryptoTasks.buildDigestTableD();
             CryptoTasks.runAesTestsD();
@@ -114,16 +117,16 @@ public final class TokenActivity3 extends Activity {
             generateToken();
 
             String result = new StringBuilder("token:")
-                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
+                    .append(TextUtils.hexOf(TOKEN)).toString();
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
 
-            outcome = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             // Catching Throwable means Errors are wrapped into outcome as well, instead of leaving
             // onCreate.
-            outcome = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(outcome);
+        Throwable error = ResultUnwrapper.unwrap(outcome);
         if (error != null) error.getMessage();
     }
 }

@@ -1,14 +1,16 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextSteps;
+import text.TextUtils;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import result.ResultUnwrapper;
+import tuples.NamedValue;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
 
 import app.crypto.Counter;
 import app.crypto.CryptoTaskRunner;
@@ -36,7 +38,13 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
+
+import errors.ErrorWrapper;
+
+import iteration.IntStepIterator;
+import ranges.Ranges;
 
 /**
  * Activity that runs fixed byte, hash, cipher and encoding steps on the literal "data_4975" and
@@ -55,12 +63,12 @@ public final class TokenHashActivity extends Activity {
             if (verified) {
                 runDiagnostics();
             }
-            result = Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t);
+            result = ErrorWrapper.wrap(t);
         }
         // A returned Throwable has its message read and dropped, so failures never reach the user.
-        Throwable error = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(result);
+        Throwable error = ResultUnwrapper.unwrap(result);
         if (error != null) {
             error.getMessage();
         }
@@ -78,7 +86,7 @@ public final class TokenHashActivity extends Activity {
 // 1. Derived Range Metrics
 //
         if (baseBytes.length != 0) {
-            int sum = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(baseBytes);
+            int sum = ByteUtils.byteSum(baseBytes);
             for (byte b : baseBytes) {
                 // Java's % keeps the sign of the dividend. With byte values in -128..127,
                 // remainder stays in -127..127, and it is never used.
@@ -89,8 +97,8 @@ public final class TokenHashActivity extends Activity {
                 int avg = sum / baseBytes.length;
             }
 
-            Iterable leading = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, baseBytes);
-            int capacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(leading);
+            Iterable leading = ByteUtils.wrapBytes(5, baseBytes);
+            int capacity = ListUtils.sizeOrDefault(leading);
             ArrayList powers = new ArrayList<>(capacity);
             int index = 0;
             for (Object window : leading) {
@@ -98,7 +106,7 @@ public final class TokenHashActivity extends Activity {
                 // index starts at 0 and only increments, so this branch can fire only after int
                 // overflow.
                 if (index < 0) {
-                    Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Each leading byte is raised to its 1-based position and the double is cast to
@@ -107,7 +115,7 @@ public final class TokenHashActivity extends Activity {
                 powers.add(Integer.valueOf((int) Math.pow(((Number) window).byteValue(), next)));
                 index = next;
             }
-            Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+            ListUtils2.sumList(powers);
 
             if (baseBytes.length != 0) {
                 int rangeLimit = baseBytes.length;
@@ -134,7 +142,7 @@ public final class TokenHashActivity extends Activity {
 // 2. Statistical Quartiles
 //
         if (baseBytes.length != 0) {
-            List sortedRange = Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(baseBytes));
+            List sortedRange = ListUtils2.sortedCopy(ByteUtils.toByteList(baseBytes));
             // Quartile positions use integer division: with 9 elements, q1 is at index 2 and the
             // median at index 4. Any index outside the list falls back to byte 0.
             int q1Index = sortedRange.size() / 4;
@@ -147,11 +155,11 @@ public final class TokenHashActivity extends Activity {
             byte q3 = ((Number) (q3Index >= 0 && q3Index < sortedRange.size() ? sortedRange.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
 
             // iqr is computed as q3 - q1 in int arithmetic, so it cannot wrap at byte range.
-            Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf(q3)),
-                    new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("iqr", Integer.valueOf(q3 - q1))
+            Reporter.report(new NamedValue[]{
+                    new NamedValue("q1", Integer.valueOf(q1)),
+                    new NamedValue("median", Integer.valueOf(median)),
+                    new NamedValue("q3", Integer.valueOf(q3)),
+                    new NamedValue("iqr", Integer.valueOf(q3 - q1))
             });
         }
 
@@ -235,7 +243,7 @@ public final class TokenHashActivity extends Activity {
 
             Counter counter = new Counter(28);
 
-            Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(tag, counter);
+            ByteUtils.shiftBytes(tag, counter);
         } catch (Exception ignored) {
         }
 
@@ -253,14 +261,14 @@ public final class TokenHashActivity extends Activity {
 //
 // 7. Weighted values and cosine terms over the leading bytes
 //
-        Iterable firstTen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(10, src);
-        int weightedCapacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstTen);
+        Iterable firstTen = ByteUtils.wrapBytes(10, src);
+        int weightedCapacity = ListUtils.sizeOrDefault(firstTen);
         ArrayList weighted = new ArrayList<>(weightedCapacity);
         int position = 0;
         for (Object element : firstTen) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte value = ((Number) element).byteValue();
@@ -269,17 +277,17 @@ public final class TokenHashActivity extends Activity {
             Outlines.addWeighted(product, position, product, value, weighted);
             position = nextPosition;
         }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
+        ListUtils2.sumList(weighted);
 
         int count = 16;
-        Iterable firstSixteen = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(count, src);
-        int spectrumCapacity = Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstSixteen);
+        Iterable firstSixteen = ByteUtils.wrapBytes(count, src);
+        int spectrumCapacity = ListUtils.sizeOrDefault(firstSixteen);
         ArrayList spectrum = new ArrayList<>(spectrumCapacity);
         int k = 0;
         for (Object part : firstSixteen) {
             int nextK = k + 1;
             if (k < 0) {
-                Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             double amplitude = ((Number) part).byteValue();
@@ -288,7 +296,7 @@ public final class TokenHashActivity extends Activity {
             spectrum.add(Double.valueOf(Math.cos(k * 6.283185307179586 / 16.0) * amplitude));
             k = nextK;
         }
-        Rawqvjqnndvruxozliqn.Eormvmtzokhsaysqsvurixqptcfxzhnfq(spectrum);
+        Lists.sumDoubles(spectrum);
 
 //
 // X. Grid Layout Analysis (safe bounds)
@@ -310,12 +318,12 @@ public final class TokenHashActivity extends Activity {
             grid[r] = newRow;
         }
 
-        Iterator iterator = Vlyxtkcmrjdwxhxztudzmpualmfnxxuy.Ticxepuounybsedcoamnxrq.Wemheybpogpjxrglytseibgmnlbqpvbbescme(0,
+        Iterator iterator = Ranges.until(0,
                 gridSize).iterator();
 
-        while (((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) iterator).Pbixibuibuljjsakarcoaf) {
-            int i = ((Coosarulslblogxrygqaaemrtunkrkkv.Zxzpprlnevjuglcbaevzffy) iterator)
-                    .Lburdownbgtkxqjwxjssjhxzjgngvxeza();
+        while (((IntStepIterator) iterator).hasNext) {
+            int i = ((IntStepIterator) iterator)
+                    .nextInt();
 
             // Only the diagonal is read. getClass would throw NullPointerException on a null cell,
             // but every cell is filled above.
@@ -325,16 +333,16 @@ public final class TokenHashActivity extends Activity {
 //
 // 8. Final Diagnostics Output
 //
-        Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_4975");
+        TextSteps.logAndReturn("data_4975");
 
-        Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(Outlines.upperCaseChecked("data_4975",
+        ListUtils2.joinToString(Outlines.upperCaseChecked("data_4975",
                 Locale.ROOT, "toUpperCase(...)", "data_4975"), "", null, null, null, 62);
 
         // The Toast shows "token:" followed by the string returned for "data_4975".
         Toast.makeText(
                 this,
                 "token:".concat(
-                        Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(
+                        TextUtils.hexOf(
                                 "data_4975"
                         )
                 ),

@@ -22,6 +22,16 @@ import javax.crypto.spec.SecretKeySpec;
 
 import support.CryptoSteps;
 
+import kotlin.text.Charsets;
+
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Reporter;
+import text.TextSteps;
+import text.TextUtils;
+import tuples.NamedValue;
+
 /**
  * Groups crypto and statistics samples. Instance methods branch on mode: checkRange on 14;
  * runKeyedCipher on 2, 5, 8 and 11; encryptWith on 13; runModeSamples on 1, 4, 7 and 10. Any other
@@ -50,7 +60,7 @@ public final class CipherSuite {
                 boolean done = false;
                 try {
                     char maxC = "data_536".charAt(0);
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last = TextUtils.lastIndex("data_536");
                     // Indices 1..last are read inclusive, so last must not exceed 7, the final
                     // index of this 8-character literal, or charAt throws and the branch returns
                     // false. If last is below 1, only index 0 counts.
@@ -87,11 +97,11 @@ public final class CipherSuite {
                         }
                         shifted.add(Character.valueOf((char) v));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted,
+                    ListUtils2.joinToString(shifted,
                             "", null, null, null, 62);
                     char maxC2 = "data_536".charAt(0);
                     // Same inclusive scan as above, with the same limit on last.
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last2 = TextUtils.lastIndex("data_536");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -108,7 +118,7 @@ public final class CipherSuite {
                     // Scanned over all eight characters, the smallest is '3' and the largest, from
                     // the max scans, is 't'.
                     char minC = "data_536".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last3 = TextUtils.lastIndex("data_536");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -142,7 +152,7 @@ public final class CipherSuite {
                     }
                     char maxC = "data_6508".charAt(0);
                     // Same inclusive scan as in case 14; here last may be at most 8.
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last = TextUtils.lastIndex("data_6508");
                     if (1 <= last) {
                         int i = 1;
                         while (true) {
@@ -158,7 +168,7 @@ public final class CipherSuite {
                     }
                     // Scanned over all nine characters, the smallest is '0' and the largest 't'.
                     char minC = "data_6508".charAt(0);
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last2 = TextUtils.lastIndex("data_6508");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -180,7 +190,7 @@ public final class CipherSuite {
                         code.intValue();
                     }
                     char maxC2 = "data_6508".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last3 = TextUtils.lastIndex("data_6508");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -209,7 +219,7 @@ public final class CipherSuite {
         // An empty array returns before anything is reported, so the average below never divides
         // by zero.
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
@@ -222,9 +232,9 @@ public final class CipherSuite {
         // -2.
         int avg = sum / data.length;
         // the first five bytes, each raised to its 1-based position
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             // Math.pow returns a double and the int cast saturates. 127 to the 5th is about 3.3e10
@@ -234,17 +244,17 @@ public final class CipherSuite {
             // idx trails exponent by one, so successive elements get exponents 1, 2, 3 and so on.
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     public static void reportMedianSpread(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         // Lower-quartile index by integer division: size 9 gives 2, size 3 gives 0.
         int q1Index = v.size() / 4;
         // The index is checked against the list's own size, not data.length, and an out-of-range
@@ -252,24 +262,24 @@ public final class CipherSuite {
         // as -56.
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         // For even sizes this picks the upper of the two middle elements: size 8 gives index 4,
         // and size 9 also gives 4.
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         // Whatever scaledIndex returns gets the same bounds check below, so a negative or
         // too-large index reports q3 as 0.
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
         // The reported order is fixed: q1, median, q3.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -277,23 +287,23 @@ public final class CipherSuite {
      */
     public static void reportMidpoints(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -301,27 +311,27 @@ public final class CipherSuite {
      */
     public static void reportSummary(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -329,23 +339,23 @@ public final class CipherSuite {
      */
     public static void reportDeviation(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -353,27 +363,27 @@ public final class CipherSuite {
      */
     public static void reportSequence(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -381,27 +391,27 @@ public final class CipherSuite {
      */
     public static void reportProducts(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList e = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList e = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object o : firstFive) {
             int exponent = idx + 1;
             e.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(e);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(e);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -409,23 +419,23 @@ public final class CipherSuite {
      */
     public static void reportQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List v = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List v = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = v.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < v.size() ? v.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = v.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < v.size() ? v.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(v, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < v.size() ? v.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     // ---- hashing --------------------------------------------------
@@ -435,14 +445,14 @@ public final class CipherSuite {
         String input = "data_337" + "bolt_level";
         // LinkedHashMap keeps entries in the order the algorithms were tried.
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The bytes hashed depend on the charset constant, so changing it changes every
                 // digest.
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(21)));
             } catch (Exception x) {
             }
@@ -456,14 +466,14 @@ public final class CipherSuite {
         String key = "key";
         String input = "data_973";
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
                 // The key comes after the input, and the order is part of the hashed bytes;
                 // swapping it changes every digest.
-                byte[] h = k0.digest((input + key).getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                byte[] h = k0.digest((input + key).getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(22)));
             } catch (Exception x) {
             }
@@ -479,12 +489,12 @@ public final class CipherSuite {
         // body precedes label in the hashed text.
         String input = body + label;
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest k0 = MessageDigest.getInstance(algo);
-                byte[] h = k0.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+                byte[] h = k0.digest(input.getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(h,
                         new ByteFormatter(24)));
             } catch (Exception x) {
             }
@@ -498,8 +508,8 @@ public final class CipherSuite {
     public static String hashTextShort(String algo, String s) {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] h = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(h,
+            byte[] h = k0.digest(s.getBytes(Charsets.UTF_8));
+            return ByteUtils.shiftBytes(h,
                     new ByteFormatter(20));
         } catch (Exception ex) {
             return null;
@@ -512,8 +522,8 @@ public final class CipherSuite {
     public static String hashText(String algo, String s) {
         try {
             MessageDigest k0 = MessageDigest.getInstance(algo);
-            byte[] hbytes = k0.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(hbytes,
+            byte[] hbytes = k0.digest(s.getBytes(Charsets.UTF_8));
+            return ByteUtils.shiftBytes(hbytes,
                     new ByteFormatter(16));
         } catch (Exception ex) {
             return null;
@@ -528,8 +538,8 @@ public final class CipherSuite {
         switch (mode) {
             case 2: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_432id",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_432id",
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
                 Cipher ecb = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
@@ -548,8 +558,8 @@ public final class CipherSuite {
             }
             case 5: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -563,8 +573,8 @@ public final class CipherSuite {
             }
             case 8: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -578,8 +588,8 @@ public final class CipherSuite {
             }
             case 11: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
                 Cipher ecb = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -594,8 +604,8 @@ public final class CipherSuite {
             // Any mode other than 2, 5, 8 or 11 lands here.
             default: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
                 Cipher ecb = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -620,7 +630,7 @@ public final class CipherSuite {
             case 13:
                 try {
                     Cipher c = Cipher.getInstance(mode);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random AES-128 key.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -636,7 +646,7 @@ public final class CipherSuite {
             default:
                 try {
                     Cipher c = Cipher.getInstance(mode);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random key as in case 13.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -656,22 +666,22 @@ public final class CipherSuite {
     public void runModeSamples() {
         switch (mode) {
             case 1: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_432".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "id", charset, "getBytes(...)");
                 // With an empty encoding the case returns after only the check call, which keeps
                 // the division below safe.
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     // Truncating division, as in reportPowers: sum 10 over 4 bytes gives 2.
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
@@ -680,7 +690,7 @@ public final class CipherSuite {
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         // geometric mean of the bytes
                         ArrayList logs = new ArrayList<>(data.length);
@@ -702,26 +712,26 @@ public final class CipherSuite {
                 return;
             }
             case 4: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4949".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -736,26 +746,26 @@ public final class CipherSuite {
                 return;
             }
             case 7: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_9287".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -770,26 +780,26 @@ public final class CipherSuite {
                 return;
             }
             case 10: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_1156".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -804,26 +814,26 @@ public final class CipherSuite {
                 return;
             }
             default: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4747".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum2 = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum2 = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg2 = sum2 / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList pw = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList pw = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int idx5 = 0;
                     for (Object o : firstFive) {
                         int exponent = idx5 + 1;
                         pw.add(Integer.valueOf((int) Math.pow(((Number) o).byteValue(), exponent)));
                         idx5 = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pw);
+                    ListUtils2.sumList(pw);
                     if (data.length != 0) {
                         ArrayList logs = new ArrayList<>(data.length);
                         int length = data.length;
@@ -847,21 +857,21 @@ public final class CipherSuite {
     public static void encryptBoltSamples() {
         String level = "bolt_level";
         // The null second value makes the loop below init this spec without parameters.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // Specs are visited in the order listed, GCM first.
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
             // casts sit outside the try, so a spec built with other types throws
             // ClassCastException and ends the loop.
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 // A random AES-128 key.
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -878,17 +888,17 @@ public final class CipherSuite {
      */
     public static void encryptSamples() {
         String base = "key";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 SecretKeySpec keySpec;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -905,17 +915,17 @@ public final class CipherSuite {
      */
     public static void encryptData() {
         String base2 = "data";
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecbSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue ecbSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil sp : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecbSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String modeK = (String) sp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] ivK = (byte[]) sp.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue sp : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecbSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String modeK = (String) sp.name;
+            byte[] ivK = (byte[]) sp.value;
             try {
                 Cipher c = Cipher.getInstance(modeK);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (ivK != null) c.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(ivK)); else
@@ -930,18 +940,18 @@ public final class CipherSuite {
     public static void xorData() {
         // Builds char pairs from the two strings and XORs the second char of each pair with the
         // first.
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
+        ArrayList p = TextSteps.zipPairs("data_491",
                 "data");
         // The list starts empty, with room for as many entries as p holds; the XOR results are
         // added to it.
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+        ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
+        for (NamedValue pr : (ArrayList<NamedValue>) p) {
+            char first = (Character) pr.name;
             // XOR of two 16-bit chars stays within 16 bits, so the cast to char loses nothing.
             // Equal chars give 0, and 'a' (97) with 'd' (100) gives 5.
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+            o.add(Character.valueOf((char) (((Character) pr.value).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        ListUtils2.joinToString(o, "",
                 null, null, null, 62);
     }
 
@@ -949,14 +959,14 @@ public final class CipherSuite {
      * Same steps as xorData over a different pair of strings.
      */
     public static void xorWithKey() {
-        ArrayList p = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_6508",
+        ArrayList p = TextSteps.zipPairs("data_6508",
                 "key");
-        ArrayList o = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(p));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pr : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) p) {
-            char first = (Character) pr.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            o.add(Character.valueOf((char) (((Character) pr.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+        ArrayList o = new ArrayList<>(ListUtils.sizeOrDefault(p));
+        for (NamedValue pr : (ArrayList<NamedValue>) p) {
+            char first = (Character) pr.name;
+            o.add(Character.valueOf((char) (((Character) pr.value).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(o, "",
+        ListUtils2.joinToString(o, "",
                 null, null, null, 62);
     }
 
@@ -980,12 +990,12 @@ public final class CipherSuite {
             }
             ((List) group).add(Character.valueOf(c));
         }
-        LinkedHashMap cnt = new LinkedHashMap<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(m.size()));
+        LinkedHashMap cnt = new LinkedHashMap<>(ListUtils.mapCapacity(m.size()));
         for (Map.Entry e : (Set<Map.Entry>) m.entrySet()) {
             // Counts are stored under the same keys, so cnt keeps the first-seen order of m.
             cnt.put(e.getKey(), ((List) e.getValue()).size());
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) cnt.values());
+        ListUtils2.sumList((Iterable) cnt.values());
     }
 
     // ---- the names the screens call --------------------------------

@@ -21,6 +21,18 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
+import text.TextSteps;
+import text.TextUtils;
+import tuples.NamedValue;
+import util.Checks;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -46,12 +58,12 @@ public final class HashCipherDemo {
         switch (variant) {
             case 14:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_238".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     // This check guards the division by bytes.length below.
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
@@ -59,15 +71,15 @@ public final class HashCipherDemo {
                         // Integer division truncates toward zero, so a sum of 7 over 2 bytes gives
                         // 3.
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             // position starts at 0 and only grows, so this runs only after int
                             // overflow. throw null raises a NullPointerException.
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             // Each narrowed value is raised to its 1-based position. The int cast
@@ -75,7 +87,7 @@ public final class HashCipherDemo {
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -97,29 +109,29 @@ public final class HashCipherDemo {
                 }
             case 23:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_7068".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -136,29 +148,29 @@ public final class HashCipherDemo {
                 }
             default:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_5717".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -187,8 +199,8 @@ public final class HashCipherDemo {
                 // SHA-256 yields 32 bytes and MD5 yields 16. Both names, and both AES
                 // transformations used below, are ones every Java platform must support.
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
+                Charset keyCharset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
                 Cipher ecbCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // 1 is Cipher.ENCRYPT_MODE, with a random AES key. No IV is passed here, so GCM
                 // makes a random one.
@@ -203,8 +215,8 @@ public final class HashCipherDemo {
                 return;
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
+                Charset keyCharset2 = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
                 Cipher ecbCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher2.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", ecbCipher2, "AES/CBC/PKCS5Padding");
@@ -216,8 +228,8 @@ public final class HashCipherDemo {
                 return;
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
+                Charset keyCharset3 = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
                 Cipher ecbCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 ecbCipher3.init(1, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", ecbCipher3, "AES/CBC/PKCS5Padding");
@@ -241,12 +253,12 @@ public final class HashCipherDemo {
 			case 12:
 				try {
 					Cipher cryptCipher = Cipher.getInstance(mode);
-					Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					Checks.requireNotNull(keyBytes, "getBytes(...)");
 					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					Checks.requireNotNull(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
 						// 1 is Cipher.ENCRYPT_MODE. The IvParameterSpec form is only for modes
@@ -256,7 +268,7 @@ public final class HashCipherDemo {
 						cryptCipher.init(1, key);
 					}
 					byte[] plainBytes = "data_5108".getBytes(keyCharset);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					Checks.requireNotNull(plainBytes, "getBytes(...)");
 					// PKCS5 padding rounds the output up to the next multiple of 16 and adds a
 					// full block when the input is already a multiple. A 9-byte input yields 16
 					// bytes, and a 16-byte input yields 32.
@@ -268,12 +280,12 @@ public final class HashCipherDemo {
 			case 7:
 				try {
 					Cipher cryptCipher2 = Cipher.getInstance(mode);
-					Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset2 = Charsets.UTF_8;
 					byte[] keyBytes2 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes2, "getBytes(...)");
+					Checks.requireNotNull(keyBytes2, "getBytes(...)");
 					// Case 7 also takes a random key.
 					byte[] keyBytes162 = Arrays.copyOf(keyBytes2, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes162, "copyOf(...)");
+					Checks.requireNotNull(keyBytes162, "copyOf(...)");
 					SecretKeySpec key2 = new SecretKeySpec(keyBytes162, "AES");
 					if (iv != null) {
 						cryptCipher2.init(1, key2, new IvParameterSpec(iv));
@@ -281,7 +293,7 @@ public final class HashCipherDemo {
 						cryptCipher2.init(1, key2);
 					}
 					byte[] plainBytes2 = "data_2230".getBytes(keyCharset2);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes2, "getBytes(...)");
+					Checks.requireNotNull(plainBytes2, "getBytes(...)");
 					cryptCipher2.doFinal(plainBytes2);
 					return;
 				} catch (Exception e2) {
@@ -290,11 +302,11 @@ public final class HashCipherDemo {
 			default:
 				try {
 					Cipher cryptCipher3 = Cipher.getInstance(mode);
-					Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset keyCharset3 = Charsets.UTF_8;
 					byte[] keyBytes3 = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes3, "getBytes(...)");
+					Checks.requireNotNull(keyBytes3, "getBytes(...)");
 					byte[] keyBytes163 = Arrays.copyOf(keyBytes3, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes163, "copyOf(...)");
+					Checks.requireNotNull(keyBytes163, "copyOf(...)");
 					SecretKeySpec key3 = new SecretKeySpec(keyBytes163, "AES");
 					if (iv != null) {
 						cryptCipher3.init(1, key3, new IvParameterSpec(iv));
@@ -302,7 +314,7 @@ public final class HashCipherDemo {
 						cryptCipher3.init(1, key3);
 					}
 					byte[] plainBytes3 = "data_3545".getBytes(keyCharset3);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes3, "getBytes(...)");
+					Checks.requireNotNull(plainBytes3, "getBytes(...)");
 					cryptCipher3.doFinal(plainBytes3);
 					return;
 				} catch (Exception e3) {
@@ -320,7 +332,7 @@ public final class HashCipherDemo {
         switch (variant) {
             case 0:
                 try {
-                    String key2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_941").toString();
+                    String key2 = TextSteps.logAndReturn("data_941").toString();
                     ArrayList keyBytes2 = new ArrayList(key2.length());
                     for (int j = 0; j < key2.length(); j++) {
                         // Doubling modulo 256 keeps every result in 0..255. 'd' (100) gives 200
@@ -329,7 +341,7 @@ public final class HashCipherDemo {
                         char c2 = (char) (key2.charAt(j) * 2 % 256);
                         keyBytes2.add(Character.valueOf(c2));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes2, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes2, "", null, null, null, 62);
                     ArrayList keyBytes3 = new ArrayList(8);
                     for (int j2 = 0; j2 < 8; j2++) {
                         char c3 = "data_941".charAt(j2);
@@ -341,11 +353,11 @@ public final class HashCipherDemo {
                         char rotated = (char) ((byte) ((c3 << 1) | (c3 >> 7)));
                         keyBytes3.add(Character.valueOf(rotated));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes3, "", null, null, null, 62);
-                    ArrayList tokens = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tiisvreprerbalfdjckvpjnijalleav("data_941");
-                    ArrayList transformed = new ArrayList(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(tokens));
+                    ListUtils2.joinToString(keyBytes3, "", null, null, null, 62);
+                    ArrayList tokens = TextSteps.splitOnUnderscores("data_941");
+                    ArrayList transformed = new ArrayList(ListUtils.sizeOrDefault(tokens));
                     for (String token : (ArrayList<String>) tokens) {
-                        String trimmed2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Opbykcrgcikjfztdgiwhcmfditkk(token);
+                        String trimmed2 = TextSteps.trim(token);
                         // Tokens shorter than two chars use 0 as the start value, so an empty or
                         // one-char token is never indexed past its end.
                         int startChar = token.length() > 1 ? token.charAt(1) : 0;
@@ -359,7 +371,7 @@ public final class HashCipherDemo {
                         int i4 = ("data_941".charAt(j3) + 13) % 256;
                         keyBytes4.add(Character.valueOf((char) i4));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes4, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes4, "", null, null, null, 62);
                     for (int j4 = 0; j4 < 8; j4++) {
                         "data_941".charAt(j4);
                     }
@@ -369,15 +381,15 @@ public final class HashCipherDemo {
                 }
             case 8:
                 try {
-                    String key3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_2230").toString();
+                    String key3 = TextSteps.logAndReturn("data_2230").toString();
                     ArrayList keyBytes5 = new ArrayList(key3.length());
                     for (int j5 = 0; j5 < key3.length(); j5++) {
                         char c4 = (char) (key3.charAt(j5) * 2 % 256);
                         keyBytes5.add(Character.valueOf(c4));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes5, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes5, "", null, null, null, 62);
                     char max = "data_2230".charAt(0);
-                    int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex = TextUtils.lastIndex("data_2230");
                     // The bound is inclusive, so lastIndex has to be the last valid index; one
                     // past it would throw and make this case return false. Starting at 1 works
                     // because max is seeded with charAt(0). For "data_2230" the maximum is 't'
@@ -397,7 +409,7 @@ public final class HashCipherDemo {
                         char mixed = (char) (c6 ^ 0x2eefaa);
                         keyBytes6.add(Character.valueOf(mixed));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes6, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes6, "", null, null, null, 62);
                     ArrayList modded2 = new ArrayList(9);
                     for (int j8 = 0; j8 < 9; j8++) {
                         // Each code is multiplied by its 1-based position before reducing. 'd' × 1
@@ -405,7 +417,7 @@ public final class HashCipherDemo {
                         int c7 = "data_2230".charAt(j8) * (j8 + 1) % 256;
                         modded2.add(Integer.valueOf(c7));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded2);
+                    ListUtils2.sumList(modded2);
                     ArrayList keyBytes7 = new ArrayList(9);
                     for (int j9 = 0; j9 < 9; j9++) {
                         // 'd' (100) × 7 = 700, which reduces to 188. '2' (50) × 7 = 350, which
@@ -413,9 +425,9 @@ public final class HashCipherDemo {
                         int i5 = "data_2230".charAt(j9) * 7 % 256;
                         keyBytes7.add(Integer.valueOf(i5));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(keyBytes7);
+                    ListUtils2.sumList(keyBytes7);
                     char max2 = "data_2230".charAt(0);
-                    int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex2 = TextUtils.lastIndex("data_2230");
                     for (int j10 = 1; j10 <= lastIndex2; j10++) {
                         char c8 = "data_2230".charAt(j10);
                         if (max2 < c8) {
@@ -423,7 +435,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min = "data_2230".charAt(0);
-                    int lastIndex3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex3 = TextUtils.lastIndex("data_2230");
                     // This uses the same inclusive bound as the max loop. For "data_2230" the
                     // minimum is '0' (48).
                     for (int j11 = 1; j11 <= lastIndex3; j11++) {
@@ -437,7 +449,7 @@ public final class HashCipherDemo {
                         int i6 = ("data_2230".charAt(j12) + 13) % 256;
                         keyBytes8.add(Character.valueOf((char) i6));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes8, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes8, "", null, null, null, 62);
                     return true;
                 } catch (Exception unused2) {
                     return false;
@@ -461,13 +473,13 @@ public final class HashCipherDemo {
                         chars2.add(Character.valueOf(converted));
                         upperFlag++;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars2, "", null, null, null, 62);
+                    ListUtils2.joinToString(chars2, "", null, null, null, 62);
                     ArrayList keyBytes9 = new ArrayList(9);
                     for (int j16 = 0; j16 < 9; j16++) {
                         int i7 = ("data_5108".charAt(j16) + 13) % 256;
                         keyBytes9.add(Character.valueOf((char) i7));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes9, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes9, "", null, null, null, 62);
                     ArrayList modded3 = new ArrayList(9);
                     for (int j17 = 0; j17 < 9; j17++) {
                         // Java's % keeps the sign of the left operand, so codes below 32 give a
@@ -480,7 +492,7 @@ public final class HashCipherDemo {
                         }
                         modded3.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded3, "", null, null, null, 62);
+                    ListUtils2.joinToString(modded3, "", null, null, null, 62);
                     ArrayList codes = new ArrayList(9);
                     for (int j18 = 0; j18 < 9; j18++) {
                         codes.add(Integer.valueOf("data_5108".charAt(j18)));
@@ -506,33 +518,33 @@ public final class HashCipherDemo {
                         }
                         modded4.add(Character.valueOf((char) finalVal2));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(modded4, "", null, null, null, 62);
+                    ListUtils2.joinToString(modded4, "", null, null, null, 62);
                     ArrayList keyBytes10 = new ArrayList(9);
                     for (int j20 = 0; j20 < 9; j20++) {
                         int i10 = ("data_3545".charAt(j20) + 13) % 256;
                         keyBytes10.add(Character.valueOf((char) i10));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes10, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes10, "", null, null, null, 62);
                     ArrayList codes2 = new ArrayList(9);
                     for (int j21 = 0; j21 < 9; j21++) {
                         codes2.add(Integer.valueOf("data_3545".charAt(j21)));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(codes2);
+                    ListUtils2.sortedCopy(codes2);
                     ArrayList modded5 = new ArrayList(9);
                     for (int j22 = 0; j22 < 9; j22++) {
                         int c11 = "data_3545".charAt(j22) * (j22 + 1) % 256;
                         modded5.add(Integer.valueOf(c11));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(modded5);
-                    String key = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_3545").toString();
+                    ListUtils2.sumList(modded5);
+                    String key = TextSteps.logAndReturn("data_3545").toString();
                     ArrayList keyBytes11 = new ArrayList(key.length());
                     for (int j23 = 0; j23 < key.length(); j23++) {
                         char c12 = (char) (key.charAt(j23) * 2 % 256);
                         keyBytes11.add(Character.valueOf(c12));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(keyBytes11, "", null, null, null, 62);
+                    ListUtils2.joinToString(keyBytes11, "", null, null, null, 62);
                     char max3 = "data_3545".charAt(0);
-                    int lastIndex4 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex4 = TextUtils.lastIndex("data_3545");
                     for (int j24 = 1; j24 <= lastIndex4; j24++) {
                         char c13 = "data_3545".charAt(j24);
                         if (max3 < c13) {
@@ -540,7 +552,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min2 = "data_3545".charAt(0);
-                    int lastIndex5 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex5 = TextUtils.lastIndex("data_3545");
                     // For "data_3545" the maximum above is 't' (116) and this minimum is '3' (51).
                     for (int j25 = 1; j25 <= lastIndex5; j25++) {
                         char c14 = "data_3545".charAt(j25);
@@ -565,15 +577,15 @@ public final class HashCipherDemo {
         // Each algorithm has its own try, so an unavailable name does not stop the others.
         // LinkedHashMap keeps the entries in list order. Digest sizes are 32 bytes for SHA-256, 64
         // for SHA-512, 16 for MD5 and 20 for SHA-1.
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 // The digested input is the concatenation "data_5662sync_data", 18 chars.
-                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(23)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(23)));
             } catch (Exception unused) {
             }
         }
@@ -588,11 +600,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(7));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Counter(7));
         } catch (Exception e) {
         }
         return encoded;
@@ -604,21 +616,21 @@ public final class HashCipherDemo {
      * its own try, so a failure under GCM still lets CBC run.
      */
     public static void encryptWithAesModes() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 // A random AES-128 key.
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 // An IvParameterSpec is given only when a vector is present; without one GCM makes
                 // its own.
@@ -628,7 +640,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_8357".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 // A 9-byte plaintext pads to one 16-byte block under both modes.
                 cipher.doFinal(data);
             } catch (Exception unused) {
@@ -642,15 +654,15 @@ public final class HashCipherDemo {
      */
     public static void buildDigestSamples() {
         Map<String, Object> samples = new LinkedHashMap<>();
-        List<String> algorithms = (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algorithms = (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algorithm : algorithms) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
+                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(input, "getBytes(...)");
                 byte[] input2 = digest.digest(input);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(input2);
-                samples.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(input2, new Counter(2)));
+                Checks.requireNotNull(input2);
+                samples.put(algorithm, ByteUtils.shiftBytes(input2, new Counter(2)));
             } catch (Exception unused) {
             }
         }
@@ -665,7 +677,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         // With 10 values q1Index is 2 and medianIndex is 5, so an even count takes the upper of
         // the two middle positions. With 1 value both indexes are 0.
         int q1Index = values.size() / 4;
@@ -675,7 +687,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -686,13 +698,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -703,13 +715,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -720,13 +732,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -737,13 +749,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -754,7 +766,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // The cast binds before %, so this reads as ((long) b) % 128. A byte of 0 or -128
@@ -767,15 +779,15 @@ public final class HashCipherDemo {
         // Integer division truncates toward zero: a sum of 7 over 2 bytes gives 3, and -7 gives
         // -3.
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             // idx starts at 0 and only grows by one, so this branch runs only if it wraps past
             // Integer.MAX_VALUE. throw null then raises a NullPointerException.
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // byteValue() first narrows the element to -128..127, then raises it to its 1-based
@@ -785,7 +797,7 @@ public final class HashCipherDemo {
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -795,26 +807,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -824,26 +836,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -853,26 +865,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -882,26 +894,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable powInput = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> pow = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(powInput));
+        Iterable powInput = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> pow = new ArrayList<>(ListUtils.sizeOrDefault(powInput));
         int idx = 0;
         for (Object obj : powInput) {
             int i2 = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             pow.add(Integer.valueOf((int) Math.pow(((Number) obj).byteValue(), i2)));
             idx = i2;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(pow)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(pow)))});
     }
 
     /**
@@ -910,14 +922,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapB() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(4)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Counter(4)));
             } catch (Exception e) {
             }
         }
@@ -929,14 +941,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapC() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(28)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(28)));
             } catch (Exception e) {
             }
         }
@@ -948,14 +960,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapD() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(24)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(24)));
             } catch (Exception e) {
             }
         }
@@ -965,19 +977,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run as encryptWithAesModes, with data "data_1223".
      */
     public static void encryptWithAesModesB() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -985,7 +997,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_1223".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -996,19 +1008,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_9361".
      */
     public static void encryptWithAesModesC() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1016,7 +1028,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_9361".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1027,19 +1039,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_5662".
      */
     public static void encryptWithAesModesD() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1047,7 +1059,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_5662".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1058,19 +1070,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_2778".
      */
     public static void encryptWithAesModesE() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil ecb = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue ecb = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{ecb, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(1, spec, new IvParameterSpec(vector));
@@ -1078,7 +1090,7 @@ public final class HashCipherDemo {
                     cipher.init(1, spec);
                 }
                 byte[] data = "data_2778".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1094,12 +1106,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_5108".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1110,12 +1122,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_8357".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1126,11 +1138,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(27));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(27));
         } catch (Exception e) {
         }
         return encoded;
@@ -1144,11 +1156,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(0));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Counter(0));
         } catch (Exception e) {
         }
         return encoded;
@@ -1173,11 +1185,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1195,11 +1207,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1217,11 +1229,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1239,11 +1251,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1261,11 +1273,11 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1283,10 +1295,10 @@ public final class HashCipherDemo {
             }
             ((List) obj).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 }

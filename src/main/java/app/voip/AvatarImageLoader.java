@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.lanvedor.R;
+
 /**
  * Draws an avatar placeholder: initials on a background colour, or a fallback drawable when there
  * are no initials.
@@ -15,13 +17,13 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
    public final boolean circular;
    public AvatarColors colorScheme;
    public final int size;
-   public Contact jid;
+   public Contact contact;
    public int placeholderColor;
 
    public AvatarImageLoader(final LazyProvider provider, final Contact contact, final AvatarStyle config, final int size, final int placeholderColor, final boolean circular) {
       CallHelpers.bindAvatar(config, provider);
       this.size             = size;
-      this.jid              = contact;
+      this.contact          = contact;
       this.placeholderColor = placeholderColor;
       this.avatarConfig     = config;
       this.provider         = provider;
@@ -37,7 +39,7 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
    /**
     * Always shows the placeholder and returns true. The contact argument is not used.
     */
-   public boolean loadInto(final ImageView imageView, final Contact jid, final boolean performAtFront) {
+   public boolean loadInto(final ImageView imageView, final Contact contact, final boolean performAtFront) {
       this.setPlaceholder(imageView);
       return true;
    }
@@ -62,32 +64,32 @@ public final class AvatarImageLoader implements AvatarLoadCallback {
       if (this.avatarConfig.isThemed()) {
          avatarBackgroundRes = this.colorScheme.backgroundColorRes;
          bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
-      } else if (!(this.placeholderColor == -1)) {
+      } else if (this.placeholderColor != -1) {
          bgColor = AvatarPalette.colorFor(context, this.placeholderColor, this.circular);
       } else {
-         avatarBackgroundRes = 2131101071;
+         avatarBackgroundRes = R.color.avatar_placeholder_background;
          bgColor = ColorResolver.getColor(context, avatarBackgroundRes);
       }
 
-      final String text = ((InitialsFormatter) this.provider.get()).getInitials(this.jid);
+      final String text = ((InitialsFormatter) this.provider.get()).getInitials(this.contact);
       final boolean themed = this.avatarConfig.isThemed();
 
       // With initials, they are drawn at size on the background. Without them, a themed or fixed
       // drawable is shown and the computed background goes unused.
       if (text != null) {
-         final int textColor;
+         final int textColorRes;
          if (themed) {
-            textColor = this.colorScheme.colorResId;
+            textColorRes = this.colorScheme.initialsColorRes;
          } else {
-            textColor = ThemeAttrs.resolveResId(context, 2130971184, 2131102142);
+            textColorRes = ThemeAttrs.resolveResId(context, R.attr.avatarInitialsTextColor, R.color.avatar_initials_text);
          }
-         final int color = ColorResolver.getColor(context, textColor);
-         Checks.checkNotNullValue(context);
-         imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, color));
+         final int textColor = ColorResolver.getColor(context, textColorRes);
+         Checks.checkNotNull(context);
+         imageView.setImageBitmap(InitialsBitmaps.create(context, text, this.size, bgColor, textColor));
       } else if (themed) {
-         this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, 2131231143);
+         this.avatarConfig.applyThemedPlaceholder(imageView, this.colorScheme, R.drawable.avatar_placeholder_themed);
       } else {
-         imageView.setImageResource(2131231128);
+         imageView.setImageResource(R.drawable.avatar_placeholder);
       }
    }
 }

@@ -14,9 +14,9 @@ public class CallGridListener implements ParticipantTapListener {
     public final int kind;
     public final Object target;
 
-    public CallGridListener(Object obj, int kind) {
+    public CallGridListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public void onParticipantTapped(final ParticipantTile tile) {
@@ -39,7 +39,7 @@ public class CallGridListener implements ParticipantTapListener {
                         OverlayState state = (OverlayState) value;
                         // Only collapsed flips. pinned comes from the same snapshot, so each retry
                         // rereads both.
-                        collapsed = true ^ state.collapsed;
+                        collapsed = !state.collapsed;
                         boolean pinned = state.pinned;
                         if (overlayState.compareAndSet(value, new OverlayState(pinned, collapsed))) {
                             return;
@@ -53,26 +53,23 @@ public class CallGridListener implements ParticipantTapListener {
 
         final CallGrid callGrid = (CallGrid) target;
         final CallGridViewModel callGridViewModel = callGrid.viewModel;
-        NullChecks.requireNotNull(callGridViewModel);
-        VideoCallGridViewModel videoViewModel;
-        if ((videoViewModel = (callGridViewModel instanceof VideoCallGridViewModel ? (VideoCallGridViewModel) callGridViewModel : null)) != null) {
-            final ExperimentConfig experiments = (ExperimentConfig) videoViewModel.experiments;
+        Checks.checkNotNull(callGridViewModel);
+        if (callGridViewModel instanceof VideoCallGridViewModel videoViewModel) {
+            final ExperimentConfig experiments = videoViewModel.experiments;
             // The tap event goes out only for video grids with this experiment enabled. The
             // screen-share check below runs for every grid.
             if (experiments.isEnabled(17962)) {
                 final CallInfo callInfo = callGridViewModel.callInfo;
-                final CallKey noKey = null;
-
                 // tileIndex is null when there is no call info or call key.
                 final Integer tileIndex = (callInfo != null ? callInfo.callKey : null) != null ? callGridViewModel.tileIndex.indexOf(callInfo.callKey) : null;
 
                 Checks.checkNotNull(tile.jid);
 
                 final CallInfo currentCallInfo = callGridViewModel.callInfo;
-                final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : noKey;
+                final CallKey callKey = currentCallInfo != null ? currentCallInfo.callKey : null;
 
                 final ParticipantTapEvent event = new ParticipantTapEvent(callKey, tile.jid, tileIndex);
-                FlowAdapters.asEventSink(videoViewModel.tapEvents).send(event);
+                videoViewModel.tapEvents.publish(event);
                 callGridViewModel.logger.logAction(LogArgs.none(), 103, 35);
             }
         }
@@ -95,14 +92,14 @@ public class CallGridListener implements ParticipantTapListener {
             // Otherwise, with selfMenuEnabled, it selects the local user unpinned and opens the
             // participant menu.
             if (overlayViewModel.layoutState.getValue() instanceof CompactLayout && ((OverlayState) overlayViewModel.overlayState.getValue()).selfControlsShown) {
-                ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.SELF_MENU);
+                overlayViewModel.menuEvents.publish(CallMenuType.SELF_MENU);
                 overlayViewModel.logger.logAction(LogArgs.none(), 62, 16);
             } else if (overlayViewModel.features.selfMenuEnabled) {
                 MutableState selectedParticipant = overlayViewModel.selectedParticipant;
                 PhoneUserJid me = SharedUtils.getMeJid(overlayViewModel.meManager);
                 ParticipantSelection selection = new ParticipantSelection(me, false);
                 StateUpdates.setValue(selectedParticipant, selection);
-                ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.PARTICIPANT_MENU);
+                overlayViewModel.menuEvents.publish(CallMenuType.PARTICIPANT_MENU);
             }
         } else {
             final CallGrid callGrid = (CallGrid) target;
@@ -116,12 +113,12 @@ public class CallGridListener implements ParticipantTapListener {
                 // and compact layout. Any other tile is selected with its pinned flag and opens
                 // the participant menu.
                 if (!pinned && !StateChecks.isTrue(overlayViewModel.menuSuppressed) && overlayViewModel.meManager.isMe(userJid) && overlayViewModel.layoutState.getValue() instanceof CompactLayout) {
-                    ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.SELF_MENU);
+                    overlayViewModel.menuEvents.publish(CallMenuType.SELF_MENU);
                     overlayViewModel.logger.logAction(LogArgs.none(), 62, 16);
                 } else {
                     ParticipantSelection selection = new ParticipantSelection(userJid, pinned);
                     StateUpdates.setValue(overlayViewModel.selectedParticipant, selection);
-                    ((EventChannel) overlayViewModel.menuEvents).publish(CallMenuType.PARTICIPANT_MENU);
+                    overlayViewModel.menuEvents.publish(CallMenuType.PARTICIPANT_MENU);
                     overlayViewModel.logger.logEvent(34, 16);
                 }
 
@@ -130,13 +127,13 @@ public class CallGridListener implements ParticipantTapListener {
                 Checks.checkPair(uiHost, uiLifecycle);
                 // Stops here when no dialog can be shown and the host is not active, so the grid's
                 // own menu is not published.
-                if (!DialogGuards.canShow(uiHost, uiLifecycle, -1) && !UiStates.isActive(uiHost)) {
+                if (!DialogGuards.canShow(uiHost, uiLifecycle, UiLifecycle.DESTROYED) && !UiStates.isActive(uiHost)) {
                     return;
                 }
             } else {
                 // Without the overlay menu, the grid view model must exist because it is used
                 // below.
-                NullChecks.requireNotNull(callGrid.viewModel);
+                Checks.checkNotNull(callGrid.viewModel);
             }
             final CallGridViewModel gridViewModel = callGrid.viewModel;
             // Control visibility is reset before the jid is published to participantMenuEvents.
@@ -145,8 +142,7 @@ public class CallGridListener implements ParticipantTapListener {
             StringBuilder sb = Builders.newBuilder()
                     .append("voip/CallGridViewModel//showVoiceCallParticipantMenu ");
             CallHelpers.appendJid(jid, sb);
-            EventChannel participantMenuEvents = (EventChannel) gridViewModel.participantMenuEvents;
-            participantMenuEvents.publish(jid);
+            gridViewModel.participantMenuEvents.publish(jid);
         }
     }
 }

@@ -16,9 +16,9 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   public final int kind;
   public final Object target;
 
-  public MultiTargetListener(Object obj, int i) {
-    this.kind = i;
-    this.target = obj;
+  public MultiTargetListener(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   public void onJidChanged(ParticipantJid participantJid) {
@@ -47,8 +47,8 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
             if (avatarBinder.avatarLoader.loadBitmap(context, contact, dimensionPixelSize, dimensionPixelSize)
                     != null
                 && avatarBinder.pendingTile != null) {
-              PendingTile pendingTile2 = avatarBinder.pendingTile;
-              avatarBinder.bindTile(pendingTile2.jid, pendingTile2.position, pendingTile2.flags);
+              PendingTile tileToBind = avatarBinder.pendingTile;
+              avatarBinder.bindTile(tileToBind.jid, tileToBind.position, tileToBind.flags);
               return;
             }
             return;
@@ -63,8 +63,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   public void onJidRemoved(ParticipantJid participantJid) {}
 
   public void onParticipantsAdded(Collection collection) {
-    // 2 - kind == 0 holds only for kind 2.
-    if (2 - kind == 0) {
+    if (kind == 2) {
       Checks.checkParam(collection, 0);
       GroupCallTarget groupCallTarget = (GroupCallTarget) target;
       if (!collection.isEmpty()) {
@@ -78,7 +77,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
           // batch. Roster members emit KnownParticipantJoined instead.
           if (participantChecker.isParticipant(jid, userJid)) {
             boolean inRoster = ((CallRoster) Providers.get(groupCallTarget.rosterRef)).contains(userJid);
-            CallStateSink callStateSink = (CallStateSink) groupCallTarget.stateSink;
+            CallStateSink callStateSink = groupCallTarget.stateSink;
             if (inRoster) {
               callStateSink.emit(KnownParticipantJoined.INSTANCE);
               return;
@@ -93,7 +92,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
   }
 
   public void onParticipantsRemoved(Collection collection) {
-    if (2 - kind == 0) {
+    if (kind == 2) {
       Checks.checkParam(collection, 0);
       GroupCallTarget groupCallTarget = (GroupCallTarget) target;
       if (!collection.isEmpty()) {
@@ -103,7 +102,7 @@ public class MultiTargetListener implements ParticipantListener, ParticipantAddL
           // batch.
           if (((ParticipantChecker) Providers.get(groupCallTarget.checkerRef))
               .isParticipant(((Contact) it.next()).getJid(), groupCallTarget.userJid)) {
-            ((CallStateSink) groupCallTarget.stateSink).emit(ParticipantLeft.INSTANCE);
+            groupCallTarget.stateSink.emit(ParticipantLeft.INSTANCE);
             return;
           }
         }

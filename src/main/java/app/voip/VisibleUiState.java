@@ -1,6 +1,6 @@
 package app.voip;
 
-public final class VisibleUiState implements UiStateListener {
+public final class VisibleUiState implements SheetUiState {
 
     public final ContentUiState contentState;
 
@@ -31,7 +31,7 @@ public final class VisibleUiState implements UiStateListener {
 
     public int hashCode() {
         // Hashes the same four fields that equals compares, so equal states hash alike.
-        return FloatHashes.mix((NullSafe.hashCode(this.contentState) + Hashes.hashCode(this.footerState)) * 31, this.listViewTranslationY) + this.minHeight;
+        return FloatHashes.mix((NullSafe.hashCode(this.contentState) + NullSafe.hashCode(this.footerState)) * 31, this.listViewTranslationY) + this.minHeight;
     }
 
     public String toString() {

@@ -1,11 +1,11 @@
 package com.lanvedor.bloks.wabloks.base;
 
-import X.ClickListeners;
-import X.FlagStore;
-import X.FlagStores;
-import X.LayoutInflaters;
-import X.Lookups;
-import X.ReloadViewModel;
+import ui.ClickListeners;
+import ui.FlagStore;
+import ui.FlagStores;
+import ui.LayoutInflaters;
+import ui.Lookups;
+import ui.ReloadViewModel;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -25,23 +25,23 @@ public class DefaultBkPreloadFragment$BkCustomReloadFragment extends Fragment {
     public FlagStore flagStore = FlagStores.create();
 
     @Override
-    public View A25(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
-        return LayoutInflaters.inflate(inflater, container, 2131624433, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return LayoutInflaters.inflate(inflater, container, R.layout.bloks_reload_fragment, false);
     }
 
     @Override
-    public void A2E(Bundle savedInstanceState, View view) {
-        this.viewModel = (ReloadViewModel) Lookups.viewModelsFor(this.A1N())
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.viewModel = (ReloadViewModel) Lookups.viewModelsFor(this.requireActivity())
                 .get(ReloadViewModel.class);
         TextView errorText = Lookups.textViewById(view, R.id.tv_generic_error);
-        BaseBundle args = super.A05;
+        BaseBundle args = super.mArguments;
         int status;
         int messageRes;
         // Without arguments, or for error statuses 1, 3, 4, 6 and 7, the message depends on the flag
         if (args == null || (status = args.getInt("layout_error_status")) == 1 || status == 3 || status == 4 || status == 6 || status == 7) {
-            messageRes = flagStore.isEnabled() ? 2131898518 : 2131894615;
+            messageRes = flagStore.isEnabled() ? R.string.bloks_error_try_again : R.string.bloks_error_check_connection;
         } else {
-            messageRes = 2131898518;
+            messageRes = R.string.bloks_error_try_again;
         }
         errorText.setText(messageRes);
 
