@@ -1,5 +1,8 @@
 package common;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /** Context switches of suspend code. */
 public final class CoroutinesKt {
     private CoroutinesKt() {
@@ -9,9 +12,9 @@ public final class CoroutinesKt {
      * Runs the block on the dispatcher. The caller suspends, and the block's result (or what it
      * threw) resumes the caller's continuation.
      */
-    public static Object withContext(CoroutineContinuation caller, RemoteLogConfig dispatcher, SuspendBlock block) {
+    public static Object withContext(CoroutineContinuation caller, CoroutineDispatcher dispatcher, SuspendBlock block) {
         CoroutineContinuation run = block.create(caller);
-        dispatcher.dispatch(() -> run.resumeWith(UnitValue.INSTANCE));
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> run.resumeWith(UnitValue.INSTANCE));
         return CoroutineState.SUSPENDED;
     }
 }

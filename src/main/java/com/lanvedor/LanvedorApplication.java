@@ -7,8 +7,9 @@ import app.voip.CallScheduler;
 
 import com.lanvedor.inappbugreporting.BugReportService;
 
-import common.RemoteLogConfig;
 import common.ServiceLocator;
+
+import kotlinx.coroutines.Dispatchers;
 
 /** The app's start: hands its context to AppContextHolder and registers the services its parts look up. */
 public final class LanvedorApplication extends Application {
@@ -18,7 +19,7 @@ public final class LanvedorApplication extends Application {
         AppContextHolder.set(getApplicationContext());
         ServiceLocator.put(1433, new CallScheduler());
         // The IO dispatcher the remote-log work runs on.
-        ServiceLocator.put(113, new RemoteLogConfig());
+        ServiceLocator.put(113, Dispatchers.getIO());
         ServiceLocator.put(65848, new BugReportService());
         // The remote-log config: which log the uploader sends.
         ServiceLocator.put(65850, "last 2 days");

@@ -9,7 +9,6 @@ import common.Lazies;
 import common.LazyLookups;
 import common.LazyProviders;
 import common.LazyValue;
-import common.RemoteLogConfig;
 import common.ResultChecks;
 import common.ServiceLocator;
 import common.WorkerContinuation;
@@ -18,8 +17,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWorkerBase {
-    public final RemoteLogConfig ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final LazyValue remoteLogUploader;
     public final LazyValue bugReportRepository;
     public final LazyValue remoteLogConfig;
@@ -27,7 +28,7 @@ public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWo
 
     public AsyncBugReportRequestRemoteLogWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        this.ioDispatcher = (RemoteLogConfig) ServiceLocator.get(113);
+        this.ioDispatcher = (CoroutineDispatcher) ServiceLocator.get(113);
         this.remoteLogUploader = LazyProviders.get(65848);
         this.bugReportRepository = Lazies.createBugReportRepository();
         this.remoteLogConfig = LazyLookups.get(65850);
