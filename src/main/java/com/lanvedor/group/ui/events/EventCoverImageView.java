@@ -1,6 +1,5 @@
 package com.lanvedor.group.ui.events;
 
-import common.CoverAttrs;
 import common.ShapeAppearance;
 import common.ShapeAppearanceBuilder;
 import common.ConstructorMarker;
@@ -37,7 +36,7 @@ public final class EventCoverImageView extends FrameLayout {
         super(context, attributeSet, defStyleAttr);
         View.inflate(context, R.layout.event_cover_image_view, this);
         this.coverImageView = (ShapeableImageView) ViewUtils.requireViewById(this, R.id.event_cover_image);
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, CoverAttrs.STYLEABLE);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.EventCoverImageView);
         // The top radius sets the top corners and the bottom radius the bottom ones. Both fall back to the
         // same dimension resource, so without attributes all four corners match.
         float topRadius = attributes.getDimension(R.styleable.EventCoverImageView_topCornerRadius, getResources().getDimension(R.dimen.event_cover_corner_radius));
