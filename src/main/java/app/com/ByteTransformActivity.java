@@ -31,9 +31,9 @@ import java.util.Locale;
  * toast.
  */
 public final class ByteTransformActivity extends Activity {
-    public final CryptoTasks primaryTransform = new CryptoTasks(25);
-    public final CryptoTasks secondaryTransform = new CryptoTasks(23);
-    public final CryptoTasks tertiaryTransform = new CryptoTasks(24);
+    public final CryptoTasks tasks25 = new CryptoTasks(25);
+    public final CryptoTasks tasks23 = new CryptoTasks(23);
+    public final CryptoTasks tasks24 = new CryptoTasks(24);
 
     /**
      * The input is fixed, so the results are the same on every call except the random nonce.
@@ -55,17 +55,17 @@ public final class ByteTransformActivity extends Activity {
 
         Iterable<Byte> repeated = ByteUtils.repeatBytes(10, input);
         ArrayList scores = new ArrayList<>(Lists.sizeOf(repeated));
-        int idx = 0;
+        int index = 0;
         for (Object item : repeated) {
-            int next = idx + 1;
+            int next = index + 1;
             // The counter turns negative only after int overflow, so this stops indexing before it
             // wraps.
-            if (idx < 0) ListUtils.throwIndexOverflow();
-            byte byt = ((Number) item).byteValue();
+            if (index < 0) ListUtils.throwIndexOverflow();
+            byte b = ((Number) item).byteValue();
             // Java bytes are signed, so a byte above 127 gives a negative product.
-            int product = byt * idx;
-            HashSupport.addEntry(product, idx, product, byt, scores);
-            idx = next;
+            int product = b * index;
+            HashSupport.addEntry(product, index, product, b, scores);
+            index = next;
         }
         ListUtils2.sortList(scores);
 
@@ -77,7 +77,7 @@ public final class ByteTransformActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object __result;
+        Object outcome;
         // Every Throwable in this block, including those from the helpers, is wrapped rather than
         // rethrown, so onCreate always returns normally.
         try {
@@ -194,13 +194,13 @@ public final class ByteTransformActivity extends Activity {
         String hex = TextUtils.hexOf("data_3487");
         // The toast shows the hex of the input string, not any computed result.
         Toast.makeText(this, "data:" + hex, Toast.LENGTH_SHORT).show();
-            __result = ByteSequences.UNIT;
-        } catch (Throwable __e) {
-            __result = ErrorWrapper.wrap(__e);
+            outcome = ByteSequences.UNIT;
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable __err = ResultUnwrapper.unwrap(__result);
-        if (__err != null) {
-            String __msg = __err.getMessage();
+        Throwable error = ResultUnwrapper.unwrap(outcome);
+        if (error != null) {
+            String message = error.getMessage();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import helpers.ArrayOps;
 
-import Khcaybmdaumgauuxkogsmsi.Nsgchzyvjvhuitrdyjvzxjqp;
+import errors.ErrorWrapper;
 
-import Oetpcegmbofpfzteettzibndumzcnuanuxmn.Mybpenanrbdbklhjcnib;
+import result.ResultUnwrapper;
 
 import app.crypto.CryptoTaskRunner;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 public final class CharStatsActivity extends Activity {
-    public final CryptoTaskRunner hasher = new CryptoTaskRunner(11);
+    public final CryptoTaskRunner runner11 = new CryptoTaskRunner(11);
 
     public final void showCharStats() {
         String idStr = "data_1289";
@@ -33,17 +33,17 @@ public final class CharStatsActivity extends Activity {
         for (int i = 0; i < limit; i = ArrayOps.addCharAndAdvance((char) ((idStr.charAt(i) * 17 + 42) % 256),
                 shifted, i, 1)) {
         }
-        String joined = Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
-        String h2 = String.valueOf(joined.hashCode() ^ 0x2eefaa);
-        String outv = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(idStr));
-        Toast.makeText(this, outv, 0).show();
+        String joined = ListUtils2.joinToString(shifted, "", null, null, null, 62);
+        String hashText = String.valueOf(joined.hashCode() ^ 0x2eefaa);
+        String msg = "data:".concat(TextUtils.hexOf(idStr));
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         // holds Unit on success or the wrapped failure
-        Object r;
+        Object outcome;
         try {
             ArrayList<Integer> codes = new ArrayList<Integer>(9);
             for (int i = 0; i < 9; i++) {
@@ -57,10 +57,10 @@ public final class CharStatsActivity extends Activity {
                 // The shift wraps at 256, not within the alphabet, so 'd' (100) becomes 'q' (113).
                 rotated.add(Character.valueOf((char) (("data_1289".charAt(i) + 13) % 256)));
             }
-            Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotated, "", null, null, null, 62);
+            ListUtils2.joinToString(rotated, "", null, null, null, 62);
             // smallest character of the string
             char min = "data_1289".charAt(0);
-            int last = Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_1289");
+            int last = TextUtils.lastIndex("data_1289");
             int pos = 1;
             // The scan covers positions 1 to last inclusive and is skipped when last is below 1.
             if (1 <= last) {
@@ -78,16 +78,16 @@ public final class CharStatsActivity extends Activity {
             // These tasks run before showCharStats, so a throw from any of them skips the toast,
             // and the catch wraps it instead of crashing onCreate.
             CryptoTaskRunner.xorDataWithData();
-            CryptoTaskRunner k = new CryptoTaskRunner(9);
-            k.computeByteStatistics();
-            CryptoTaskRunner l = new CryptoTaskRunner(10);
-            l.runSelectedTaskCipherSetups();
+            CryptoTaskRunner statsRunner = new CryptoTaskRunner(9);
+            statsRunner.computeByteStatistics();
+            CryptoTaskRunner cipherRunner = new CryptoTaskRunner(10);
+            cipherRunner.runSelectedTaskCipherSetups();
             showCharStats();
-            r = Unit.INSTANCE;
-        } catch (Throwable t2) {
-            r = Nsgchzyvjvhuitrdyjvzxjqp.Gsvmfnxwzujyqngrxohr(t2);
+            outcome = Unit.INSTANCE;
+        } catch (Throwable t) {
+            outcome = ErrorWrapper.wrap(t);
         }
-        Throwable ex = Mybpenanrbdbklhjcnib.Lburdownbgtkxqjwxjssjhxzjgngvxeza(r);
+        Throwable ex = ResultUnwrapper.unwrap(outcome);
         if (ex != null) {
             String emsg = ex.getMessage();
         }

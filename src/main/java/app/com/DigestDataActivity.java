@@ -1,6 +1,6 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
+import text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,13 +18,13 @@ public final class DigestDataActivity extends Activity {
         // succeeded.
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            String s = "data_1282" + "data";
-            byte[] src = s.getBytes(Charsets.UTF_8);
+            String input = "data_1282" + "data";
+            byte[] src = input.getBytes(Charsets.UTF_8);
             byte[] dig = md.digest(src);
         } catch (Exception e) {
             return;
         }
-        String out = "data:".concat(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk("data_1282"));
-        Toast.makeText(this, out, 0).show();
+        String out = "data:".concat(TextUtils.hexOf("data_1282"));
+        Toast.makeText(this, out, Toast.LENGTH_SHORT).show();
     }
 }

@@ -22,26 +22,25 @@ import java.util.List;
 
 public final class HashDemoActivity5 extends Activity {
 
-    public final CipherSuite shuffler = new CipherSuite(28);
+    public final CipherSuite suite28 = new CipherSuite(28);
 
     public final void runHashing() {
         int wordLen = "data_4747".length();
 
-        ArrayList<Character> buffer = new ArrayList<>(wordLen);
+        ArrayList<Character> mapped = new ArrayList<>(wordLen);
         for (int k = 0; k < wordLen; ) {
             // Each char is mapped into 0..255, e.g. 'd' (100) gives (1700 + 42) % 256 = 206.
             int value = ((int) "data_4747".charAt(k) * 17 + 42) % 256;
             // the helper returns the next index
-            k = ArrayOps.addCharAndStep((char) value, buffer, k, 1);
+            k = ArrayOps.addCharAndStep((char) value, mapped, k, 1);
         }
 
-        String mixed = ListUtils2.joinToString(buffer, "", null, null, null, 62);
+        String mixed = ListUtils2.joinToString(mapped, "", null, null, null, 62);
         int hash = mixed.hashCode();
         String.valueOf(hash ^ 0x2eefaa);
 
         String display = "data:".concat(TextUtils.encodeText("data_4747"));
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, display, 0).show();
+        Toast.makeText(this, display, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -49,8 +48,7 @@ public final class HashDemoActivity5 extends Activity {
         super.onCreate(savedInstanceState);
         Object result;
         try {
-            CipherSuite suite = this.shuffler;
-            suite.getClass();
+            this.suite28.getClass();
             String data = "data_4747";
             int len = data.length();
 

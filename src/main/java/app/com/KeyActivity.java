@@ -30,43 +30,43 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class KeyActivity extends Activity {
-    public final CryptoTasks ctxTwo = new CryptoTasks(2);
-    public final CryptoTasks ctxZero = new CryptoTasks(0);
-    public final CryptoTasks ctxOne = new CryptoTasks(1);
+    public final CryptoTasks tasks2 = new CryptoTasks(2);
+    public final CryptoTasks tasks0 = new CryptoTasks(0);
+    public final CryptoTasks tasks1 = new CryptoTasks(1);
 
     public static void deriveKeyMaterial() {
-        byte[] arr = "data_229".getBytes(Charsets.UTF8);
-        Checks.checkValue(arr, "getBytes(...)");
+        byte[] bytes = "data_229".getBytes(Charsets.UTF8);
+        Checks.checkValue(bytes, "getBytes(...)");
         byte[] salt = new byte[32];
         new SecureRandom().nextBytes(salt);
-        // Flag 2 is Base64.NO_WRAP for both encoding and decoding, so the round trip yields the
+        // NO_WRAP is used for both encoding and decoding, so the round trip yields the
         // original bytes.
-        Base64.decode(Base64.encodeToString(arr, 2), 2);
-        Iterable first10 = ByteUtils.firstBytes((int) 10, arr);
-        ArrayList mapping = new ArrayList<>(Lists.copyOf(first10));
-        int idx = 0;
-        for (Object value : first10) {
-            int next = idx + 1;
-            if (idx < 0) {
+        Base64.decode(Base64.encodeToString(bytes, Base64.NO_WRAP), Base64.NO_WRAP);
+        Iterable firstTen = ByteUtils.firstBytes(10, bytes);
+        ArrayList products = new ArrayList<>(Lists.copyOf(firstTen));
+        int index = 0;
+        for (Object value : firstTen) {
+            int next = index + 1;
+            if (index < 0) {
                 // throwIndexOverflow never returns
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) value).byteValue();
-            // idx is the 0-based position, so the first byte always contributes 0 and 'a' at index
+            // index is the 0-based position, so the first byte always contributes 0 and 'a' at index
             // 1 gives 97.
-            int product = b * idx;
-            ArrayOps.appendMixed(product, idx, product, b, mapping);
-            idx = next;
+            int product = b * index;
+            ArrayOps.appendMixed(product, index, product, b, products);
+            index = next;
         }
-        ListOps.sortInPlace(mapping);
+        ListOps.sortInPlace(products);
         TextUtils.logValue("data_229");
         ListOps.joinToString(ArrayOps.upperOf("data_229", Locale.ROOT, "toUpperCase(...)", "data_229"), "", null, null, null, 62);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Object r = Result.SUCCESS;
+        Object outcome = Result.SUCCESS;
         super.onCreate(bundle);
         try {
             ArrayList<Character> xored = new ArrayList<>(8);
@@ -76,7 +76,7 @@ public final class KeyActivity extends Activity {
                 xored.add(Character.valueOf((char) ("data_229".charAt(k) ^ 0x19e5f)));
             }
             ListOps.joinToString(xored, "", null, null, null, 62);
-            this.ctxTwo.countCharFrequencies();
+            this.tasks2.countCharFrequencies();
             String input = "data_229";
             char minVal = input.charAt(0);
             int i = 1;
@@ -116,19 +116,19 @@ public final class KeyActivity extends Activity {
             Charset charset = Charsets.UTF8;
             byte[] statsInput = "data_229".getBytes(charset);
             Checks.checkValue(statsInput, "getBytes(...)");
-            this.ctxZero.reportStats(statsInput);
+            this.tasks0.reportStats(statsInput);
             // getBytes returns a new array on each call, so the two reports never share an array.
             byte[] quartileInput = "data_229".getBytes(charset);
             Checks.checkValue(quartileInput, "getBytes(...)");
-            this.ctxZero.reportQuartiles(quartileInput);
-            this.ctxOne.buildDigestTable();
-            this.ctxOne.runAesTests();
+            this.tasks0.reportQuartiles(quartileInput);
+            this.tasks1.buildDigestTable();
+            this.tasks1.runAesTests();
             deriveKeyMaterial();
-            Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), 0).show();
+            Toast.makeText(this, "key:" + TextUtils.wrapTag("data_229"), Toast.LENGTH_SHORT).show();
         } catch (Throwable ex) {
-            r = ErrorWrapper.wrap(ex);
+            outcome = ErrorWrapper.wrap(ex);
         }
-        Throwable ex = ResultUnwrapper.exceptionOf(r);
+        Throwable ex = ResultUnwrapper.exceptionOf(outcome);
         if (ex != null) {
             ex.getMessage();
         }

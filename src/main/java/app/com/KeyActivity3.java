@@ -20,16 +20,15 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public final class KeyActivity3 extends Activity {
-   public final CipherSuite worker = new CipherSuite(6);
+   public final CipherSuite suite6 = new CipherSuite(6);
 
    @Override
    public final void onCreate(Bundle bundle) {
       Object result;
       super.onCreate(bundle);
-      CipherSuite cipherSuite = this.worker;
 
       try {
-         cipherSuite.getClass();
+         this.suite6.getClass();
          // This takes the maximum over all 9 chars of "data_4949", scanning 1..lastIndex
          // inclusive. The result is 't' (116). The next scan repeats it.
          char highest = "data_4949".charAt(0);
@@ -50,14 +49,14 @@ public final class KeyActivity3 extends Activity {
             }
          }
 
-         char highest2 = "data_4949".charAt(0);
+         char secondHighest = "data_4949".charAt(0);
          lastIndex = TextUtils.lastIndex("data_4949");
          if(1 <= lastIndex) {
             int index = 1;
             while(true) {
                char current = "data_4949".charAt(index);
-               if(highest2 < current) {
-                  highest2 = current;
+               if(secondHighest < current) {
+                  secondHighest = current;
                }
 
                if(index == lastIndex) {
@@ -126,12 +125,12 @@ public final class KeyActivity3 extends Activity {
     * length. The toast shows the encoded raw id.
     */
    public final void showKey() {
-      ArrayList<Character> arrayList = new ArrayList<>(9);
+      ArrayList<Character> mapped = new ArrayList<>(9);
       // appendAndStep adds the shifted char and returns the next index
-      for(int i = 0; i < 9; i = ArrayOps.appendAndStep((char)((("data_4949".charAt(i) * 17) + 42) % 256), arrayList, i, 1)) {
+      for(int i = 0; i < 9; i = ArrayOps.appendAndStep((char)((("data_4949".charAt(i) * 17) + 42) % 256), mapped, i, 1)) {
       }
 
-      String.valueOf(ListUtils2.joinToString(arrayList, "", null, null, null, 62).hashCode() ^ 106079);
-      Toast.makeText(this, "key:".concat(TextUtils.encode("data_4949")), 0).show();
+      String.valueOf(ListUtils2.joinToString(mapped, "", null, null, null, 62).hashCode() ^ 106079);
+      Toast.makeText(this, "key:".concat(TextUtils.encode("data_4949")), Toast.LENGTH_SHORT).show();
    }
 }

@@ -1,7 +1,7 @@
 package app.com;
 
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil;
-import Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq;
+import kotlin.text.Charsets;
+import text.TextUtils;
 
 import HashSupport.ArrayOps;
 
@@ -10,10 +10,9 @@ import lambdas.CaesarShift;
 import crypto.SeedHashBase;
 import app.crypto.SeedHashSecond;
 
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn;
-import Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn;
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,7 +35,7 @@ public final class SessionActivity2 extends Activity {
      * onCreate calls computeHash in this list order, not in the constants' numeric order, so
      * reordering the list reorders the results.
      */
-    public final List hashTasks = Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new SeedHashBase[]{
+    public final List hashTasks = ListUtils.listOf(new SeedHashBase[]{
         SeedHashSecond.ZERO, SeedHashSecond.FOUR, SeedHashSecond.THREE,
         SeedHashSecond.ONE,  SeedHashSecond.TWO
     });
@@ -47,20 +46,20 @@ public final class SessionActivity2 extends Activity {
      */
     public static void encryptSessionData() throws java.security.InvalidAlgorithmParameterException, java.security.InvalidKeyException, java.security.NoSuchAlgorithmException, javax.crypto.BadPaddingException, javax.crypto.IllegalBlockSizeException, javax.crypto.NoSuchPaddingException {
         java.security.MessageDigest sha256 = java.security.MessageDigest.getInstance("SHA-256");
-        Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(
-            ArrayOps.digestBytes("data_1983session", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza,
+        ByteUtils.shiftBytes(
+            ArrayOps.digestBytes("data_1983session", Charsets.UTF_8,
                 "getBytes(...)", sha256),
             new CaesarShift(19));
-        javax.crypto.Cipher md5Cipher = ArrayOps.createCipher(
-            "sessiondata_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)",
+        javax.crypto.Cipher gcmCipher = ArrayOps.createCipher(
+            "sessiondata_1983", Charsets.UTF_8, "getBytes(...)",
             java.security.MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; md5Cipher is initialised here, before createChainedCipher
+        // gcmCipher is initialised here, before createChainedCipher
         // receives it.
-        md5Cipher.init(1,
+        gcmCipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
             javax.crypto.KeyGenerator.getInstance("AES").generateKey());
 
         javax.crypto.Cipher cbcCipher = ArrayOps.createChainedCipher(
-            "data_1983", Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza, "getBytes(...)", md5Cipher,
+            "data_1983", Charsets.UTF_8, "getBytes(...)", gcmCipher,
             "AES/CBC/PKCS5Padding");
         // A random AES key.
         byte[] cbcKey = javax.crypto.KeyGenerator.getInstance("AES").generateKey().getEncoded();
@@ -68,34 +67,32 @@ public final class SessionActivity2 extends Activity {
         // bytes.
         byte[] iv = new byte[16];
         new java.security.SecureRandom().nextBytes(iv);
-        // Mode 1 again means encrypt.
-        ArrayOps.processBlock(iv, cbcCipher, 1, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
+        ArrayOps.processBlock(iv, cbcCipher, javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(cbcKey, "AES"));
     }
 
     public static void buildPowerList() {
-        byte[] data = TOKEN.getBytes(Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
+        byte[] data = TOKEN.getBytes(Charsets.UTF_8);
         // An empty token returns here, so the division by data.length below never sees zero.
         if (data.length == 0) return;
-        int total = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int total = ByteUtils.byteSum(data);
         int modSum = 0;
         for (byte b : data) modSum = (int) (modSum + ((long) b % 128));
         int avg = total / data.length;
 
         final int baseLimit = 5;
-        final byte[] finalData = data;
-        Iterable taken = Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(baseLimit, finalData);
-        ArrayList powers = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(taken));
-        { int _idx = 0;
-          for (Object _item : taken) {
+        Iterable taken = ByteUtils.wrapBytes(baseLimit, data);
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(taken));
+        { int index = 0;
+          for (Object item : taken) {
               // The index only turns negative if it overflows past Integer.MAX_VALUE items.
-              int i = _idx++; if (i < 0) Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+              int i = index++; if (i < 0) ListUtils.throwIndexOverflow();
               // Bytes are signed, so values over 127 arrive negative; the double-to-int cast
               // clamps out-of-range powers, e.g. 100 at index 4 gives 1e10, stored as 2147483647.
-              byte b = ((Number) _item).byteValue();
+              byte b = ((Number) item).byteValue();
               // each byte raised to its 1-based position
               powers.add((int) Math.pow((double) b, (double) (i + 1)));
           } }
-        Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+        ListUtils2.sumList(powers);
     }
 
     @Override
@@ -104,18 +101,18 @@ public final class SessionActivity2 extends Activity {
         // Any exception ends the block early, so the toast appears only when every step before it
         // completes.
         try {
-            List result = new ArrayList<>(Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(hashTasks));
-            { for (Object it : this.hashTasks) {
-                result.add(((SeedHashBase)it).computeHash());
+            List results = new ArrayList<>(ListUtils.sizeOrDefault(hashTasks));
+            { for (Object task : this.hashTasks) {
+                results.add(((SeedHashBase)task).computeHash());
             }
             }
 
             buildPowerList();
             encryptSessionData();
 
-            String session = new StringBuilder("session:")
-                    .append(Rvetttrdxquqmatlkgwibjil.Tvcmcxmsutpxieatkllbdjcrwvnbeptgdqkdrk(TOKEN)).toString();
-            Toast.makeText(this, session, Toast.LENGTH_SHORT).show();
+            String msg = new StringBuilder("session:")
+                    .append(TextUtils.hexOf(TOKEN)).toString();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
             e.getMessage();

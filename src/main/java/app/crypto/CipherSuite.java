@@ -22,6 +22,16 @@ import javax.crypto.spec.SecretKeySpec;
 
 import support.CryptoSteps;
 
+import kotlin.text.Charsets;
+
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Reporter;
+import text.TextSteps;
+import text.TextUtils;
+import tuples.NamedValue;
+
 /**
  * Groups crypto and statistics samples. Instance methods branch on mode: checkRange on 14;
  * runKeyedCipher on 2, 5, 8 and 11; encryptWith on 13; runModeSamples on 1, 4, 7 and 10. Any other
@@ -50,7 +60,7 @@ public final class CipherSuite {
                 boolean done = false;
                 try {
                     char maxC = "data_536".charAt(0);
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last = TextUtils.lastIndex("data_536");
                     // Indices 1..last are read inclusive, so last must not exceed 7, the final
                     // index of this 8-character literal, or charAt throws and the branch returns
                     // false. If last is below 1, only index 0 counts.
@@ -87,11 +97,11 @@ public final class CipherSuite {
                         }
                         shifted.add(Character.valueOf((char) offset));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted,
+                    ListUtils2.joinToString(shifted,
                             "", null, null, null, 62);
                     char maxC2 = "data_536".charAt(0);
                     // Same inclusive scan as above, with the same limit on last.
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last2 = TextUtils.lastIndex("data_536");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -108,7 +118,7 @@ public final class CipherSuite {
                     // Scanned over all eight characters, the smallest is '3' and the largest, from
                     // the max scans, is 't'.
                     char minC = "data_536".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_536");
+                    int last3 = TextUtils.lastIndex("data_536");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -142,7 +152,7 @@ public final class CipherSuite {
                     }
                     char maxC = "data_6508".charAt(0);
                     // Same inclusive scan as in case 14; here last may be at most 8.
-                    int last = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last = TextUtils.lastIndex("data_6508");
                     if (1 <= last) {
                         int i = 1;
                         while (true) {
@@ -158,7 +168,7 @@ public final class CipherSuite {
                     }
                     // Scanned over all nine characters, the smallest is '0' and the largest 't'.
                     char minC = "data_6508".charAt(0);
-                    int last2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last2 = TextUtils.lastIndex("data_6508");
                     if (1 <= last2) {
                         int i = 1;
                         while (true) {
@@ -180,7 +190,7 @@ public final class CipherSuite {
                         code.intValue();
                     }
                     char maxC2 = "data_6508".charAt(0);
-                    int last3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_6508");
+                    int last3 = TextUtils.lastIndex("data_6508");
                     if (1 <= last3) {
                         int i = 1;
                         while (true) {
@@ -209,7 +219,7 @@ public final class CipherSuite {
         // An empty array returns before anything is reported, so the average below never divides
         // by zero.
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
@@ -222,9 +232,9 @@ public final class CipherSuite {
         // -2.
         int avg = sum / data.length;
         // the first five bytes, each raised to its 1-based position
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object value : firstFive) {
             int exponent = idx + 1;
             // Math.pow returns a double and the int cast saturates. 127 to the 5th is about 3.3e10
@@ -234,17 +244,17 @@ public final class CipherSuite {
             // idx trails exponent by one, so successive elements get exponents 1, 2, 3 and so on.
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(powers);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     public static void reportMedianSpread(byte[] data) {
         if (data.length == 0) return;
-        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List sorted = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         // Lower-quartile index by integer division: size 9 gives 2, size 3 gives 0.
         int q1Index = sorted.size() / 4;
         // The index is checked against the list's own size, not data.length, and an out-of-range
@@ -252,24 +262,24 @@ public final class CipherSuite {
         // as -56.
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         // For even sizes this picks the upper of the two middle elements: size 8 gives index 4,
         // and size 9 also gives 4.
         int medIndex = sorted.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         // Whatever scaledIndex returns gets the same bounds check below, so a negative or
         // too-large index reports q3 as 0.
         int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
         // The reported order is fixed: q1, median, q3.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -277,23 +287,23 @@ public final class CipherSuite {
      */
     public static void reportMidpoints(byte[] data) {
         if (data.length == 0) return;
-        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List sorted = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = sorted.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = sorted.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -301,27 +311,27 @@ public final class CipherSuite {
      */
     public static void reportSummary(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object value : firstFive) {
             int exponent = idx + 1;
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(powers);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -329,23 +339,23 @@ public final class CipherSuite {
      */
     public static void reportDeviation(byte[] data) {
         if (data.length == 0) return;
-        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List sorted = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = sorted.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = sorted.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     /**
@@ -353,27 +363,27 @@ public final class CipherSuite {
      */
     public static void reportSequence(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object value : firstFive) {
             int exponent = idx + 1;
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(powers);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -381,27 +391,27 @@ public final class CipherSuite {
      */
     public static void reportProducts(byte[] data) {
         if (data.length == 0) return;
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+        int sum = ByteUtils.byteSum(data);
         int idx = 0;
         long prod = 1L;
         for (byte b : data) {
             prod *= (long) b % 128;
         }
         int avg = sum / data.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+        Iterable firstFive = ByteUtils.wrapBytes(5,
                 data);
-        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         for (Object value : firstFive) {
             int exponent = idx + 1;
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        int power = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", sum),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", prod),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", avg),
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", power)});
+        int power = ListUtils2.sumList(powers);
+        Reporter.report(new NamedValue[]{
+                new NamedValue("sum", sum),
+                new NamedValue("product", prod),
+                new NamedValue("avg", avg),
+                new NamedValue("power", power)});
     }
 
     /**
@@ -409,23 +419,23 @@ public final class CipherSuite {
      */
     public static void reportQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List sorted = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(data));
+        List sorted = ListUtils2.sortedCopy(ByteUtils.toByteList(data));
         int q1Index = sorted.size() / 4;
         Integer q1 = (int) ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil q1Pair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", q1);
+        NamedValue q1Pair = new NamedValue("q1", q1);
         int medIndex = sorted.size() / 2;
         Integer med = (int) ((Number) (medIndex >= 0 && medIndex < sorted.size() ? sorted.get(medIndex) : Byte.valueOf((byte) 0)))
                 .byteValue();
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil medPair = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", med);
+        NamedValue medPair = new NamedValue("median", med);
         int q3Index = CryptoSteps.scaledIndex(sorted, 3, 4);
         Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[] pairs = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[3];
+        NamedValue[] pairs = new NamedValue[3];
         pairs[0] = q1Pair;
         pairs[1] = medPair;
         Integer q3 = (int) ((Number) q3Value).byteValue();
-        pairs[2] = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", q3);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(pairs);
+        pairs[2] = new NamedValue("q3", q3);
+        Reporter.report(pairs);
     }
 
     // ---- hashing --------------------------------------------------
@@ -435,14 +445,14 @@ public final class CipherSuite {
         String input = "data_337" + "bolt_level";
         // LinkedHashMap keeps entries in the order the algorithms were tried.
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 // The bytes hashed depend on the charset constant, so changing it changes every
                 // digest.
-                byte[] digest = md.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
+                byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(digest,
                         new ByteFormatter(21)));
             } catch (Exception ignored) {
             }
@@ -456,14 +466,14 @@ public final class CipherSuite {
         String key = "key";
         String input = "data_973";
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 // The key comes after the input, and the order is part of the hashed bytes;
                 // swapping it changes every digest.
-                byte[] digest = md.digest((input + key).getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
+                byte[] digest = md.digest((input + key).getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(digest,
                         new ByteFormatter(22)));
             } catch (Exception ignored) {
             }
@@ -479,12 +489,12 @@ public final class CipherSuite {
         // body precedes label in the hashed text.
         String input = body + label;
         Map out = new LinkedHashMap<>();
-        for (String algo : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256",
+        for (String algo : (List<String>) ListUtils.listOf(new String[]{"SHA-256",
                 "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
-                byte[] digest = md.digest(input.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-                out.put(algo, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
+                byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+                out.put(algo, ByteUtils.shiftBytes(digest,
                         new ByteFormatter(24)));
             } catch (Exception ignored) {
             }
@@ -498,8 +508,8 @@ public final class CipherSuite {
     public static String hashTextShort(String algo, String s) {
         try {
             MessageDigest md = MessageDigest.getInstance(algo);
-            byte[] digest = md.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
+            byte[] digest = md.digest(s.getBytes(Charsets.UTF_8));
+            return ByteUtils.shiftBytes(digest,
                     new ByteFormatter(20));
         } catch (Exception ignored) {
             return null;
@@ -512,8 +522,8 @@ public final class CipherSuite {
     public static String hashText(String algo, String s) {
         try {
             MessageDigest md = MessageDigest.getInstance(algo);
-            byte[] digest = md.digest(s.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza));
-            return Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digest,
+            byte[] digest = md.digest(s.getBytes(Charsets.UTF_8));
+            return ByteUtils.shiftBytes(digest,
                     new ByteFormatter(16));
         } catch (Exception ignored) {
             return null;
@@ -528,8 +538,8 @@ public final class CipherSuite {
         switch (mode) {
             case 2: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_432id",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_432id",
                         charset, "getBytes(...)", md), new ByteFormatter(9));
                 // The input here is key then body, the reverse of the SHA-256 text above.
                 Cipher gcm = CryptoSteps.digestThenCipher("iddata_432", charset, "getBytes(...)",
@@ -547,8 +557,8 @@ public final class CipherSuite {
             }
             case 5: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4949key",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4949key",
                         charset, "getBytes(...)", md), new ByteFormatter(10));
                 Cipher gcm = CryptoSteps.digestThenCipher("keydata_4949", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -562,8 +572,8 @@ public final class CipherSuite {
             }
             case 8: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_9287data",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_9287data",
                         charset, "getBytes(...)", md), new ByteFormatter(13));
                 Cipher gcm = CryptoSteps.digestThenCipher("datadata_9287", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -577,8 +587,8 @@ public final class CipherSuite {
             }
             case 11: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_1156key",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_1156key",
                         charset, "getBytes(...)", md), new ByteFormatter(14));
                 Cipher gcm = CryptoSteps.digestThenCipher("keydata_1156", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -593,8 +603,8 @@ public final class CipherSuite {
             // Any mode other than 2, 5, 8 or 11 lands here.
             default: {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(CryptoSteps.digestText("data_4747data",
+                Charset charset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(CryptoSteps.digestText("data_4747data",
                         charset, "getBytes(...)", md), new ByteFormatter(26));
                 Cipher gcm = CryptoSteps.digestThenCipher("datadata_4747", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -618,7 +628,7 @@ public final class CipherSuite {
             case 13:
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random AES-128 key.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -634,7 +644,7 @@ public final class CipherSuite {
             default:
                 try {
                     Cipher cipher = Cipher.getInstance(transformation);
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     // A random key as in case 13.
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -654,22 +664,22 @@ public final class CipherSuite {
     public void runModeSamples() {
         switch (mode) {
             case 1: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_432".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "id", charset, "getBytes(...)");
                 // With an empty encoding the case returns after only the check call, which keeps
                 // the division below safe.
                 if (data.length != 0) {
-                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     // Truncating division, as in reportPowers: sum 10 over 4 bytes gives 2.
                     int avg = sum / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int position = 0;
                     for (Object value : firstFive) {
                         int exponent = position + 1;
@@ -678,7 +688,7 @@ public final class CipherSuite {
                         powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                         position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                    ListUtils2.sumList(powers);
                     if (data.length != 0) {
                         // geometric mean of the bytes
                         ArrayList factors = new ArrayList<>(data.length);
@@ -700,26 +710,26 @@ public final class CipherSuite {
                 return;
             }
             case 4: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4949".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg = sum / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int position = 0;
                     for (Object value : firstFive) {
                         int exponent = position + 1;
                         powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                         position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                    ListUtils2.sumList(powers);
                     if (data.length != 0) {
                         ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
@@ -734,26 +744,26 @@ public final class CipherSuite {
                 return;
             }
             case 7: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_9287".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg = sum / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int position = 0;
                     for (Object value : firstFive) {
                         int exponent = position + 1;
                         powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                         position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                    ListUtils2.sumList(powers);
                     if (data.length != 0) {
                         ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
@@ -768,26 +778,26 @@ public final class CipherSuite {
                 return;
             }
             case 10: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_1156".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "key", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg = sum / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int position = 0;
                     for (Object value : firstFive) {
                         int exponent = position + 1;
                         powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                         position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                    ListUtils2.sumList(powers);
                     if (data.length != 0) {
                         ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
@@ -802,26 +812,26 @@ public final class CipherSuite {
                 return;
             }
             default: {
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] data = "data_4747".getBytes(charset);
                 CryptoSteps.checkAndEncode(data, "getBytes(...)", "data", charset, "getBytes(...)");
                 if (data.length != 0) {
-                    int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(data);
+                    int sum = ByteUtils.byteSum(data);
                     int idx = 0;
                     for (byte b : data) {
                         long v = (long) b % 128;
                     }
                     int avg = sum / data.length;
-                    Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5,
+                    Iterable firstFive = ByteUtils.wrapBytes(5,
                             data);
-                    ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+                    ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
                     int position = 0;
                     for (Object value : firstFive) {
                         int exponent = position + 1;
                         powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
                         position = exponent;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                    ListUtils2.sumList(powers);
                     if (data.length != 0) {
                         ArrayList factors = new ArrayList<>(data.length);
                         int length = data.length;
@@ -844,21 +854,21 @@ public final class CipherSuite {
      */
     public static void encryptBoltSamples() {
         // The null second value makes the loop below init this spec without parameters.
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue gcmSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         // Specs are visited in the order listed, GCM first.
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
+        for (NamedValue spec : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcmSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
             // The first value is read as the transformation name and the second as the IV. These
             // casts sit outside the try, so a spec built with other types throws
             // ClassCastException and ends the loop.
-            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+            String transformation = (String) spec.name;
+            byte[] specIv = (byte[]) spec.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 // A random AES-128 key.
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -874,17 +884,17 @@ public final class CipherSuite {
      * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptSamples() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue gcmSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue spec : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcmSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) spec.name;
+            byte[] specIv = (byte[]) spec.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 SecretKeySpec keySpec;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 keySpec = new SecretKeySpec(keyBytes, "AES");
@@ -900,17 +910,17 @@ public final class CipherSuite {
      * Same flow as encryptBoltSamples, with a different plaintext.
      */
     public static void encryptData() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcmSpec = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding",
+        NamedValue gcmSpec = new NamedValue("AES/GCM/NoPadding",
                 null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil spec : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcmSpec,
-                new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) spec.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] specIv = (byte[]) spec.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue spec : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcmSpec,
+                new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) spec.name;
+            byte[] specIv = (byte[]) spec.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                 if (specIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(specIv)); else
@@ -925,18 +935,18 @@ public final class CipherSuite {
     public static void xorData() {
         // Builds char pairs from the two strings and XORs the second char of each pair with the
         // first.
-        ArrayList pairs = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_491",
+        ArrayList pairs = TextSteps.zipPairs("data_491",
                 "data");
         // The list starts empty, with room for as many entries as pairs holds; the XOR results are
         // added to it.
-        ArrayList out = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(pairs));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) pairs) {
-            char first = (Character) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
+        ArrayList out = new ArrayList<>(ListUtils.sizeOrDefault(pairs));
+        for (NamedValue pair : (ArrayList<NamedValue>) pairs) {
+            char first = (Character) pair.name;
             // XOR of two 16-bit chars stays within 16 bits, so the cast to char loses nothing.
             // Equal chars give 0, and 'a' (97) with 'd' (100) gives 5.
-            out.add(Character.valueOf((char) (((Character) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+            out.add(Character.valueOf((char) (((Character) pair.value).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(out, "",
+        ListUtils2.joinToString(out, "",
                 null, null, null, 62);
     }
 
@@ -944,14 +954,14 @@ public final class CipherSuite {
      * Same steps as xorData over a different pair of strings.
      */
     public static void xorWithKey() {
-        ArrayList pairs = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Qcxuqazsdvalrtbjurjfsumzaczbafbscrbucjn("data_6508",
+        ArrayList pairs = TextSteps.zipPairs("data_6508",
                 "key");
-        ArrayList out = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(pairs));
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (ArrayList<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) pairs) {
-            char first = (Character) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            out.add(Character.valueOf((char) (((Character) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj).charValue() ^ first)));
+        ArrayList out = new ArrayList<>(ListUtils.sizeOrDefault(pairs));
+        for (NamedValue pair : (ArrayList<NamedValue>) pairs) {
+            char first = (Character) pair.name;
+            out.add(Character.valueOf((char) (((Character) pair.value).charValue() ^ first)));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(out, "",
+        ListUtils2.joinToString(out, "",
                 null, null, null, 62);
     }
 
@@ -975,12 +985,12 @@ public final class CipherSuite {
             }
             ((List) group).add(Character.valueOf(c));
         }
-        LinkedHashMap counts = new LinkedHashMap<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        LinkedHashMap counts = new LinkedHashMap<>(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             // Counts are stored under the same keys, so counts keeps the first-seen order of groups.
             counts.put(entry.getKey(), ((List) entry.getValue()).size());
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     public static void computeStatistics(byte[] data) {

@@ -21,6 +21,18 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
+import collections.ByteUtils;
+import collections.ListUtils;
+import collections.ListUtils2;
+import collections.Lists;
+import collections.Reporter;
+import text.TextSteps;
+import text.TextUtils;
+import tuples.NamedValue;
+import util.Checks;
+
 /**
  * Each instance method switches on variant, and each switch has its own cases: 14 and 23 for the
  * stats, 15 and 24 for the cipher chain, 12 and 7 for encryptWithVariant, and 0, 8 and 13 for the
@@ -46,12 +58,12 @@ public final class HashCipherDemo {
         switch (variant) {
             case 14:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_238".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     // This check guards the division by bytes.length below.
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
@@ -59,15 +71,15 @@ public final class HashCipherDemo {
                         // Integer division truncates toward zero, so a sum of 7 over 2 bytes gives
                         // 3.
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             // position starts at 0 and only grows, so this runs only after int
                             // overflow. throw null raises a NullPointerException.
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             // Each narrowed value is raised to its 1-based position. The int cast
@@ -75,7 +87,7 @@ public final class HashCipherDemo {
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -97,29 +109,29 @@ public final class HashCipherDemo {
                 }
             case 23:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_7068".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -136,29 +148,29 @@ public final class HashCipherDemo {
                 }
             default:
                 {
-                    Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = "data_5717".getBytes(charset);
                     HashHelpers.HashMixer.checkThenEncode(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
                     if (bytes.length != 0) {
-                        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+                        int sum = ByteUtils.byteSum(bytes);
                         int index = 0;
                         for (byte b : bytes) {
                             long remainder = (long) b % 128;
                         }
                         int avg = sum / bytes.length;
-                        Iterable head = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-                        ArrayList powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(head));
+                        Iterable head = ByteUtils.wrapBytes(5, bytes);
+                        ArrayList powers = new ArrayList<>(ListUtils.sizeOrDefault(head));
                         int position = 0;
                         for (Object value : head) {
                             int next = position + 1;
                             if (position < 0) {
-                                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), next)));
                             position = next;
                         }
-                        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers);
+                        ListUtils2.sumList(powers);
                         if (bytes.length != 0) {
                             ArrayList factors = new ArrayList<>(bytes.length);
                             int length = bytes.length;
@@ -187,8 +199,8 @@ public final class HashCipherDemo {
                 // SHA-256 yields 32 bytes and MD5 yields 16. Both names, and both AES
                 // transformations used below, are ones every Java platform must support.
                 MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
+                Charset keyCharset = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_238key", keyCharset, "getBytes(...)", keyDigest), new Counter(1));
                 Cipher gcmCipher = HashHelpers.HashMixer.digestThenCipher("keydata_238", keyCharset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 // A random AES key. No IV is passed here, so GCM makes a random one.
                 gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
@@ -202,8 +214,8 @@ public final class HashCipherDemo {
                 return;
             case 24:
                 MessageDigest keyDigest2 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
+                Charset keyCharset2 = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_7068key", keyCharset2, "getBytes(...)", keyDigest2), new Counter(5));
                 Cipher gcmCipher2 = HashHelpers.HashMixer.digestThenCipher("keydata_7068", keyCharset2, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 gcmCipher2.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher2 = HashHelpers.HashMixer.encryptThenCipher("data_7068", keyCharset2, "getBytes(...)", gcmCipher2, "AES/CBC/PKCS5Padding");
@@ -215,8 +227,8 @@ public final class HashCipherDemo {
                 return;
             default:
                 MessageDigest keyDigest3 = MessageDigest.getInstance("SHA-256");
-                Charset keyCharset3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
+                Charset keyCharset3 = Charsets.UTF_8;
+                ByteUtils.shiftBytes(HashHelpers.HashMixer.digestText("data_5717key", keyCharset3, "getBytes(...)", keyDigest3), new Counter(8));
                 Cipher gcmCipher3 = HashHelpers.HashMixer.digestThenCipher("keydata_5717", keyCharset3, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
                 gcmCipher3.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
                 Cipher cipher3 = HashHelpers.HashMixer.encryptThenCipher("data_5717", keyCharset3, "getBytes(...)", gcmCipher3, "AES/CBC/PKCS5Padding");
@@ -240,12 +252,12 @@ public final class HashCipherDemo {
 			case 12:
 				try {
 					Cipher cipher = Cipher.getInstance(transformation);
-					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset charset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					Checks.requireNotNull(keyBytes, "getBytes(...)");
 					// A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					Checks.requireNotNull(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
 						// The IvParameterSpec form is only for modes that take an IV.
@@ -254,7 +266,7 @@ public final class HashCipherDemo {
 						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_5108".getBytes(charset);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					Checks.requireNotNull(plainBytes, "getBytes(...)");
 					// PKCS5 padding rounds the output up to the next multiple of 16 and adds a
 					// full block when the input is already a multiple. A 9-byte input yields 16
 					// bytes, and a 16-byte input yields 32.
@@ -266,12 +278,12 @@ public final class HashCipherDemo {
 			case 7:
 				try {
 					Cipher cipher = Cipher.getInstance(transformation);
-					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset charset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					Checks.requireNotNull(keyBytes, "getBytes(...)");
 					// Case 7 also takes a random key.
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					Checks.requireNotNull(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
 						cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -279,7 +291,7 @@ public final class HashCipherDemo {
 						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_2230".getBytes(charset);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					Checks.requireNotNull(plainBytes, "getBytes(...)");
 					cipher.doFinal(plainBytes);
 					return;
 				} catch (Exception e) {
@@ -288,11 +300,11 @@ public final class HashCipherDemo {
 			default:
 				try {
 					Cipher cipher = Cipher.getInstance(transformation);
-					Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+					Charset charset = Charsets.UTF_8;
 					byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+					Checks.requireNotNull(keyBytes, "getBytes(...)");
 					byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+					Checks.requireNotNull(keyBytes16, "copyOf(...)");
 					SecretKeySpec key = new SecretKeySpec(keyBytes16, "AES");
 					if (iv != null) {
 						cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
@@ -300,7 +312,7 @@ public final class HashCipherDemo {
 						cipher.init(Cipher.ENCRYPT_MODE, key);
 					}
 					byte[] plainBytes = "data_3545".getBytes(charset);
-					Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(plainBytes, "getBytes(...)");
+					Checks.requireNotNull(plainBytes, "getBytes(...)");
 					cipher.doFinal(plainBytes);
 					return;
 				} catch (Exception e) {
@@ -318,7 +330,7 @@ public final class HashCipherDemo {
         switch (variant) {
             case 0:
                 try {
-                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_941").toString();
+                    String text = TextSteps.logAndReturn("data_941").toString();
                     ArrayList doubled = new ArrayList(text.length());
                     for (int i = 0; i < text.length(); i++) {
                         // Doubling modulo 256 keeps every result in 0..255. 'd' (100) gives 200
@@ -327,7 +339,7 @@ public final class HashCipherDemo {
                         char c = (char) (text.charAt(i) * 2 % 256);
                         doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
+                    ListUtils2.joinToString(doubled, "", null, null, null, 62);
                     ArrayList rotations = new ArrayList(8);
                     for (int i = 0; i < 8; i++) {
                         char c = "data_941".charAt(i);
@@ -339,11 +351,11 @@ public final class HashCipherDemo {
                         char rotated = (char) ((byte) ((c << 1) | (c >> 7)));
                         rotations.add(Character.valueOf(rotated));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(rotations, "", null, null, null, 62);
-                    ArrayList tokens = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Tiisvreprerbalfdjckvpjnijalleav("data_941");
-                    ArrayList transformed = new ArrayList(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(tokens));
+                    ListUtils2.joinToString(rotations, "", null, null, null, 62);
+                    ArrayList tokens = TextSteps.splitOnUnderscores("data_941");
+                    ArrayList transformed = new ArrayList(ListUtils.sizeOrDefault(tokens));
                     for (String token : (ArrayList<String>) tokens) {
-                        String trimmed = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Opbykcrgcikjfztdgiwhcmfditkk(token);
+                        String trimmed = TextSteps.trim(token);
                         // Tokens shorter than two chars use 0 as the start value, so an empty or
                         // one-char token is never indexed past its end.
                         int startChar = token.length() > 1 ? token.charAt(1) : 0;
@@ -357,7 +369,7 @@ public final class HashCipherDemo {
                         int code = ("data_941".charAt(i) + 13) % 256;
                         shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
                     for (int i = 0; i < 8; i++) {
                         "data_941".charAt(i);
                     }
@@ -367,15 +379,15 @@ public final class HashCipherDemo {
                 }
             case 8:
                 try {
-                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_2230").toString();
+                    String text = TextSteps.logAndReturn("data_2230").toString();
                     ArrayList doubled = new ArrayList(text.length());
                     for (int i = 0; i < text.length(); i++) {
                         char c = (char) (text.charAt(i) * 2 % 256);
                         doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
+                    ListUtils2.joinToString(doubled, "", null, null, null, 62);
                     char max = "data_2230".charAt(0);
-                    int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex = TextUtils.lastIndex("data_2230");
                     // The bound is inclusive, so lastIndex has to be the last valid index; one
                     // past it would throw and make this case return false. Starting at 1 works
                     // because max is seeded with charAt(0). For "data_2230" the maximum is 't'
@@ -395,7 +407,7 @@ public final class HashCipherDemo {
                         char mixed = (char) (c ^ 0x2eefaa);
                         xored.add(Character.valueOf(mixed));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(xored, "", null, null, null, 62);
+                    ListUtils2.joinToString(xored, "", null, null, null, 62);
                     ArrayList weighted = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         // Each code is multiplied by its 1-based position before reducing. 'd' × 1
@@ -403,7 +415,7 @@ public final class HashCipherDemo {
                         int code = "data_2230".charAt(i) * (i + 1) % 256;
                         weighted.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
+                    ListUtils2.sumList(weighted);
                     ArrayList multiplied = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         // 'd' (100) × 7 = 700, which reduces to 188. '2' (50) × 7 = 350, which
@@ -411,9 +423,9 @@ public final class HashCipherDemo {
                         int code = "data_2230".charAt(i) * 7 % 256;
                         multiplied.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fhqdiiykrjyfljpzyushlsrgvhdtvir(multiplied);
+                    ListUtils2.sumList(multiplied);
                     char max2 = "data_2230".charAt(0);
-                    int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex2 = TextUtils.lastIndex("data_2230");
                     for (int i = 1; i <= lastIndex2; i++) {
                         char c = "data_2230".charAt(i);
                         if (max2 < c) {
@@ -421,7 +433,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min = "data_2230".charAt(0);
-                    int lastIndex3 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_2230");
+                    int lastIndex3 = TextUtils.lastIndex("data_2230");
                     // This uses the same inclusive bound as the max loop. For "data_2230" the
                     // minimum is '0' (48).
                     for (int i = 1; i <= lastIndex3; i++) {
@@ -435,7 +447,7 @@ public final class HashCipherDemo {
                         int code = ("data_2230".charAt(i) + 13) % 256;
                         shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
                     return true;
                 } catch (Exception unused) {
                     return false;
@@ -459,13 +471,13 @@ public final class HashCipherDemo {
                         alternated.add(Character.valueOf(converted));
                         position++;
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(alternated, "", null, null, null, 62);
+                    ListUtils2.joinToString(alternated, "", null, null, null, 62);
                     ArrayList shifted = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         int code = ("data_5108".charAt(i) + 13) % 256;
                         shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
                     ArrayList offsets = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         // Java's % keeps the sign of the left operand, so codes below 32 give a
@@ -478,7 +490,7 @@ public final class HashCipherDemo {
                         }
                         offsets.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(offsets, "", null, null, null, 62);
+                    ListUtils2.joinToString(offsets, "", null, null, null, 62);
                     ArrayList codes = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         codes.add(Integer.valueOf("data_5108".charAt(i)));
@@ -504,33 +516,33 @@ public final class HashCipherDemo {
                         }
                         offsets.add(Character.valueOf((char) finalVal));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(offsets, "", null, null, null, 62);
+                    ListUtils2.joinToString(offsets, "", null, null, null, 62);
                     ArrayList shifted = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         int code = ("data_3545".charAt(i) + 13) % 256;
                         shifted.add(Character.valueOf((char) code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(shifted, "", null, null, null, 62);
+                    ListUtils2.joinToString(shifted, "", null, null, null, 62);
                     ArrayList codes = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         codes.add(Integer.valueOf("data_3545".charAt(i)));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(codes);
+                    ListUtils2.sortedCopy(codes);
                     ArrayList weighted = new ArrayList(9);
                     for (int i = 0; i < 9; i++) {
                         int code = "data_3545".charAt(i) * (i + 1) % 256;
                         weighted.add(Integer.valueOf(code));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(weighted);
-                    String text = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Hetullkexwnjogvcvzxfa("data_3545").toString();
+                    ListUtils2.sumList(weighted);
+                    String text = TextSteps.logAndReturn("data_3545").toString();
                     ArrayList doubled = new ArrayList(text.length());
                     for (int i = 0; i < text.length(); i++) {
                         char c = (char) (text.charAt(i) * 2 % 256);
                         doubled.add(Character.valueOf(c));
                     }
-                    Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(doubled, "", null, null, null, 62);
+                    ListUtils2.joinToString(doubled, "", null, null, null, 62);
                     char max = "data_3545".charAt(0);
-                    int lastIndex = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex = TextUtils.lastIndex("data_3545");
                     for (int i = 1; i <= lastIndex; i++) {
                         char c = "data_3545".charAt(i);
                         if (max < c) {
@@ -538,7 +550,7 @@ public final class HashCipherDemo {
                         }
                     }
                     char min = "data_3545".charAt(0);
-                    int lastIndex2 = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Rvetttrdxquqmatlkgwibjil.Bajuuoybffzrgqquiimpiwlswrgsckgin("data_3545");
+                    int lastIndex2 = TextUtils.lastIndex("data_3545");
                     // For "data_3545" the maximum above is 't' (116) and this minimum is '3' (51).
                     for (int i = 1; i <= lastIndex2; i++) {
                         char c = "data_3545".charAt(i);
@@ -563,15 +575,15 @@ public final class HashCipherDemo {
         // Each algorithm has its own try, so an unavailable name does not stop the others.
         // LinkedHashMap keeps the entries in list order. Digest sizes are 32 bytes for SHA-256, 64
         // for SHA-512, 16 for MD5 and 20 for SHA-1.
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
                 // The digested input is the concatenation "data_5662sync_data", 18 chars.
-                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_5662").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(23)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(23)));
             } catch (Exception unused) {
             }
         }
@@ -586,11 +598,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(7));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Counter(7));
         } catch (Exception e) {
         }
         return encoded;
@@ -602,21 +614,21 @@ public final class HashCipherDemo {
      * its own try, so a failure under GCM still lets CBC run.
      */
     public static void encryptWithAesModes() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         // AES CBC needs exactly 16 IV bytes. Here they are random.
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 // A random AES-128 key.
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 // An IvParameterSpec is given only when a vector is present; without one GCM makes
                 // its own.
@@ -626,7 +638,7 @@ public final class HashCipherDemo {
                     cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_8357".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 // A 9-byte plaintext pads to one 16-byte block under both modes.
                 cipher.doFinal(data);
             } catch (Exception unused) {
@@ -640,15 +652,15 @@ public final class HashCipherDemo {
      */
     public static void buildDigestSamples() {
         Map<String, Object> samples = new LinkedHashMap<>();
-        List<String> algorithms = (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algorithms = (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algorithm : algorithms) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(input, "getBytes(...)");
+                byte[] input = new StringBuilder().append("data_8357").append("token").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(input, "getBytes(...)");
                 byte[] digested = digest.digest(input);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                samples.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(2)));
+                Checks.requireNotNull(digested);
+                samples.put(algorithm, ByteUtils.shiftBytes(digested, new Counter(2)));
             } catch (Exception unused) {
             }
         }
@@ -663,7 +675,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         // With 10 values q1Index is 2 and medianIndex is 5, so an even count takes the upper of
         // the two middle positions. With 1 value both indexes are 0.
         int q1Index = values.size() / 4;
@@ -673,7 +685,7 @@ public final class HashCipherDemo {
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -684,13 +696,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -701,13 +713,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -718,13 +730,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -735,13 +747,13 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        List values = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Lzgtosszzzqphldrnjkrjoocz(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Mxmymdwbrwszfxjnnhfcwwi(bytes));
+        List values = ListUtils2.sortedCopy(ByteUtils.toByteList(bytes));
         int q1Index = values.size() / 4;
         int q1 = (int) ((Number) (q1Index >= 0 && q1Index < values.size() ? values.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
         int medianIndex = values.size() / 2;
         int median = (int) ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
         int q3Index = HashHelpers.HashMixer.scaledIndex(values, 3, 4);
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q1", Integer.valueOf(q1)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("median", Integer.valueOf(median)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
+        Reporter.report(new NamedValue[]{new NamedValue("q1", Integer.valueOf(q1)), new NamedValue("median", Integer.valueOf(median)), new NamedValue("q3", Integer.valueOf((int) ((Number) (q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0))).byteValue()))});
     }
 
     /**
@@ -752,7 +764,7 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // The cast binds before %, so this reads as ((long) b) % 128. A byte of 0 or -128
@@ -765,15 +777,15 @@ public final class HashCipherDemo {
         // Integer division truncates toward zero: a sum of 7 over 2 bytes gives 3, and -7 gives
         // -3.
         int avg = sum / bytes.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         int idx = 0;
         for (Object value : firstFive) {
             int exponent = idx + 1;
             // idx starts at 0 and only grows by one, so this branch runs only if it wraps past
             // Integer.MAX_VALUE. throw null then raises a NullPointerException.
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             // byteValue() first narrows the element to -128..127, then raises it to its 1-based
@@ -783,7 +795,7 @@ public final class HashCipherDemo {
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(powers)))});
     }
 
     /**
@@ -793,26 +805,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         int idx = 0;
         for (Object value : firstFive) {
             int exponent = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(powers)))});
     }
 
     /**
@@ -822,26 +834,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         int idx = 0;
         for (Object value : firstFive) {
             int exponent = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(powers)))});
     }
 
     /**
@@ -851,26 +863,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         int idx = 0;
         for (Object value : firstFive) {
             int exponent = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(powers)))});
     }
 
     /**
@@ -880,26 +892,26 @@ public final class HashCipherDemo {
         if (bytes.length == 0) {
             return;
         }
-        int sum = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Xotwokcxablqpxprlrwnxaqfjqixywvqg(bytes);
+        int sum = ByteUtils.byteSum(bytes);
         long product = 1;
         for (byte b : bytes) {
             // (long) b % 128 maps -128 to 0, so one such byte zeroes the product.
             product *= (long) b % 128;
         }
         int avg = sum / bytes.length;
-        Iterable firstFive = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Gzscnodujqzffytrbnapynhavffqfjyjixoj(5, bytes);
-        ArrayList<Object> powers = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(firstFive));
+        Iterable firstFive = ByteUtils.wrapBytes(5, bytes);
+        ArrayList<Object> powers = new ArrayList<>(ListUtils.sizeOrDefault(firstFive));
         int idx = 0;
         for (Object value : firstFive) {
             int exponent = idx + 1;
             if (idx < 0) {
-                Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Ttvnaaldaymbcajhwmejienzoyv();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             powers.add(Integer.valueOf((int) Math.pow(((Number) value).byteValue(), exponent)));
             idx = exponent;
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Ivlpslsmdbhtatemkdygcyqtcpy(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("sum", Integer.valueOf(sum)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("product", Long.valueOf(product)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("avg", Integer.valueOf(avg)), new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("power", Integer.valueOf(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn(powers)))});
+        Reporter.report(new NamedValue[]{new NamedValue("sum", Integer.valueOf(sum)), new NamedValue("product", Long.valueOf(product)), new NamedValue("avg", Integer.valueOf(avg)), new NamedValue("power", Integer.valueOf(ListUtils2.sumList(powers)))});
     }
 
     /**
@@ -908,14 +920,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapB() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_1223").append("id").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(4)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Counter(4)));
             } catch (Exception e) {
             }
         }
@@ -927,14 +939,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapC() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_9361").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(28)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(28)));
             } catch (Exception e) {
             }
         }
@@ -946,14 +958,14 @@ public final class HashCipherDemo {
      */
     public static void buildDigestMapD() {
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String algorithm : (List<String>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algorithm : (List<String>) ListUtils.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest digest = MessageDigest.getInstance(algorithm);
-                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(dataBytes, "getBytes(...)");
+                byte[] dataBytes = new StringBuilder().append("data_2778").append("sync_data").toString().getBytes(Charsets.UTF_8);
+                Checks.requireNotNull(dataBytes, "getBytes(...)");
                 byte[] digested = digest.digest(dataBytes);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-                out.put(algorithm, Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(24)));
+                Checks.requireNotNull(digested);
+                out.put(algorithm, ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(24)));
             } catch (Exception e) {
             }
         }
@@ -963,19 +975,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run as encryptWithAesModes, with data "data_1223".
      */
     public static void encryptWithAesModesB() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
@@ -983,7 +995,7 @@ public final class HashCipherDemo {
                     cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_1223".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -994,19 +1006,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_9361".
      */
     public static void encryptWithAesModesC() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
@@ -1014,7 +1026,7 @@ public final class HashCipherDemo {
                     cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_9361".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1025,19 +1037,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_5662".
      */
     public static void encryptWithAesModesD() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
@@ -1045,7 +1057,7 @@ public final class HashCipherDemo {
                     cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_5662".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1056,19 +1068,19 @@ public final class HashCipherDemo {
      * This is the same GCM-then-CBC run, with data "data_2778".
      */
     public static void encryptWithAesModesE() {
-        Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil gcm = new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/GCM/NoPadding", null);
+        NamedValue gcm = new NamedValue("AES/GCM/NoPadding", null);
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
-        for (Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil pair : (List<Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil>) Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Ozqhwixduccxpltncxhbeie.Sjrvaqlokdcuedfjlykubmsgszplcijxqh(new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil[]{gcm, new Oetpcegmbofpfzteettzibndumzcnuanuxmn.Rvetttrdxquqmatlkgwibjil("AES/CBC/PKCS5Padding", iv)})) {
-            String transformation = (String) pair.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr;
-            byte[] vector = (byte[]) pair.Lpvauvqicxdlsnhrqctsvodmdwvhj;
+        for (NamedValue pair : (List<NamedValue>) ListUtils.listOf(new NamedValue[]{gcm, new NamedValue("AES/CBC/PKCS5Padding", iv)})) {
+            String transformation = (String) pair.name;
+            byte[] vector = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes, "getBytes(...)");
+                Checks.requireNotNull(keyBytes, "getBytes(...)");
                 byte[] keyBytes16 = Arrays.copyOf(keyBytes, 16);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(keyBytes16, "copyOf(...)");
+                Checks.requireNotNull(keyBytes16, "copyOf(...)");
                 SecretKeySpec spec = new SecretKeySpec(keyBytes16, "AES");
                 if (vector != null) {
                     cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(vector));
@@ -1076,7 +1088,7 @@ public final class HashCipherDemo {
                     cipher.init(Cipher.ENCRYPT_MODE, spec);
                 }
                 byte[] data = "data_2778".getBytes(charset);
-                Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(data, "getBytes(...)");
+                Checks.requireNotNull(data, "getBytes(...)");
                 cipher.doFinal(data);
             } catch (Exception unused) {
             }
@@ -1092,12 +1104,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_5108".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1108,12 +1120,12 @@ public final class HashCipherDemo {
         for (int i = 0; i < 9; i++) {
             codes.add(Integer.valueOf("data_8357".charAt(i)));
         }
-        Iterable codeIt = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Zzqzueyxffxomlddsgedognf(codes);
-        ArrayList<Object> chars = new ArrayList<>(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Laxjmqufbilevwnikavxvhmndjdekdd.Cpiwcknbmpvhczvpuncexqnqbcuwnwvvt(codeIt));
+        Iterable codeIt = Lists.newArrayList(codes);
+        ArrayList<Object> chars = new ArrayList<>(ListUtils.sizeOrDefault(codeIt));
         for (Object code : codeIt) {
             chars.add(Character.valueOf((char) ((Number) code).intValue()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Fxkjraxnnkviyuduunvuscuqhsapvjsqgswiu(chars, "", null, null, null, 62);
+        ListUtils2.joinToString(chars, "", null, null, null, 62);
     }
 
     /**
@@ -1124,11 +1136,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Shifts.CaesarShift(27));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Shifts.CaesarShift(27));
         } catch (Exception e) {
         }
         return encoded;
@@ -1142,11 +1154,11 @@ public final class HashCipherDemo {
         String encoded = null;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] messageBytes = value.getBytes(Bretzyzbwaizcurgzlbckfyfdcvdgeivomu.Ticxepuounybsedcoamnxrq.Lburdownbgtkxqjwxjssjhxzjgngvxeza);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xxqrrdwlwyeqsluwoacxthvmqddlgpvr(messageBytes, "getBytes(...)");
+            byte[] messageBytes = value.getBytes(Charsets.UTF_8);
+            Checks.requireNotNull(messageBytes, "getBytes(...)");
             byte[] digested = digest.digest(messageBytes);
-            Wlivtbkudvqnfmkqaokplzp.Nsgchzyvjvhuitrdyjvzxjqp.Xywjkczyqapngjvndjeuhqz(digested);
-            encoded = Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rnmhrvqvzxxrxwezaanffihnfwsxoyqodogvn.Wemheybpogpjxrglytseibgmnlbqpvbbescme(digested, new Counter(0));
+            Checks.requireNotNull(digested);
+            encoded = ByteUtils.shiftBytes(digested, new Counter(0));
         } catch (Exception e) {
         }
         return encoded;
@@ -1171,11 +1183,11 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1193,11 +1205,11 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1215,11 +1227,11 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1237,11 +1249,11 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1259,11 +1271,11 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 
     /**
@@ -1281,10 +1293,10 @@ public final class HashCipherDemo {
             }
             ((List) group).add(Character.valueOf(key));
         }
-        Map counts = new LinkedHashMap(Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Dieqiugdvpluzmkkstamrt.Lbjlovaaifwkzolkvulhjy(groups.size()));
+        Map counts = new LinkedHashMap(ListUtils.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             counts.put(entry.getKey(), Integer.valueOf(((List) entry.getValue()).size()));
         }
-        Vhccmdjqruoyemtffppeefphrlaprfiaovjjxhxo.Rawqvjqnndvruxozliqn.Eceunpimlluogescettbrfijovfnn((Iterable) counts.values());
+        ListUtils2.sumList((Iterable) counts.values());
     }
 }

@@ -1,19 +1,21 @@
 package app.voip;
 
+import com.lanvedor.R;
+
 /**
  * Fixed title with no icon, badge or description. shouldShow is always false, so visibility rests
  * on isVisible alone.
  */
 public final class VoipMenuItemDefault implements VoipMenuItem {
 
-	public final MenuItemContext actions;
+	public final MenuItemContext menuContext;
 
-	public VoipMenuItemDefault(final MenuItemContext actions) {
-		this.actions = actions;
+	public VoipMenuItemDefault(final MenuItemContext menuContext) {
+		this.menuContext = menuContext;
 	}
 	@Override
 	public CharSequenceResult getTitle(final VoipMenuState voipMenuState) {
-		return CallUtils.newTitle(2131886976, 0);
+		return CallUtils.newTitle(R.string.voip_menu_default_title, 0);
 	}
 
 	@Override
@@ -54,7 +56,7 @@ public final class VoipMenuItemDefault implements VoipMenuItem {
 	@Override
 	public boolean isVisible(final VoipMenuState voipMenuState) {
 		// Shown only in call-info state 1, and only while flag 21766 is off.
-		return VoipMenuState.callInfo(voipMenuState).state == 1 && !((ExperimentConfig) this.actions.experiments).isFlagEnabled(21766);
+		return VoipMenuState.callInfo(voipMenuState).state == 1 && !this.menuContext.experiments.isEnabled(21766);
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import common.Lazies;
 import common.LazyLookups;
 import common.LazyProviders;
 import common.LazyValue;
-import common.RemoteLogConfig;
 import common.ResultChecks;
 import common.ServiceLocator;
 import common.WorkerContinuation;
@@ -18,8 +17,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWorkerBase {
-    public final RemoteLogConfig ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final LazyValue remoteLogUploader;
     public final LazyValue bugReportRepository;
     public final LazyValue remoteLogConfig;
@@ -27,7 +28,7 @@ public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWo
 
     public AsyncBugReportRequestRemoteLogWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        this.ioDispatcher = (RemoteLogConfig) ServiceLocator.get(113);
+        this.ioDispatcher = (CoroutineDispatcher) ServiceLocator.get(113);
         this.remoteLogUploader = LazyProviders.get(65848);
         this.bugReportRepository = Lazies.createBugReportRepository();
         this.remoteLogConfig = LazyLookups.get(65850);
@@ -55,14 +56,13 @@ public final class AsyncBugReportRequestRemoteLogWorker extends AsyncBugReportWo
         switch (frame.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                RemoteLogConfig dispatcher = this.ioDispatcher;
                 // Block.create builds the work block that performs this worker's job on the
                 // dispatcher.
-                Block blockCreate = Block.create(this, null, 20);
+                Block workBlock = Block.create(this, null, 20);
                 // Set before switching context so that a suspended call resumes in case 1.
                 frame.label = 1;
                 // The block's result, or SUSPENDED, becomes this method's return value.
-                result = CoroutinesKt.withContext(frame, dispatcher, blockCreate);
+                result = CoroutinesKt.withContext(frame, this.ioDispatcher, workBlock);
                 if (result == suspended) {
                     return suspended;
                 }
