@@ -251,8 +251,7 @@ public final class HashStatsActivity extends Activity {
             mat[r] = row;
         }
         // walks the diagonal over the range 0 until 4
-        Iterator rangeIterator = Ranges
-                .until(0, 4).iterator();
+        Iterator rangeIterator = Ranges.until(0, 4).iterator();
         while (((IntStepIterator) rangeIterator).hasNext) {
             int i = ((IntStepIterator) rangeIterator)
                     .nextInt();
