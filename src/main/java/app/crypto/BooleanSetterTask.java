@@ -6,9 +6,9 @@ package app.crypto;
 public final class BooleanSetterTask implements Runnable {
     public final int index;
     public final Observables.ObservableValue property;
-    public final ProgressModel.ProgressValue listener;
+    public final kotlin.jvm.internal.Ref.ObjectRef listener;
 
-    public BooleanSetterTask(final Observables.ObservableValue property, final ProgressModel.ProgressValue listener, final int index) {
+    public BooleanSetterTask(final Observables.ObservableValue property, final kotlin.jvm.internal.Ref.ObjectRef listener, final int index) {
         this.index = index;
         this.property = property;
         this.listener = listener;
@@ -21,9 +21,9 @@ public final class BooleanSetterTask implements Runnable {
                 Boolean value = Boolean.TRUE;
                 // The property is updated before the listener receives the same value.
                 this.property.setValue(value);
-                // A null index skips notification. A non-null index that is not a BooleanListener
+                // A null listener skips notification. A non-null one that is not a BooleanListener
                 // throws ClassCastException.
-                BooleanCallbacks.BooleanListener target = (BooleanCallbacks.BooleanListener) this.listener.index;
+                BooleanCallbacks.BooleanListener target = (BooleanCallbacks.BooleanListener) this.listener.element;
                 if (target != null) {
                     target.onValue(value);
                 }
@@ -32,7 +32,7 @@ public final class BooleanSetterTask implements Runnable {
             default: {
                 Boolean value = Boolean.FALSE;
                 this.property.setValue(value);
-                BooleanCallbacks.BooleanListener target = (BooleanCallbacks.BooleanListener) this.listener.index;
+                BooleanCallbacks.BooleanListener target = (BooleanCallbacks.BooleanListener) this.listener.element;
                 if (target != null) {
                     target.onValue(value);
                 }

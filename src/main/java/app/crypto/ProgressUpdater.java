@@ -1,12 +1,12 @@
 package app.crypto;
 
 public final class ProgressUpdater implements Runnable {
-    public final ProgressModel.ProgressValue progress;
+    public final kotlin.jvm.internal.Ref.ObjectRef progress;
     public final int total;
-    public final ProgressModel.ProgressValue secondaryProgress;
+    public final kotlin.jvm.internal.Ref.ObjectRef secondaryProgress;
     public final long elapsed;
 
-    public ProgressUpdater(ProgressModel.ProgressValue progress, int total, long elapsed, ProgressModel.ProgressValue secondaryProgress) {
+    public ProgressUpdater(kotlin.jvm.internal.Ref.ObjectRef progress, int total, long elapsed, kotlin.jvm.internal.Ref.ObjectRef secondaryProgress) {
         this.progress = progress;
         this.total = total;
         this.elapsed = elapsed;
@@ -15,12 +15,12 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ((ProgressHost.MutableProgress) progress.progress).setValue(total);
+        ((ProgressHost.MutableProgress) progress.element).setValue(total);
         // Guard avoids dividing by zero.
         if (total > 0) {
             // Long division truncates; elapsed 30 at total 25 gives 3000/25 - 30 = 90.
             long remaining = (100 * elapsed / total) - elapsed;
-            ((ProgressHost.MutableProgress) secondaryProgress.progress).setValue(remaining);
+            ((ProgressHost.MutableProgress) secondaryProgress.element).setValue(remaining);
         }
     }
 }

@@ -6,17 +6,18 @@ import static org.junit.Assert.assertNull;
 import BooleanCallbacks.BooleanListener;
 import Observables.ObservableValue;
 import ProgressHost.MutableProgress;
-import ProgressModel.ProgressValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 
 public class ProgressRunnablesTest {
-    private static ProgressValue holding(Object progress) {
-        ProgressValue value = new ProgressValue();
-        value.progress = progress;
+    private static Ref.ObjectRef holding(Object progress) {
+        Ref.ObjectRef value = new Ref.ObjectRef();
+        value.element = progress;
         return value;
     }
 
@@ -41,15 +42,15 @@ public class ProgressRunnablesTest {
     @Test
     public void booleanSetterSetsThePropertyThenNotifies() {
         List<Boolean> heard = new ArrayList<>();
-        ProgressValue listener = new ProgressValue();
-        listener.index = (BooleanListener) heard::add;
+        Ref.ObjectRef listener = new Ref.ObjectRef();
+        listener.element = (BooleanListener) heard::add;
         ObservableValue property = new ObservableValue();
         new BooleanSetterTask(property, listener, 0).run();
         assertEquals(Boolean.TRUE, property.value);
         new BooleanSetterTask(property, listener, 3).run();
         assertEquals(Boolean.FALSE, property.value);
         assertEquals(List.of(true, false), heard);
-        new BooleanSetterTask(property, new ProgressValue(), 0).run();
+        new BooleanSetterTask(property, new Ref.ObjectRef(), 0).run();
         assertEquals(Boolean.TRUE, property.value);
     }
 }
