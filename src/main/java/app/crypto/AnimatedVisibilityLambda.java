@@ -5,7 +5,7 @@ import androidx.compose.ui.ZIndexElement;
 /**
  * Each instance runs one of the content bodies below, chosen by kind.
  */
-public final class AnimatedVisibilityLambda implements Functions.ExceptionUnwrapper {
+public final class AnimatedVisibilityLambda implements kotlin.jvm.functions.Function3 {
     public static final AnimatedVisibilityLambda FADE_IN_ZINDEX = new AnimatedVisibilityLambda(0);
     public static final AnimatedVisibilityLambda SLIDE_OUT = new AnimatedVisibilityLambda(1);
     public static final AnimatedVisibilityLambda SLIDE_IN = new AnimatedVisibilityLambda(2);
