@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,7 +15,7 @@ public final class CoroutinesKt {
      */
     public static Object withContext(CoroutineContinuation caller, CoroutineDispatcher dispatcher, SuspendBlock block) {
         CoroutineContinuation run = block.create(caller);
-        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> run.resumeWith(UnitValue.INSTANCE));
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> run.resumeWith(Unit.INSTANCE));
         return CoroutineState.SUSPENDED;
     }
 }

@@ -4,7 +4,7 @@ import text.TextUtils;
 import text.Charsets;
 
 import outcome.ResultUnwrapper;
-import outcome.Result;
+import kotlin.Unit;
 
 import errors.ErrorWrapper;
 
@@ -21,7 +21,7 @@ public final class BoltLevelActivity extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         byte[] digest;
-        Object outcome = Result.SUCCESS;
+        Object outcome = Unit.INSTANCE;
         try {
             try {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");

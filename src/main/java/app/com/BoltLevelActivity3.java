@@ -7,7 +7,7 @@ import HashSupport.ArrayOps;
 
 import failures.Failures;
 
-import results.ByteSequences;
+import kotlin.Unit;
 import results.ResultUnwrapper;
 
 import app.crypto.CipherSuite;
@@ -131,7 +131,7 @@ public final class BoltLevelActivity3 extends Activity {
             CipherSuite.encryptBoltSamples();
             deriveKeyMaterial();
             Toast.makeText(this, "bolt_level:" + TextUtils.describe("data_337"), Toast.LENGTH_SHORT).show();
-            outcome = ByteSequences.EMPTY;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = Failures.createFailure(th);
         }

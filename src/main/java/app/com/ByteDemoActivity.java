@@ -6,7 +6,7 @@ import text.Charsets;
 import HashSupport.ArrayOps;
 
 import runtime.ResultUnwrapper;
-import runtime.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.CipherSuite;
 
@@ -86,7 +86,7 @@ public final class ByteDemoActivity extends Activity {
             runByteTransforms();
             String msg = "data:" + TextUtils.describe("data_491");
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-            result = ByteSequences.OK;
+            result = Unit.INSTANCE;
         } catch (Throwable thrown) {
             result = ErrorWrapper.wrap(thrown);
         }

@@ -3,7 +3,7 @@ package app.com;
 import text.TextUtils;
 import text.Charsets;
 
-import result.ByteSequences;
+import kotlin.Unit;
 import result.ResultUnwrapper;
 
 import app.crypto.CryptoTasks;
@@ -194,7 +194,7 @@ public final class ByteTransformActivity extends Activity {
         String hex = TextUtils.hexOf("data_3487");
         // The toast shows the hex of the input string, not any computed result.
         Toast.makeText(this, "data:" + hex, Toast.LENGTH_SHORT).show();
-            outcome = ByteSequences.UNIT;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = ErrorWrapper.wrap(t);
         }

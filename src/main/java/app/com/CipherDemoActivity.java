@@ -5,7 +5,7 @@ import text.TextCharsets;
 
 import helpers.InlineHelpers;
 
-import results.NoValue;
+import kotlin.Unit;
 import results.ResultUnwrapper;
 
 import app.crypto.CryptoTaskRunner;
@@ -149,7 +149,7 @@ public final class CipherDemoActivity extends Activity {
             // Runs inside the try, so its failures land in the same catch.
             runDemo();
             Toast.makeText(this, "key:" + StringOps.encodeKey("data_5926"), Toast.LENGTH_SHORT).show();
-            outcome = NoValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) { outcome = ErrorWrapper.createFailure(e); }
         Throwable error = ResultUnwrapper.exceptionOrNull(outcome);
         if (error != null) {

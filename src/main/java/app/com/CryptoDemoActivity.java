@@ -7,7 +7,7 @@ import ops.ArrayOps;
 
 import functions.CaesarShift;
 
-import result.ByteSequences;
+import kotlin.Unit;
 import result.NamedValue;
 import result.ResultUnwrapper;
 
@@ -247,7 +247,7 @@ public final class CryptoDemoActivity extends Activity {
             if (new HashCipherDemo(13).runVariantChecks()) {
                 runCryptoDemo();
             }
-            outcome = ByteSequences.SUCCESS;
+            outcome = Unit.INSTANCE;
         } catch (Throwable ex) {
             // Any Throwable, including one from runCryptoDemo, is wrapped rather than propagated.
             outcome = ErrorWrapper.wrap(ex);

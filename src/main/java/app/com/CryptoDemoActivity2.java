@@ -7,7 +7,7 @@ import Helpers.ArrayOps;
 
 import Core.ResultUnwrapper;
 import Core.NamedValue;
-import Core.ByteSequences;
+import kotlin.Unit;
 
 import Failures.ErrorWrapper;
 
@@ -277,7 +277,7 @@ public final class CryptoDemoActivity2 extends Activity {
             if (new HashCipherDemo(27).runVariantChecks()) {
                 runCryptoDemo();
             }
-            outcome = ByteSequences.value;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ErrorWrapper.wrap(e);
         }

@@ -8,7 +8,7 @@ import helpers.ArrayOps;
 import transforms.CaesarShift;
 
 import results.NamedValue;
-import results.Outcome;
+import kotlin.Unit;
 import results.ResultUnwrapper;
 
 import crypto.CipherProbe;
@@ -255,7 +255,7 @@ public final class DataDigestActivity extends Activity {
             if (new HashCipherDemo(0).runVariantChecks()) {
                 runDigestDemo();
             }
-            outcome = Outcome.DONE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = ErrorWrapper.wrap(t);
         }

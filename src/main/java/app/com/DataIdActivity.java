@@ -7,7 +7,7 @@ import ops.ArrayOps;
 import errors.ErrorWrapper;
 
 import results.ResultUnwrapper;
-import results.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.CipherSuite;
 
@@ -109,7 +109,7 @@ public final class DataIdActivity extends Activity {
             new CipherSuite(1).runModeSamples();
             new CipherSuite(2).runKeyedCipher();
             showId();
-            outcome = ByteSequences.sentinel;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             // This catches Throwable, not just Exception, so errors from any step also land in
             // outcome.

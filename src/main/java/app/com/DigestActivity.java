@@ -11,7 +11,7 @@ import Crypto.CryptoTasks;
 
 import Results.ResultUnwrapper;
 import Results.NamedValue;
-import Results.Success;
+import kotlin.Unit;
 
 import Failures.ErrorWrapper;
 
@@ -55,7 +55,7 @@ public final class DigestActivity extends Activity {
             if (new CryptoTasks(22).runModeCheck()) {
                 runHashDemo();
             }
-            result = Success.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = ErrorWrapper.wrap(t);
         }

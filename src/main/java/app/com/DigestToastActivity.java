@@ -4,7 +4,7 @@ import text.TextUtils;
 import text.Charsets;
 
 import result.ResultUnwrapper;
-import result.ByteSequences;
+import kotlin.Unit;
 
 import errors.ErrorWrapper;
 
@@ -36,7 +36,7 @@ public final class DigestToastActivity extends Activity {
         if (digest != null) {
             Toast.makeText(this, "bolt_level:" + TextUtils.hexOf("data_2433"), Toast.LENGTH_SHORT).show();
         }
-            outcome = ByteSequences.UNIT;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = ErrorWrapper.wrap(t);
         }

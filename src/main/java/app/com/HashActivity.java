@@ -7,7 +7,7 @@ import HashSupport.ArrayOps;
 
 import Transforms.CaesarShift;
 
-import Core.ByteSequences;
+import kotlin.Unit;
 import Core.NamedValue;
 import Core.ResultUnwrapper;
 
@@ -61,7 +61,7 @@ public final class HashActivity extends Activity {
             if (crypto.runModeCheck()) {
                 runHashing();
             }
-            outcome = ByteSequences.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ErrorWrapper.createFailure(e);
         }

@@ -8,7 +8,7 @@ import ops.ArrayOps;
 import shift.CaesarShift;
 
 import core.NamedValue;
-import core.NoError;
+import kotlin.Unit;
 import core.ResultUnwrapper;
 
 import errors.Failures;
@@ -263,7 +263,7 @@ public final class HashDemoActivity extends Activity {
             if (new CryptoTasks(15).runChecked()) {
                 runHashDemo();
             }
-            outcome = NoError.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             // Throwable is caught, so even errors from the demo never leave onCreate.
             outcome = Failures.wrap(t);

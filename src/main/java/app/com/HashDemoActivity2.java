@@ -9,7 +9,7 @@ import transforms.CaesarShift;
 
 import results.ResultUnwrapper;
 import results.NamedValue;
-import results.UnitValue;
+import kotlin.Unit;
 
 import collections.Reporter;
 import collections.Lists;
@@ -257,7 +257,7 @@ public final class HashDemoActivity2 extends Activity {
             if (new CryptoUtils(20).runChecked()) {
                 runCryptoDemo();
             }
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = FailureFactory.create(e);
         }

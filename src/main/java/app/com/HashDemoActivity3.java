@@ -5,7 +5,7 @@ import text.Strings;
 
 import support.ArrayOps;
 
-import result.Done;
+import kotlin.Unit;
 import result.NamedValue;
 import result.ResultUnwrapper;
 
@@ -264,7 +264,7 @@ public final class HashDemoActivity3 extends Activity {
             if (new CipherSuite(14).checkRange()) {
                 runHashDemo();
             }
-            outcome = Done.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable exc) {
             outcome = Failures.wrap(exc);
         }

@@ -5,7 +5,7 @@ import textkit.TextOps;
 
 import HashSupport.ArrayOps;
 
-import outcome.Completion;
+import kotlin.Unit;
 import outcome.ResultUnwrapper;
 import outcome.NamedValue;
 
@@ -58,7 +58,7 @@ public final class HashDemoActivity4 extends Activity {
             if (new CipherSuite(16).checkRange()) {
                 this.runDemo();
             }
-            result = Completion.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = FailureFactory.wrap(th);
         }

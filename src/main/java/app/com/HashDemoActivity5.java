@@ -7,7 +7,7 @@ import HashSupport.ArrayOps;
 import Failures.ErrorWrapper;
 
 import results.ResultUnwrapper;
-import results.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.CipherSuite;
 
@@ -111,7 +111,7 @@ public final class HashDemoActivity5 extends Activity {
             new CipherSuite(27).runKeyedCipher();
             runHashing();
 
-            result = ByteSequences.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ErrorWrapper.wrap(e);
         }

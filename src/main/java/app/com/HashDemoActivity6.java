@@ -20,7 +20,7 @@ import app.crypto.CryptoTaskRunner;
 
 import iteration.RangeIterator;
 
-import results.EmptyResult;
+import kotlin.Unit;
 import results.NamedValue;
 import results.ResultUnwrapper;
 
@@ -63,7 +63,7 @@ public final class HashDemoActivity6 extends Activity {
             if (new CryptoTaskRunner(15).runSelectedTask()) {
                 runCryptoChecks();
             }
-            result = EmptyResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ErrorWrapper.wrap(e);
         }

@@ -6,7 +6,7 @@ import TextSupport.AppCharsets;
 import HashSupport.ArrayOps;
 
 import Outcomes.ResultUnwrapper;
-import Outcomes.ByteSequences;
+import kotlin.Unit;
 
 import Failures.ErrorWrapper;
 
@@ -117,7 +117,7 @@ public final class IdDisplayActivity extends Activity {
             processSample();
 
             Toast.makeText(this, "id:" + TextUtils.toDisplay("data_1223"), Toast.LENGTH_SHORT).show();
-            outcome = ByteSequences.DONE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = ErrorWrapper.wrap(t);
         }

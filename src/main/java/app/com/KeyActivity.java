@@ -4,7 +4,7 @@ import text.TextUtils;
 import text.Charsets;
 
 import outcome.ResultUnwrapper;
-import outcome.Result;
+import kotlin.Unit;
 
 import errors.ErrorWrapper;
 
@@ -66,7 +66,7 @@ public final class KeyActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Object outcome = Result.SUCCESS;
+        Object outcome = Unit.INSTANCE;
         super.onCreate(bundle);
         try {
             ArrayList<Character> xored = new ArrayList<>(8);

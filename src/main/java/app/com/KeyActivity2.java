@@ -7,7 +7,7 @@ import HashSupport.ArrayOps;
 
 import failures.Failures;
 
-import results.ByteSequences;
+import kotlin.Unit;
 import results.ResultUnwrapper;
 
 import app.crypto.CipherSuite;
@@ -170,7 +170,7 @@ public final class KeyActivity2 extends Activity {
             CipherSuite.encryptSamples();
             deriveKeyMaterial();
             Toast.makeText(this, "key:" + TextUtils.describe("data_973"), Toast.LENGTH_SHORT).show();
-            outcome = ByteSequences.EMPTY;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = Failures.createFailure(th);
         }

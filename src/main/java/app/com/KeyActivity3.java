@@ -7,7 +7,7 @@ import ops.ArrayOps;
 import errors.ErrorWrapper;
 
 import results.ResultUnwrapper;
-import results.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.CipherSuite;
 
@@ -107,7 +107,7 @@ public final class KeyActivity3 extends Activity {
          new CipherSuite(4).runModeSamples();
          new CipherSuite(5).runKeyedCipher();
          showKey();
-         result = ByteSequences.sentinel;
+         result = Unit.INSTANCE;
       } catch (Throwable th) {
          // Throwable is caught here, so errors are wrapped as well as exceptions.
          result = ErrorWrapper.wrap(th);

@@ -7,7 +7,7 @@ import ops.ArrayOps;
 import failure.ErrorWrapper;
 
 import result.ResultUnwrapper;
-import result.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.HashCipherDemo;
 
@@ -46,7 +46,7 @@ public final class KeyDerivationActivity extends Activity {
             new HashCipherDemo(14).runVariantStats();
             new HashCipherDemo(15).runVariantCipher();
             deriveKey();
-            result = ByteSequences.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // Catching Throwable also turns errors into a failure value instead of ending
             // onCreate.

@@ -7,7 +7,7 @@ import HashSupport.ArrayOps;
 import Failures.ErrorWrapper;
 
 import Outcomes.ResultUnwrapper;
-import Outcomes.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.HashCipherDemo;
 
@@ -53,7 +53,7 @@ public final class KeyDisplayActivity extends Activity {
 
             buildKey();
 
-            outcome = ByteSequences.DONE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable t) {
             outcome = ErrorWrapper.wrap(t);
         }

@@ -7,7 +7,7 @@ import Helpers.ArrayOps;
 import Failures.ErrorWrapper;
 
 import Core.ResultUnwrapper;
-import Core.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.HashCipherDemo;
 import app.crypto.CipherSuite;
@@ -62,7 +62,7 @@ public final class KeyToastActivity extends Activity {
             new HashCipherDemo(29).runVariantCipher();
 
             showKeyToast();
-            outcome = ByteSequences.value;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ErrorWrapper.wrap(e);
         }

@@ -7,7 +7,7 @@ import support.ArrayOps;
 
 import functions.CaesarShift;
 
-import core.Done;
+import kotlin.Unit;
 import core.NamedValue;
 import core.ResultUnwrapper;
 
@@ -252,7 +252,7 @@ public final class MainActivity2 extends Activity {
             if (new HashCipherDemo(8).runVariantChecks()) {
                 runCryptoDemo();
             }
-            result = Done.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             // Any Throwable, including Errors, becomes a failure value, so onCreate always returns
             // normally.

@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 
 import core.ResultUnwrapper;
 import core.NamedValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.crypto.CryptoTaskRunner;
 import app.crypto.ProgressCounter;
@@ -231,7 +231,7 @@ public final class MainActivity3 extends Activity {
             if (new CryptoTaskRunner(13).runSelectedTask()) {
                 runCryptoChecks();
             }
-            result = UnitValue.UNIT;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = Failures.wrap(th);
         }

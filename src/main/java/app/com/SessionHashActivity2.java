@@ -3,7 +3,7 @@ package app.com;
 import textops.Charsets;
 import textops.TextUtils;
 
-import results.Outcome;
+import kotlin.Unit;
 import results.ResultUnwrapper;
 
 import checks.Checks;
@@ -40,7 +40,7 @@ public final class SessionHashActivity2 extends Activity {
                 // The toast shows the hex of "data_615", not the digest.
                 Toast.makeText(this, "session:".concat(TextUtils.toHex("data_615")), Toast.LENGTH_SHORT).show();
             }
-            outcome = Outcome.DONE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ErrorWrapper.wrap(th);
         }

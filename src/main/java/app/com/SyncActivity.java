@@ -5,7 +5,7 @@ import text.TextUtils;
 
 import ops.ArrayOps;
 
-import result.ByteSequences;
+import kotlin.Unit;
 import result.ResultUnwrapper;
 
 import app.crypto.HashCipherDemo;
@@ -105,7 +105,7 @@ public final class SyncActivity extends Activity {
             HashCipherDemo.encryptWithAesModesC();
             runDataSync();
             Toast.makeText(this, "sync_data:" + TextUtils.formatSummary("data_9361"), Toast.LENGTH_SHORT).show();
-            outcome = ByteSequences.SUCCESS;
+            outcome = Unit.INSTANCE;
         } catch (Throwable ex) {
             outcome = ErrorWrapper.wrap(ex);
         }

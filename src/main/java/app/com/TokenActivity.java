@@ -4,7 +4,7 @@ import TextSupport.TextUtils;
 
 import Failures.ErrorWrapper;
 
-import Core.ByteSequences;
+import kotlin.Unit;
 import Core.ResultUnwrapper;
 
 import HashSupport.ArrayOps;
@@ -57,7 +57,7 @@ public final class TokenActivity extends Activity {
             new CryptoTasks(12).computeByteStats();
 
             runTokenDemo();
-            outcome = ByteSequences.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = ErrorWrapper.createFailure(e);
         }

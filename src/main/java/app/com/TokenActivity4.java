@@ -8,7 +8,7 @@ import ops.ArrayOps;
 import failure.ErrorWrapper;
 
 import result.ResultUnwrapper;
-import result.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.HashCipherDemo;
 
@@ -96,7 +96,7 @@ public final class TokenActivity4 extends Activity {
             HashCipherDemo.encryptWithAesModes();
             generateToken();
             Toast.makeText(this, "token:" + TextUtils.transformText("data_8357"), Toast.LENGTH_SHORT).show();
-            result = ByteSequences.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ErrorWrapper.createFailure(e);
         }

@@ -6,7 +6,7 @@ import text.Charsets;
 import HashSupport.ArrayOps;
 
 import results.ResultUnwrapper;
-import results.ByteSequences;
+import kotlin.Unit;
 
 import app.crypto.CryptoTaskRunner;
 import app.crypto.CipherSuite;
@@ -161,7 +161,7 @@ public final class TokenActivity5 extends Activity {
 
             String display = "token:" + TextUtils.encodeText("data_8847");
             Toast.makeText(this, display, Toast.LENGTH_SHORT).show();
-            result = ByteSequences.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught and wrapped, so onCreate returns normally and the toast is
             // skipped if any earlier step fails.

@@ -31,21 +31,21 @@ public final class AnimatedVisibilityLambda implements kotlin.jvm.functions.Func
                 Geometry.Shape shape = Graphics.ShapeDefaults.DEFAULT;
                 // A zIndex of 1 draws this box above siblings left at the default of 0.
                 Layouts.Containers.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize, color, shape).then(new ZIndexElement(1.0f)), fadeContent, 6);
-                return ByteSequences.Completion.UNIT;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 HashSupport.Scope slideOutScope = (HashSupport.Scope) receiver;
                 ProgressHost.Content slideOutContent = (ProgressHost.Content) content;
                 ((Number) index).intValue();
                 ProgressModel.Checks.checkNotNull(slideOutScope, "$this$AnimatedVisibility");
                 Widgets.Placeholder.draw(slideOutContent, androidx.compose.foundation.layout.SizeKt.size(Modifiers.Root.INSTANCE, 32));
-                return ByteSequences.Completion.UNIT;
+                return kotlin.Unit.INSTANCE;
             default:
                 HashSupport.Scope slideInScope = (HashSupport.Scope) receiver;
                 ProgressHost.Content slideInContent = (ProgressHost.Content) content;
                 ((Number) index).intValue();
                 ProgressModel.Checks.checkNotNull(slideInScope, "$this$AnimatedVisibility");
                 Widgets.Placeholder.draw(slideInContent, androidx.compose.foundation.layout.SizeKt.size(Modifiers.Root.INSTANCE, 32));
-                return ByteSequences.Completion.UNIT;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

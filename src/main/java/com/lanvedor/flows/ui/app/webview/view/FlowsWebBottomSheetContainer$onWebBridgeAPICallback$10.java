@@ -6,12 +6,12 @@ import common.Helpers;
 import common.PropertyChecks;
 import common.ResultChecks;
 import common.SuspendBlock;
-import common.UnitValue;
 
 import android.webkit.WebMessagePort;
 
 import com.lanvedor.flows.ui.app.webview.viewmodel.WaFlowsViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extend
 
     @Override
     public Object invoke(Object continuation) {
-        return ((FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10) create((CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10) create((CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -70,6 +70,6 @@ public final class FlowsWebBottomSheetContainer$onWebBridgeAPICallback$10 extend
             // Any other label means an invalid resume.
             throw Helpers.illegalState();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package com.lanvedor.flows.ui.app.webview.viewmodel;
 import common.CoroutineContinuation;
 import common.CoroutineState;
 import common.ResultFailure;
-import common.UnitValue;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
+
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -25,13 +26,13 @@ public class WaFlowsViewModel {
         WebMessage message = new WebMessage(json.toString());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             port.postMessage(message);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         main.post(() -> {
             Object result;
             try {
                 port.postMessage(message);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (RuntimeException e) {
                 result = new ResultFailure(e);
             }

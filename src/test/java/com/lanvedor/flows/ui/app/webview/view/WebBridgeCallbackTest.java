@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import common.CoroutineContinuation;
 import common.CoroutineState;
 import common.ResultFailure;
-import common.UnitValue;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -73,7 +73,7 @@ public class WebBridgeCallbackTest {
     @Test
     public void invokedItPostsTheJsonThroughTheViewModel() {
         container.viewModel = new WaFlowsViewModel();
-        assertSame(UnitValue.INSTANCE, callback.invoke((CoroutineContinuation) result -> { }));
+        assertSame(Unit.INSTANCE, callback.invoke((CoroutineContinuation) result -> { }));
         assertEquals(List.of(json.toString()), port.posted);
     }
 
@@ -99,7 +99,7 @@ public class WebBridgeCallbackTest {
         AtomicReference<Object> done = new AtomicReference<>();
         assertSame(CoroutineState.SUSPENDED, invokedOffMainThread(done));
         assertEquals(List.of(json.toString()), port.posted);
-        assertSame(UnitValue.INSTANCE, done.get());
+        assertSame(Unit.INSTANCE, done.get());
 
         RuntimeException failure = new IllegalStateException("port closed");
         port.failure = failure;
@@ -107,6 +107,6 @@ public class WebBridgeCallbackTest {
         assertSame(failure, ((ResultFailure) done.get()).exception);
 
         callback.label = 2;
-        assertThrows(IllegalStateException.class, () -> callback.invokeSuspend(UnitValue.INSTANCE));
+        assertThrows(IllegalStateException.class, () -> callback.invokeSuspend(Unit.INSTANCE));
     }
 }
