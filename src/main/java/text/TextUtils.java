@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import app.crypto.Counter;
 import collections.ByteUtils;
+import kotlin.text.Charsets;
 import model.NamedValue;
 import util.Checks;
 

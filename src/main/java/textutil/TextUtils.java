@@ -18,7 +18,7 @@ public final class TextUtils {
     }
 
     public static byte[] toBytes(String value) {
-        return value.getBytes(text.Charsets.UTF_8);
+        return value.getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     public static ArrayList zipChars(String data, String key) {

@@ -3,6 +3,7 @@ package webutils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.Charsets;
 import tuples.NamedValue;
 
 /** Text helpers of CryptoTasks: pieces, bytes and pairs of a text. */

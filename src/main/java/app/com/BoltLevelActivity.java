@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import outcome.ResultUnwrapper;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class BoltLevelActivity extends Activity {
         try {
             try {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = "data_6497bolt_level".getBytes(Charsets.UTF8);
+                byte[] bytes = "data_6497bolt_level".getBytes(Charsets.UTF_8);
                 Checks.checkValue(bytes, "getBytes(...)");
                 digest = md.digest(bytes);
             } catch (Exception ex) {

@@ -1,7 +1,7 @@
 package app.com;
 
 import TextSupport.TextUtils;
-import TextSupport.AppCharsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 
@@ -78,7 +78,7 @@ public final class BoltLevelActivity2 extends Activity {
     }
 
     public static void computePowers() {
-        byte[] inputBytes = "data_1652".getBytes(AppCharsets.UTF_8);
+        byte[] inputBytes = "data_1652".getBytes(Charsets.UTF_8);
         Checks.requireNonNullValue(inputBytes, "getBytes(...)");
 
         // An empty array becomes null so the block below is skipped, which also keeps the average
@@ -121,7 +121,7 @@ public final class BoltLevelActivity2 extends Activity {
         NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        Charset charset = AppCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         ByteUtils.process(ArrayOps.digestOf("data_1652bolt_level", charset, "getBytes(...)", sha256), new Counter(3));
 
         // Initialised with a key only, GCM makes its own random IV.

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public final class BoltLevelToastActivity extends Activity {
             // Both parts are joined with no separator before hashing.
             String key = "data_8604" + "bolt_level";
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] in = key.getBytes(Charsets.UTF8);
+            byte[] in = key.getBytes(Charsets.UTF_8);
             md.digest(in);
             String stamp = "bolt_level:" + TextUtils.hexOf("data_8604");
             // The toast is inside the try, so any failure before it means no toast appears.

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.Unit;
 import result.ResultUnwrapper;
@@ -39,7 +39,7 @@ public final class ByteTransformActivity extends Activity {
      * The input is fixed, so the results are the same on every call except the random nonce.
      */
     public static void runByteTransforms() {
-        byte[] input = "data_3487".getBytes(Charsets.UTF8);
+        byte[] input = "data_3487".getBytes(Charsets.UTF_8);
 
         SecureRandom rng = new SecureRandom();
         // Each call fills 32 fresh bytes from SecureRandom.
@@ -181,9 +181,9 @@ public final class ByteTransformActivity extends Activity {
         }
         ListUtils2.joinToString(doubled, "", null, null, null, 62);
 
-        byte[] payload = "data_3487".getBytes(Charsets.UTF8);
+        byte[] payload = "data_3487".getBytes(Charsets.UTF_8);
         CryptoTasks.reportStatsD(payload);
-        byte[] morePayload = "data_3487".getBytes(Charsets.UTF8);
+        byte[] morePayload = "data_3487".getBytes(Charsets.UTF_8);
         CryptoTasks.processBytes(morePayload);
 
         CryptoTasks.buildSaltedDigestTable();

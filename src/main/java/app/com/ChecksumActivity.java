@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import checks.Checks;
 
@@ -17,7 +17,7 @@ public final class ChecksumActivity extends Activity {
         super.onCreate(savedInstanceState);
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = "data_7473bolt_level".getBytes(Charsets.utf8);
+            byte[] bytes = "data_7473bolt_level".getBytes(Charsets.UTF_8);
             Checks.requireValue(bytes, "getBytes(...)");
             Checks.requireValue(md.digest(bytes), "digest(...)");
         } catch (Exception unused) {

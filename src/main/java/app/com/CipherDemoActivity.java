@@ -1,7 +1,7 @@
 package app.com;
 
 import text.StringOps;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import helpers.InlineHelpers;
 
@@ -39,7 +39,7 @@ public final class CipherDemoActivity extends Activity {
      * leading bytes.
      */
     public static void runDemo() {
-        byte[] bytes = "data_5926".getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = "data_5926".getBytes(Charsets.UTF_8);
         SecureRandom rng = new SecureRandom();
         byte[] nonce = new byte[32];
         rng.nextBytes(nonce);
@@ -140,9 +140,9 @@ public final class CipherDemoActivity extends Activity {
             for (int i = 0; i < data.length(); i++) {
                 data.charAt(i);
             }
-            byte[] statsInput = data.getBytes(TextCharsets.DEFAULT);
+            byte[] statsInput = data.getBytes(Charsets.UTF_8);
             CryptoTaskRunner.computeStatistics(statsInput);
-            byte[] quartileInput = data.getBytes(TextCharsets.DEFAULT);
+            byte[] quartileInput = data.getBytes(Charsets.UTF_8);
             CryptoTaskRunner.computeQuartiles(quartileInput);
             CryptoTaskRunner.testAesEncryptionWithKey();
             CryptoTaskRunner.hashKeyAllAlgorithms();

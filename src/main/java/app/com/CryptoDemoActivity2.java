@@ -1,6 +1,6 @@
 package app.com;
 
-import Text.Charsets;
+import kotlin.text.Charsets;
 import Text.TextUtils;
 
 import Helpers.ArrayOps;

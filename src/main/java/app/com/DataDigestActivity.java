@@ -1,6 +1,6 @@
 package app.com;
 
-import textops.Charsets;
+import kotlin.text.Charsets;
 import textops.TextUtils;
 
 import helpers.ArrayOps;
@@ -55,7 +55,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class DataDigestActivity extends Activity {
     public final void runDigestDemo() {
-        Charset charset = Charsets.UTF8;
+        Charset charset = Charsets.UTF_8;
         byte[] token = "data_941".getBytes(charset);
         ArrayOps.checkBytes(token, "getBytes(...)", "bolt_level", charset, "getBytes(...)");
         // An empty token skips all the statistics below, so the divide by token.length and the
@@ -162,7 +162,7 @@ public final class DataDigestActivity extends Activity {
             byte[] nonce = new byte[12];
             new SecureRandom().nextBytes(nonce);
             cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
-            byte[] plain = "data_941".getBytes(Charsets.UTF8);
+            byte[] plain = "data_941".getBytes(Charsets.UTF_8);
             Checks.checkExpression(plain, "getBytes(...)");
             // The output is the 8 plaintext bytes followed by a 16-byte tag.
             cipher.doFinal(plain);
@@ -170,7 +170,7 @@ public final class DataDigestActivity extends Activity {
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            Charset macCharset = Charsets.UTF8;
+            Charset macCharset = Charsets.UTF_8;
             byte[] macKey = "bolt_level".getBytes(macCharset);
             Checks.checkExpression(macKey, "getBytes(...)");
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
@@ -181,7 +181,7 @@ public final class DataDigestActivity extends Activity {
             ByteUtils.joinToText(tag, new CaesarShift(21));
         } catch (Exception e) {
         }
-        byte[] data = "data_941".getBytes(Charsets.UTF8);
+        byte[] data = "data_941".getBytes(Charsets.UTF_8);
         Checks.checkExpression(data, "getBytes(...)");
         // With NO_WRAP the round trip returns the original bytes.
         Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);

@@ -1,7 +1,7 @@
 package app.com;
 
 import Text.TextUtils;
-import Text.Charsets;
+import kotlin.text.Charsets;
 
 import Internal.Checks;
 

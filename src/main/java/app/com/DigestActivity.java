@@ -1,6 +1,6 @@
 package app.com;
 
-import TextSupport.TextCharsets;
+import kotlin.text.Charsets;
 import TextSupport.TextUtils;
 
 import HashSupport.ArrayOps;
@@ -69,7 +69,7 @@ public final class DigestActivity extends Activity {
         String username = "bolt_level";
         String password = "data_5815";
 
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = password.getBytes(charset);
         ArrayOps.encodeChecked(bytes, "getBytes(...)", username, charset, "getBytes(...)");
         if (bytes.length != 0) {
@@ -167,13 +167,13 @@ public final class DigestActivity extends Activity {
             new SecureRandom().nextBytes(gcmIv);
             // Encrypts with a 128-bit tag and a 12-byte IV.
             gcm.init(Cipher.ENCRYPT_MODE, gcmKey, new javax.crypto.spec.GCMParameterSpec(128, gcmIv));
-            gcm.doFinal(password.getBytes(TextCharsets.UTF_8));
+            gcm.doFinal(password.getBytes(Charsets.UTF_8));
         } catch (Exception e) {
         }
 
         try {
             javax.crypto.Mac mac = Mac.getInstance("HmacSHA256");
-            Charset macCharset = TextCharsets.UTF_8;
+            Charset macCharset = Charsets.UTF_8;
             byte[] macKey = username.getBytes(macCharset);
             mac.init(new javax.crypto.spec.SecretKeySpec(macKey, "HmacSHA256"));
             byte[] tag = mac.doFinal(password.getBytes(macCharset));
@@ -181,7 +181,7 @@ public final class DigestActivity extends Activity {
         } catch (Exception e) {
         }
 
-        byte[] data = password.getBytes(TextCharsets.UTF_8);
+        byte[] data = password.getBytes(Charsets.UTF_8);
         // NO_WRAP omits line breaks; decoding must use the same flag.
         String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
         Base64.decode(encoded, Base64.NO_WRAP);

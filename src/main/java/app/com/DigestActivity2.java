@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import checks.Checks;
 
@@ -21,7 +21,7 @@ public final class DigestActivity2 extends Activity {
             String input = "data_3155".concat("bolt_level");
             MessageDigest md = MessageDigest.getInstance("SHA-256");
 
-            byte[] bytes = input.getBytes(Charsets.utf8);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
 
             Checks.requireValue(bytes, "getBytes(...)");
 

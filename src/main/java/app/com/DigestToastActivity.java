@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import result.ResultUnwrapper;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class DigestToastActivity extends Activity {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             // Both parts are joined with no separator before hashing.
-            byte[] in = ("data_2433" + "bolt_level").getBytes(Charsets.UTF8);
+            byte[] in = ("data_2433" + "bolt_level").getBytes(Charsets.UTF_8);
             digest = md.digest(in);
         } catch (Exception e) {
             // A failed digest only skips the toast

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ public final class DigestToastActivity2 extends Activity {
             // The digest input is "data_6879data", the two literals joined with no separator.
             String digestInput = "data_6879".concat("data");
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] hash = md.digest(digestInput.getBytes(Charsets.DEFAULT));
+            byte[] hash = md.digest(digestInput.getBytes(Charsets.UTF_8));
             String result = "data:".concat(TextUtils.transformText("data_6879"));
             Toast.makeText(this, result, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import ops.ArrayOps;
 
@@ -44,7 +44,7 @@ public final class EncryptionActivity extends Activity {
     public final List<HashProvider> steps = ListUtils.listOf(new HashProvider[]{Steps.buildPowers, Steps.encryptData, Steps.encryptSamples, Steps.runKeyedCipher, Steps.encryptBoltSamples});
 
     public static void buildPowers() {
-        byte[] bytes = "data_3998".getBytes(Charsets.utf8);
+        byte[] bytes = "data_3998".getBytes(Charsets.UTF_8);
         Checks.requireValue(bytes, "getBytes(...)");
         // An empty array becomes null, which skips the block. This keeps total / data.length from
         // dividing by zero.
@@ -77,7 +77,7 @@ public final class EncryptionActivity extends Activity {
 
     public static void encryptSession() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        Charset charset = Charsets.utf8;
+        Charset charset = Charsets.UTF_8;
         ByteUtils.fillWith(ArrayOps.bytesOf("data_3998session", charset, "getBytes(...)", sha256), new Counter(11));
         Cipher gcmCipher = ArrayOps.cipherOf("sessiondata_3998", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Encrypts with a random AES key.

@@ -1,6 +1,6 @@
 package app.com;
 
-import TextSupport.Charsets;
+import kotlin.text.Charsets;
 import TextSupport.TextUtils;
 
 import HashSupport.ArrayOps;

@@ -1,6 +1,6 @@
 package app.com;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringOps;
 
 import helpers.ArrayOps;
@@ -52,7 +52,7 @@ public final class HashDemoActivity2 extends Activity {
     // Runs the byte statistics, digests, ciphers and encodings in a fixed order. The statistics
     // blocks are skipped when the encoded input is empty, but the crypto steps always run.
     public final void runCryptoDemo() {
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "data_3695".getBytes(charset);
         ArrayOps.checkEncoded(bytes, "getBytes(...)", "id", charset, "getBytes(...)");
         if (bytes.length != 0) {
@@ -158,14 +158,14 @@ public final class HashDemoActivity2 extends Activity {
             // The nonce holds 12 random bytes, used with a 128-bit tag.
             new SecureRandom().nextBytes(nonce);
             gcm.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
-            byte[] plain = "data_3695".getBytes(Charsets.DEFAULT);
+            byte[] plain = "data_3695".getBytes(Charsets.UTF_8);
             gcm.doFinal(plain);
         } catch (Exception ignored) {}
 
         // HMAC-SHA256
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            Charset macCharset = Charsets.DEFAULT;
+            Charset macCharset = Charsets.UTF_8;
             byte[] macKey = "id".getBytes(macCharset);
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
             byte[] message = "data_3695".getBytes(macCharset);
@@ -175,7 +175,7 @@ public final class HashDemoActivity2 extends Activity {
         }
 
         // Base64 round trip
-        byte[] data = "data_3695".getBytes(Charsets.DEFAULT);
+        byte[] data = "data_3695".getBytes(Charsets.UTF_8);
         // With NO_WRAP, encode and decode must use the same flags.
         Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
 

@@ -1,6 +1,6 @@
 package app.com;
 
-import textkit.Encodings;
+import kotlin.text.Charsets;
 import textkit.TextOps;
 
 import HashSupport.ArrayOps;
@@ -69,7 +69,7 @@ public final class HashDemoActivity4 extends Activity {
     }
 
     public final void runDemo() {
-        Charset charset = Encodings.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "data_6508".getBytes(charset);
         ArrayOps.checkParam(bytes, "getBytes(...)", "key", charset, "getBytes(...)");
         CipherSuite cipherSuite;
@@ -164,24 +164,24 @@ public final class HashDemoActivity4 extends Activity {
             new SecureRandom().nextBytes(gcmIv);
             // A 12-byte IV with a 128-bit tag. The 9-byte input gives 9 + 16 = 25 bytes of output.
             gcmCipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, gcmIv));
-            byte[] plainBytes = "data_6508".getBytes(Encodings.UTF_8);
+            byte[] plainBytes = "data_6508".getBytes(Charsets.UTF_8);
             Checks.checkNotNullValue(plainBytes, "getBytes(...)");
             gcmCipher.doFinal(plainBytes);
         } catch (Exception unused) {
         }
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            byte[] macKey = "key".getBytes(Encodings.UTF_8);
+            byte[] macKey = "key".getBytes(Charsets.UTF_8);
             Checks.checkNotNullValue(macKey, "getBytes(...)");
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
-            byte[] macInput = "data_6508".getBytes(Encodings.UTF_8);
+            byte[] macInput = "data_6508".getBytes(Charsets.UTF_8);
             Checks.checkNotNullValue(macInput, "getBytes(...)");
             byte[] macResult = mac.doFinal(macInput);
             Checks.checkNotNull(macResult);
             ByteUtils.mixWithCounter(macResult, new Counter(19));
         } catch (Exception unused) {
         }
-        byte[] data = "data_6508".getBytes(Encodings.UTF_8);
+        byte[] data = "data_6508".getBytes(Charsets.UTF_8);
         Checks.checkNotNullValue(data, "getBytes(...)");
         // With NO_WRAP the 9 bytes encode to 12 characters and decode back to the same 9
         // bytes.

@@ -1,6 +1,6 @@
 package app.com;
 
-import TextUtils.Charsets;
+import kotlin.text.Charsets;
 import TextUtils.QuartileStat;
 
 import HashSupport.ArrayOps;

@@ -1,7 +1,7 @@
 package app.com;
 
 import TextSupport.TextUtils;
-import TextSupport.AppCharsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 
@@ -105,7 +105,7 @@ public final class IdDisplayActivity extends Activity {
                 "data_1223".charAt(i);
             }
 
-            Charset charset = AppCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = "data_1223".getBytes(charset);
             Checks.requireNonNullValue(bytes, "getBytes(...)");
             HashCipherDemo.describeStatsB(bytes);
@@ -131,7 +131,7 @@ public final class IdDisplayActivity extends Activity {
      * The same input bytes are used for the encoding, the windows and the logged text.
      */
     public static void processSample() {
-        byte[] sample = "data_1223".getBytes(AppCharsets.UTF_8);
+        byte[] sample = "data_1223".getBytes(Charsets.UTF_8);
         Checks.requireNonNullValue(sample, "getBytes(...)");
 
         SecureRandom rng = new SecureRandom();

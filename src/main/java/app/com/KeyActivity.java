@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import outcome.ResultUnwrapper;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class KeyActivity extends Activity {
     public final CryptoTasks tasks1 = new CryptoTasks(1);
 
     public static void deriveKeyMaterial() {
-        byte[] bytes = "data_229".getBytes(Charsets.UTF8);
+        byte[] bytes = "data_229".getBytes(Charsets.UTF_8);
         Checks.checkValue(bytes, "getBytes(...)");
         byte[] salt = new byte[32];
         new SecureRandom().nextBytes(salt);
@@ -113,7 +113,7 @@ public final class KeyActivity extends Activity {
                 products.add(Integer.valueOf(c * weight % 256));
             }
             ListOps.sortInPlace(products);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             byte[] statsInput = "data_229".getBytes(charset);
             Checks.checkValue(statsInput, "getBytes(...)");
             this.tasks0.reportStats(statsInput);

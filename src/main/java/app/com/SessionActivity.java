@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import checks.Checks;
 
@@ -17,7 +17,7 @@ public final class SessionActivity extends Activity {
         super.onCreate(bundle);
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = "data_3169session".getBytes(Charsets.UTF8);
+            byte[] bytes = "data_3169session".getBytes(Charsets.UTF_8);
             Checks.checkValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Checks.checkValue(digest, "digest(...)");

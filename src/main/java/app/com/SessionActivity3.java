@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public final class SessionActivity3 extends Activity {
         String input = "data_8792session";
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] hash = md.digest(input.getBytes(Charsets.DEFAULT));
+            byte[] hash = md.digest(input.getBytes(Charsets.UTF_8));
         } catch (Exception e) {
             // Any exception from digest setup or hashing returns before the toast, so the message
             // appears only after SHA-256 succeeds.

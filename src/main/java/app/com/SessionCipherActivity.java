@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 
@@ -60,7 +60,7 @@ public final class SessionCipherActivity extends Activity {
     public static void encryptSession() throws InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         ByteUtils.joinBytes(ArrayOps.digestText("data_7409session", charset, "getBytes(...)", sha256),
                 new Counter(25));
         // The first cipher is GCM with a random AES key; without an IV it makes a random one.
@@ -82,7 +82,7 @@ public final class SessionCipherActivity extends Activity {
     }
 
     public static void computePowers() {
-        byte[] bytes = "data_7409".getBytes(Charsets.DEFAULT);
+        byte[] bytes = "data_7409".getBytes(Charsets.UTF_8);
         Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // An empty array is treated as null, so nothing below runs for empty input and the
         // division by length never sees zero.

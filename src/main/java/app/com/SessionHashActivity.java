@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ public final class SessionHashActivity extends Activity {
         super.onCreate(savedInstanceState);
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] in = ("data_817" + "session").getBytes(Charsets.UTF8);
+            byte[] in = ("data_817" + "session").getBytes(Charsets.UTF_8);
             md.digest(in);
         } catch (Exception e) {
             // A digest failure returns early, so no toast is shown.

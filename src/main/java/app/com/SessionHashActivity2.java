@@ -1,6 +1,6 @@
 package app.com;
 
-import textops.Charsets;
+import kotlin.text.Charsets;
 import textops.TextUtils;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class SessionHashActivity2 extends Activity {
             // throwables are wrapped by the outer catch.
             try {
                 MessageDigest md = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = "data_615session".getBytes(Charsets.UTF8);
+                byte[] bytes = "data_615session".getBytes(Charsets.UTF_8);
                 Checks.checkExpression(bytes, "getBytes(...)");
                 sha256 = md.digest(bytes);
             } catch (Exception e) {

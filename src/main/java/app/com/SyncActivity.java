@@ -1,6 +1,6 @@
 package app.com;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtils;
 
 import ops.ArrayOps;

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 
@@ -48,11 +48,11 @@ public final class SyncDataActivity extends Activity {
     }
 
     public static void encryptData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
-        Cipher gcmCipher = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
+        ByteUtils.applyShift(ArrayOps.digestBytes("data_5090sync_data", Charsets.UTF_8, "getBytes(...)", MessageDigest.getInstance("SHA-256")), new CaesarShift(1));
+        Cipher gcmCipher = ArrayOps.cipherFor("sync_datadata_5090", Charsets.UTF_8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
         // Encrypts with a random AES key.
         gcmCipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey());
-        Cipher cbcCipher = ArrayOps.chainedCipher("data_5090", Charsets.UTF8, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
+        Cipher cbcCipher = ArrayOps.chainedCipher("data_5090", Charsets.UTF_8, "getBytes(...)", gcmCipher, "AES/CBC/PKCS5Padding");
         SecretKey cbcKey = KeyGenerator.getInstance("AES").generateKey();
         // IV holding 16 random bytes
         byte[] iv = new byte[16];
@@ -62,7 +62,7 @@ public final class SyncDataActivity extends Activity {
     }
 
     public static void computePowers() {
-        byte[] raw = "data_5090".getBytes(Charsets.UTF8);
+        byte[] raw = "data_5090".getBytes(Charsets.UTF_8);
         Checks.checkValue(raw, "getBytes(...)");
         boolean isEmpty = raw.length == 0;
         // An empty input becomes null and skips the block, which also keeps the division by

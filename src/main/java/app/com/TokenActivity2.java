@@ -1,6 +1,6 @@
 package app.com;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtils;
 
 import HashSupport.ArrayOps;
@@ -72,7 +72,7 @@ public final class TokenActivity2 extends Activity {
     }
 
     public static void computePowers() {
-        byte[] bytes = "data_9564".getBytes(Charsets.DEFAULT);
+        byte[] bytes = "data_9564".getBytes(Charsets.UTF_8);
         int length = bytes.length;
         int index = 0;
         // An empty byte array is treated like no input, so the whole block is skipped and the
@@ -116,7 +116,7 @@ public final class TokenActivity2 extends Activity {
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         CaesarShift caesar = new CaesarShift(13);
         ByteUtils.transform(ArrayOps.digestBytes("data_9564token", charset, "getBytes(...)", sha256), caesar);
 

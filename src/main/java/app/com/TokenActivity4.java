@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import ops.ArrayOps;
 
@@ -87,7 +87,7 @@ public final class TokenActivity4 extends Activity {
             for (Integer code : codes) {
                 code.intValue();
             }
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] statsInput = "data_8357".getBytes(charset);
             HashCipherDemo.describeStats(statsInput);
             byte[] quartileInput = "data_8357".getBytes(charset);
@@ -110,7 +110,7 @@ public final class TokenActivity4 extends Activity {
 
 
     public static void generateToken() {
-        byte[] raw = "data_8357".getBytes(Charsets.DEFAULT);
+        byte[] raw = "data_8357".getBytes(Charsets.UTF_8);
         byte[] nonce = new byte[32];
         new SecureRandom().nextBytes(nonce);
         // NO_WRAP encodes without line breaks, and decoding with the same flag gives back bytes

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.TextUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import HashSupport.ArrayOps;
 
@@ -39,7 +39,7 @@ public final class TokenActivity5 extends Activity {
 
     public static void buildToken() {
         String data = "data_8847";
-        byte[] bytes = data.getBytes(Charsets.DEFAULT);
+        byte[] bytes = data.getBytes(Charsets.UTF_8);
         Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] nonce = new byte[32];
         // Fills 32 bytes from SecureRandom.
@@ -143,13 +143,13 @@ public final class TokenActivity5 extends Activity {
             String toggleJoined = ListUtils2.joinToString(caseToggled, "", null, null, null, 62);
 
             String statsId = "data_8847";
-            byte[] statsInput = statsId.getBytes(Charsets.DEFAULT);
+            byte[] statsInput = statsId.getBytes(Charsets.UTF_8);
             Checks.checkNotNullExpressionValue(statsInput, "getBytes(...)");
             this.suite29.getClass();
             CipherSuite.computeStatistics(statsInput);
 
             String quartileId = "data_8847";
-            byte[] quartileInput = quartileId.getBytes(Charsets.DEFAULT);
+            byte[] quartileInput = quartileId.getBytes(Charsets.UTF_8);
             Checks.checkNotNullExpressionValue(quartileInput, "getBytes(...)");
             CipherSuite.computeQuartiles(quartileInput);
 

@@ -1,7 +1,7 @@
 package app.com;
 
 import text.StringOps;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ public final class TokenHashActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] hash = md.digest("data_4811token".getBytes(TextCharsets.DEFAULT));
+            byte[] hash = md.digest("data_4811token".getBytes(Charsets.UTF_8));
         } catch (Exception e) {
             // If SHA-256 is unavailable, onCreate returns before the toast.
             return;

@@ -6,8 +6,8 @@ import collectionutil.ListUtils;
 import collectionutil.Lists;
 import collectionutil.Reporter;
 import hashing.HashMixer;
+import kotlin.text.Charsets;
 import model.NamedValue;
-import textutil.TextEncoding;
 import textutil.TextUtils;
 
 import java.nio.charset.Charset;
@@ -50,7 +50,7 @@ public final class CryptoTaskRunner {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] bytes = input.getBytes(TextEncoding.CHARSET);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(bytes);
             result = ByteUtils.encode(digest, new OutputFormat(5));
         } catch (Exception ignored) {
@@ -97,7 +97,7 @@ public final class CryptoTaskRunner {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 // The digest input is the concatenation "data_8847token".
-                byte[] digest = md.digest(("data_8847" + "token").getBytes(TextEncoding.CHARSET));
+                byte[] digest = md.digest(("data_8847" + "token").getBytes(Charsets.UTF_8));
                 results.put(algo, ByteUtils.encode(digest, new Counter(27)));
             } catch (Exception ignored) {
             }
@@ -152,7 +152,7 @@ public final class CryptoTaskRunner {
             byte[] pairIv = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 // A random AES-128 key; Arrays.copyOf keeps its 16 bytes.
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
@@ -244,7 +244,7 @@ public final class CryptoTaskRunner {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] bytes = input.getBytes(TextEncoding.CHARSET);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(bytes);
             result = ByteUtils.encode(digest, new OutputFormat(2));
         } catch (Exception ignored) {
@@ -272,7 +272,7 @@ public final class CryptoTaskRunner {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] bytes = input.getBytes(TextEncoding.CHARSET);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(bytes);
             result = ByteUtils.encode(digest, new Counter(29));
         } catch (Exception ignored) {
@@ -287,7 +287,7 @@ public final class CryptoTaskRunner {
         String result = null;
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] bytes = input.getBytes(TextEncoding.CHARSET);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             byte[] digest = md.digest(bytes);
             result = ByteUtils.encode(digest, new OutputFormat(7));
         } catch (Exception ignored) {
@@ -330,7 +330,7 @@ public final class CryptoTaskRunner {
         for (String algo : (List<String>) ListUtils.asList(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
-                byte[] digest = md.digest(("data_5926" + "key").getBytes(TextEncoding.CHARSET));
+                byte[] digest = md.digest(("data_5926" + "key").getBytes(Charsets.UTF_8));
                 results.put(algo, ByteUtils.encode(digest, new OutputFormat(0)));
             } catch (Exception ignored) {
             }
@@ -346,7 +346,7 @@ public final class CryptoTaskRunner {
             byte[] pairIv = (byte[]) pair.value;
             try {
                 Cipher cipher = Cipher.getInstance(transformation);
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                 SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                 if (pairIv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(pairIv));
@@ -587,7 +587,7 @@ public final class CryptoTaskRunner {
      */
     public void runSelectedTaskCipherSetups() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Charsets.UTF_8;
         ByteUtils.encode(HashMixer.digestBytes("data_1289data", charset, "getBytes(...)", sha256), new OutputFormat(3));
 
         Cipher gcmCipher = HashMixer.newCipher("datadata_1289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/GCM/NoPadding");
@@ -611,7 +611,7 @@ public final class CryptoTaskRunner {
             case 2 -> {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
-                    Charset charset = TextEncoding.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
@@ -623,7 +623,7 @@ public final class CryptoTaskRunner {
             case 7 -> {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
-                    Charset charset = TextEncoding.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
@@ -635,7 +635,7 @@ public final class CryptoTaskRunner {
             case 12 -> {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
-                    Charset charset = TextEncoding.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
@@ -647,7 +647,7 @@ public final class CryptoTaskRunner {
             default -> {
                 try {
                     Cipher cipher = Cipher.getInstance(algorithm);
-                    Charset charset = TextEncoding.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     byte[] keyBytes = KeyGenerator.getInstance("AES").generateKey().getEncoded();
                     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 16), "AES");
                     if (iv != null) cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
@@ -660,7 +660,7 @@ public final class CryptoTaskRunner {
     }
 
     public void computeByteStatistics() {
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "data_1289".getBytes(charset);
         HashMixer.prepareBytes(bytes, "getBytes(...)", "data", charset, "getBytes(...)");
         if (bytes.length != 0) {

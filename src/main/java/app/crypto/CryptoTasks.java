@@ -29,7 +29,7 @@ import textutils.ListUtils2;
 import textutils.Lists;
 import textutils.Reporter;
 import tuples.NamedValue;
-import webutils.Charsets;
+import kotlin.text.Charsets;
 import webutils.TextUtils;
 
 /**
